@@ -1,0 +1,11 @@
+package uxz.bou.app.adapter
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Item-type resolver whose result never depends on model or position.
+ */
+class GetLotteryRankingLayout2(private val layout: Int) :
+    Lambda<Int>(2), Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int) = layout
+}

@@ -1,0 +1,6 @@
+package uxz.bou.app.api
+
+import com.drake.net.reflect.TypeToken
+
+/** 申请列表数据类型 */
+class ApplyListGangTypeToken : TypeToken<BaseBean<BaseSubData<ApplyData>>>()

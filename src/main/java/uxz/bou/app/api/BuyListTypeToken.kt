@@ -1,0 +1,6 @@
+package uxz.bou.app.api
+
+import com.drake.net.reflect.TypeToken
+
+//充值
+class BuyListTypeToken: TypeToken<BaseBean<PayListBean>>()

@@ -1,0 +1,8 @@
+package uxz.bou.app.api
+
+import com.drake.net.reflect.TypeToken
+
+/**
+ * The payload is typed Any, so no specific bean is mapped.
+ */
+class DaySignTypeToken :TypeToken<BaseBean<Any>>()

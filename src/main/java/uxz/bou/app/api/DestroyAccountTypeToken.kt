@@ -1,0 +1,6 @@
+package uxz.bou.app.api
+
+import com.drake.net.reflect.TypeToken
+
+//注销接口
+class DestroyAccountTypeToken: TypeToken<BaseBean<Any>>()

@@ -1,0 +1,6 @@
+package uxz.bou.app.api
+
+import com.drake.net.reflect.TypeToken
+
+//玩一抽
+class FarmLotteryTypeToken: TypeToken<BaseBean<StartFarmLottery>>()

@@ -1,0 +1,6 @@
+package uxz.bou.app.api
+
+data class PkAgreeBean(
+    val strRoomId: String,
+    val userId: Int
+)

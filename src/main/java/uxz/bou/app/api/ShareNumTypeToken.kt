@@ -1,0 +1,8 @@
+package uxz.bou.app.api
+
+import com.drake.net.reflect.TypeToken
+
+/**
+ * Data is typed as Any; no model class is bound for this response.
+ */
+class ShareNumTypeToken : TypeToken<BaseBean<Any>>()

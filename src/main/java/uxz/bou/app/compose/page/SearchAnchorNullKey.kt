@@ -1,0 +1,8 @@
+package uxz.bou.app.compose.page
+
+/**
+ * Returns null for every item; the argument is never read.
+ */
+private object SearchAnchorNullKey : (Any) -> Any? {
+override fun invoke(item: Any): Any? = null
+}

@@ -1,0 +1,131 @@
+package uxz.bou.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drake.brv.PageRefreshLayout;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import uxz.bou.app.R;
+import uxz.bou.app.widght.StatusBarView;
+
+/**
+ * Binding for the activity_my_extend_log layout. Every field is non-null once bind returns, and
+ * main and getRoot refer to the same view.
+ */
+public final class ActivityMyExtendLogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeConstraintLayout clLog;
+
+  @NonNull
+  public final ShapeLinearLayout llLog;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final PageRefreshLayout refreshLayout;
+
+  @NonNull
+  public final StatusBarView title;
+
+  private ActivityMyExtendLogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeConstraintLayout clLog, @NonNull ShapeLinearLayout llLog,
+      @NonNull ConstraintLayout main, @NonNull RecyclerView recyclerView,
+      @NonNull PageRefreshLayout refreshLayout, @NonNull StatusBarView title) {
+    this.rootView = rootView;
+    this.clLog = clLog;
+    this.llLog = llLog;
+    this.main = main;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyExtendLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyExtendLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout parameters, and attaching happens below, so bind receives
+    // the layout root. A true flag with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.activity_my_extend_log, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyExtendLogBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported by name.
+    int id;
+    missingId: {
+      // clLog and llLog are checked before main is taken. So if one of them is missing, it is
+      // reported even when the root is not a ConstraintLayout.
+      id = R.id.clLog;
+      ShapeConstraintLayout clLog = ViewBindings.findChildViewById(rootView, id);
+      if (clLog == null) {
+        break missingId;
+      }
+
+      id = R.id.llLog;
+      ShapeLinearLayout llLog = ViewBindings.findChildViewById(rootView, id);
+      if (llLog == null) {
+        break missingId;
+      }
+
+      // main is the root itself, which findChildViewById never returns, so the root is cast. A
+      // ClassCastException here can only occur after clLog and llLog were found.
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      StatusBarView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ActivityMyExtendLogBinding((ConstraintLayout) rootView, clLog, llLog, main,
+          recyclerView, refreshLayout, title);
+    }
+    // id still holds the first lookup that failed, and its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

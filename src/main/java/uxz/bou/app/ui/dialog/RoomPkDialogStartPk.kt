@@ -1,0 +1,59 @@
+package uxz.bou.app.ui.dialog
+
+import android.widget.TextView
+import com.pelsafen.extension.checkInt
+import com.pelsafen.extension.gone
+import com.pelsafen.utils.GsonUtil
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import per.goweii.layer.dialog.DialogLayer
+import uxz.bou.app.api.PkBean
+import uxz.bou.app.api.SjPkBean
+import uxz.bou.app.api.StartPkBean
+import uxz.bou.app.api.startPkApi
+import uxz.bou.app.api.startWaitApi_new
+import uxz.bou.app.utils.Tool
+
+internal suspend fun runStartPk(
+  scope: CoroutineScope,
+  roomId: String,
+  callback: (Int, Int, Int, Int, Int, ArrayList<PkBean>) -> Unit,
+  mode: Ref.IntRef,
+  layer: DialogLayer,
+  sure: TextView
+) {
+  // Any code other than 1, or missing data, takes the failure branch.
+  val withData =
+    startWaitApi_new(scope, roomId).takeIf { it.code == 1 }?.data as SjPkBean?
+  if (withData != null) {
+    val startPkBean = withData.live_id
+    val roomId2 = roomId
+    Tool.setStartUserId(withData.user_id)
+    val listOf = ArrayList<ArrayList<Int>>()
+    // The groups are [[own],[opponent]]. For roomId "5" and live_id "8", the request gets "5,8"
+    // and [[5],[8]].
+    listOf.add(arrayListOf(roomId2.toInt()))
+    listOf.add(arrayListOf(checkInt(startPkBean)))
+    val pkBean =
+      startPkApi(scope, roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data as StartPkBean?
+    if (pkBean != null) {
+      Tool.setPkId(pkBean.id)
+      callback(
+        6,
+        10,
+        1,
+        2,
+        mode.element,
+        arrayListOf(PkBean(checkInt(withData.user_id), checkInt(startPkBean), "", ""))
+      )
+      layer.dismiss()
+    }
+  } else {
+    // On failure, sure is hidden, -2 is reported with a placeholder whose ids are -1, and the
+    // dialog closes.
+    sure.gone()
+    callback(-2, 10, 1, 2, mode.element, arrayListOf(PkBean(-1, -1, "", "")))
+    layer.dismiss()
+  }
+
+}

@@ -1,0 +1,10 @@
+package uxz.bou.app.ui.dialog.game.ug
+
+import com.drake.net.reflect.TypeToken
+import uxz.bou.app.api.BaseBean
+import uxz.bou.app.api.BaseSubData
+
+/**
+ * Has the same shape as ShoppingMyOrderType: paged MallIndexDataItem responses.
+ */
+class MyOrderType: TypeToken<BaseBean<BaseSubData<MallIndexDataItem>>>()

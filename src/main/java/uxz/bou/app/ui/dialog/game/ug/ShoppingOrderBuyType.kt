@@ -1,0 +1,9 @@
+package uxz.bou.app.ui.dialog.game.ug
+
+import com.drake.net.reflect.TypeToken
+import uxz.bou.app.api.BaseBean
+
+/**
+ * Captures the BaseBean<OrderBuyIndexData> response type for runtime parsing.
+ */
+class ShoppingOrderBuyType: TypeToken<BaseBean<OrderBuyIndexData>>()

@@ -1,0 +1,35 @@
+package uxz.bou.app.ui.live
+
+import com.pelsafen.utils.SPUtil
+import kotlinx.coroutines.CoroutineScope
+import uxz.bou.app.api.liveUserInfoApi
+import uxz.bou.app.utils.Member
+
+class SetAdminInnerAction(
+    private val userId: Int,
+    private val type: Int,
+    private val viewModel: RoomViewModel,
+) {
+    /**
+     * Fetches the user from the server, sets the new admin flag and caches the user.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.run {
+        val liveUserInfoBean = liveUserInfoApi(
+            coroutineScope,
+            SPUtil["live_id", ""], "$userId", 3
+        )
+        liveUserInfoBean.data?.user?.is_admin = type
+        Member.setMember(liveUserInfoBean.data?.user)
+        // Type 1 sends system message 3; any other type sends 5.
+        if (type == 1) {
+            // Throws if the response has no user, even though setMember already received it.
+            sendSysMsg(3, liveUserInfoBean.data!!.user!!, "") {
+                setMsg(it)
+            }
+        } else {
+            sendSysMsg(5, liveUserInfoBean.data!!.user!!, "") {
+                setMsg(it)
+            }
+        }
+    }
+}
