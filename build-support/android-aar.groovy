@@ -141,7 +141,7 @@ new File(compatRes, 'compat_attrs.xml').write('<resources>\n' + compatAttrs.coll
 def genDir = new File(target, 'generated-sources/aapt'); genDir.deleteDir(); genDir.mkdirs()
 def symDir = new File(target, 'aapt'); symDir.mkdirs()
 def apk = new File(target, 'resources.ap_')
-def cmd = [aapt, 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
+def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', frameworkRes.path, '-F', apk.path, '-J', genDir.path,
            '--output-text-symbols', symDir.path]
 if (props['android.extraPackages']) cmd += ['--extra-packages', props['android.extraPackages']]
