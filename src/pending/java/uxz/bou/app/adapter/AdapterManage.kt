@@ -38,6 +38,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.pelsafen.ext.ActivityManager
 import com.pelsafen.ext.showRedTipDialog
@@ -374,7 +375,7 @@ fun RecyclerView.searchUserAdapter(): BindingAdapter {
             binding.follow.onClick(1000) {
                 // 取消关注或者进行关注逻辑
                 scopeNet {
-                    searchUserCoroutine(model, binding)
+                    searchUserFollowUpdate(this, model, binding)
                 }
             }
         }
@@ -647,7 +648,7 @@ fun tipOffImageAdapter(activity: FragmentActivity, rv: RecyclerView) = rv.linear
                     //添加
                     PictureSelector.create(activity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+                        .setSelectorUIStyle(PictureSelectorStyle().apply { windowAnimationStyle = PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle() })
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(5)
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
@@ -769,7 +770,7 @@ fun RecyclerView.findCommentAdapter(
                         // The load runs in the activity's lifecycleScope, so it is cancelled when
                         // the activity is destroyed.
                         act.lifecycleScope.launch {
-                            loadCommentChildren(model, bind)
+                            loadChildCommentsFirst(this, model, bind)
                         }
 
                     } else {
@@ -784,7 +785,7 @@ fun RecyclerView.findCommentAdapter(
                     bind.recCommentChild.visible()//展示回复列表
                     bind.tvShowAll.setText("收起全部回复")
                     act.lifecycleScope.launch {
-                        refreshCommentChildren(model, bind)
+                        loadChildCommentsSecond(this, model, bind)
                     }
 
                 }
