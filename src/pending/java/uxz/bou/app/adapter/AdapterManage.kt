@@ -14,6 +14,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
@@ -74,6 +75,7 @@ import java.time.temporal.ChronoUnit
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import per.goweii.layer.dialog.DialogLayer
 import uxz.bou.app.R
 import uxz.bou.app.api.AData
 import uxz.bou.app.api.AccountBean
@@ -84,11 +86,14 @@ import uxz.bou.app.api.BagGiftBean
 import uxz.bou.app.api.BeautifulID
 import uxz.bou.app.api.BeautifulIDPrice
 import uxz.bou.app.api.BlackData
+import uxz.bou.app.api.BuyShListBean
 import uxz.bou.app.api.CouponBean
 import uxz.bou.app.api.CoverLog
 import uxz.bou.app.api.DressData
+import uxz.bou.app.api.DressShopData
 import uxz.bou.app.api.EXBean
 import uxz.bou.app.api.EmojiLikePicData
+import uxz.bou.app.api.FansData
 import uxz.bou.app.api.FindCommentData
 import uxz.bou.app.api.FindData
 import uxz.bou.app.api.FollowData
@@ -118,8 +123,10 @@ import uxz.bou.app.api.MsgGift
 import uxz.bou.app.api.MyChildItem
 import uxz.bou.app.api.MyGuardData
 import uxz.bou.app.api.MyLoveData
+import uxz.bou.app.api.OnlineGuard
 import uxz.bou.app.api.PNumBean
 import uxz.bou.app.api.PhoneBean
+import uxz.bou.app.api.PkUser
 import uxz.bou.app.api.PrizeInfo
 import uxz.bou.app.api.PwLive
 import uxz.bou.app.api.Ranking
@@ -145,6 +152,7 @@ import uxz.bou.app.bean.RebateListItem
 import uxz.bou.app.bean.TongBean
 import uxz.bou.app.bean.TongLogBean
 import uxz.bou.app.bean.TongUserBean
+import uxz.bou.app.bean.UserBean
 import uxz.bou.app.bean.WeekRankingItem
 import uxz.bou.app.bean.WeekRankingItemItem
 import uxz.bou.app.databinding.EmojiListItemBinding
@@ -167,6 +175,7 @@ import uxz.bou.app.databinding.ItemEmojLikedBinding
 import uxz.bou.app.databinding.ItemEndBinding
 import uxz.bou.app.databinding.ItemExMoneyBinding
 import uxz.bou.app.databinding.ItemExtendLogBinding
+import uxz.bou.app.databinding.ItemFansListBinding
 import uxz.bou.app.databinding.ItemFeedbackTypeBinding
 import uxz.bou.app.databinding.ItemFindCommentBinding
 import uxz.bou.app.databinding.ItemFindCommentChildBinding
@@ -185,6 +194,7 @@ import uxz.bou.app.databinding.ItemLoveBinding
 import uxz.bou.app.databinding.ItemMedalListBinding
 import uxz.bou.app.databinding.ItemMessageListBinding
 import uxz.bou.app.databinding.ItemMineCommonUsedBinding
+import uxz.bou.app.databinding.ItemMineDressUpBinding
 import uxz.bou.app.databinding.ItemMineRealGuardBinding
 import uxz.bou.app.databinding.ItemMineRealLoveBinding
 import uxz.bou.app.databinding.ItemMoneyListBinding
@@ -206,6 +216,7 @@ import uxz.bou.app.databinding.ItemPh1Binding
 import uxz.bou.app.databinding.ItemPh22Binding
 import uxz.bou.app.databinding.ItemPh4Binding
 import uxz.bou.app.databinding.ItemPh4ItemBinding
+import uxz.bou.app.databinding.ItemPkFollowBinding
 import uxz.bou.app.databinding.ItemPkHeaderBinding
 import uxz.bou.app.databinding.ItemPopYgncGuardBinding
 import uxz.bou.app.databinding.ItemReceiveGiftListBinding
@@ -3981,4 +3992,147 @@ fun numberToMonth(num: Int): String {
     )
     // Only 1 to 12 get Chinese numerals. Other values fall back to digits, so 24 gives "24个月".
     return map[num]?.plus("个月") ?: "${num}个月"
+}
+
+/**
+ * 关注列表
+ */
+fun RecyclerView.followList(): BindingAdapter = linear().divider {
+    setDivider(20.dp)
+    orientation = DividerOrientation.VERTICAL
+}.setup {
+    addType<FollowData>(R.layout.item_follow_list)
+    onBind {
+        val model = getModel<FollowData>()
+        getBinding<ItemFollowListBinding>().apply {
+            ivAvatar.load(model.follow?.avatar_format)
+            tvName.text = model.follow?.nickname.pk(model.follow?.username.pk("未知"))
+            tvId.text = model.follow?.new_id?.toString().pk("未知")
+            tvUnfollow.text = if (model.is_mutual) "互相关注" else "已关注"
+        }
+    }
+}
+
+/**
+ * 粉丝列表
+ */
+fun RecyclerView.fansList(): BindingAdapter = linear().divider {
+    setDivider(20.dp)
+    orientation = DividerOrientation.VERTICAL
+}.setup {
+    addType<FansData>(R.layout.item_fans_list)
+    onBind {
+        val model = getModel<FansData>()
+        getBinding<ItemFansListBinding>().apply {
+            ivAvatar.load(model.fans.avatar_format)
+            tvName.text = model.fans.nickname.pk(model.fans.username.pk("未知"))
+            tvId.text = model.fans.new_id.toString()
+            // A fan followed back shows the mutual label; otherwise the button offers to follow back.
+            tvFollow.text = if (model.is_mutual) "互相关注" else "回关"
+            tvFollow.isSelected = !model.is_mutual
+        }
+    }
+}
+
+/**
+ * 装扮商城
+ * @param type 装扮类型
+ */
+fun RecyclerView.dressShop(type: Int): BindingAdapter = grid(3).divider {
+    setDivider(10.dp)
+    startVisible = true
+    orientation = DividerOrientation.VERTICAL
+}.divider {
+    setDivider(10.dp)
+    startVisible = true
+    orientation = DividerOrientation.HORIZONTAL
+}.setup {
+    singleMode = true
+    addType<DressShopData>(R.layout.item_mine_dress_up)
+    onBind {
+        val model = getModel<DressShopData>()
+        getBinding<ItemMineDressUpBinding>().apply {
+            ivIcon.load(model.image_format)
+            tvName.text = model.name
+            tvType.text = "${model.price}U币/${model.day}天"
+            if (model.mark.isNullOrEmpty()) {
+                tvTopType.gone()
+            } else {
+                tvTopType.visible()
+                tvTopType.text = model.mark
+            }
+        }
+    }
+}
+
+/**
+ * A list whose rows hand one number of the tapped model to the caller.
+ */
+class ShPickList<M : Any>(
+    val adapter: BindingAdapter,
+    @IdRes private val clickId: Int,
+    private val pick: BindingAdapter.(M) -> Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun setModels(models: List<M>?, callback: (Int) -> Unit) {
+        adapter.models = models
+        adapter.onClick(clickId) {
+            callback(adapter.pick(getModel<Any>() as M))
+        }
+    }
+}
+
+/**
+ * 守护列表: tapping a guard's avatar gives the guard's user id.
+ */
+fun RecyclerView.mineShList() = ShPickList<OnlineGuard>(shAdapter(), R.id.iv_thumb) { it.user_id }
+
+/**
+ * 守护套餐: one plan is checked at a time, and tapping a plan gives its id.
+ */
+fun RecyclerView.mineBeSh() = ShPickList<BuyShListBean>(shPriceAdapter(), R.id.parent) { plan ->
+    models?.forEach { (it as BuyShListBean).checked = it === plan }
+    notifyDataSetChanged()
+    plan.id
+}
+
+/**
+ * PK 组队: one slot per team seat, showing the seated player's avatar.
+ */
+fun RecyclerView.roomPkGroupAdapter(
+    slots: ArrayList<PkUser>,
+    layer: DialogLayer,
+    candidates: ArrayList<UserBean>,
+): BindingAdapter = linear(RecyclerView.HORIZONTAL).divider {
+    setDivider(10.dp)
+    orientation = DividerOrientation.VERTICAL
+}.setup {
+    addType<PkUser>(R.layout.item_pk_header)
+    onBind {
+        val model = getModel<PkUser>()
+        getBinding<ItemPkHeaderBinding>().header.load(model.header)
+    }
+}
+
+/**
+ * PK 组队候选人: tapping a row toggles its check.
+ */
+fun RecyclerView.roomPkSRAdapter(layer: DialogLayer, dialog: DialogLayer): BindingAdapter = linear().divider {
+    setDivider(1.dp, false)
+    setColor(Color.parseColor("#1A000000"))
+}.setup {
+    addType<UserBean>(R.layout.item_pk_follow)
+    onBind {
+        val model = getModel<UserBean>()
+        getBinding<ItemPkFollowBinding>().apply {
+            ivAvatar.load(model.avatar_format)
+            tvName.text = model.nickname.pk()
+            tvSing.text = model.bio
+            ch.isSelected = checkedPosition.contains(modelPosition)
+        }
+    }
+    onClick(R.id.chooseFriend) {
+        setChecked(modelPosition, !checkedPosition.contains(modelPosition))
+        notifyItemChanged(modelPosition)
+    }
 }
