@@ -1977,3 +1977,66 @@ suspend fun CoroutineScope.useGangConvene(live_id:String): BaseBean<Any> = try {
 } catch (e: Exception) {
     BaseBean()
 }
+
+/**
+ * 修改直播间标题、公告、真爱团名称
+ */
+suspend fun CoroutineScope.changeLiveTitleApi(liveId: String, title: String): BaseBean<Any> = try {
+    Post<BaseBean<Any>>("lives/changeLiveTitle") {
+        param("live_id", liveId)
+        param("title", title)
+    }.await()
+} catch (e: Exception) {
+    BaseBean()
+}
+
+suspend fun CoroutineScope.changeLiveNoticeApi(liveId: String, notice: String): BaseBean<Any> = try {
+    Post<BaseBean<Any>>("lives/changeLiveNotice") {
+        param("live_id", liveId)
+        param("notice", notice)
+    }.await()
+} catch (e: Exception) {
+    BaseBean()
+}
+
+suspend fun CoroutineScope.changeLiveLoveNameApi(liveId: String, loveName: String): BaseBean<Any> = try {
+    Post<BaseBean<Any>>("lives/changeLiveLoveName") {
+        param("live_id", liveId)
+        param("love_name", loveName)
+    }.await()
+} catch (e: Exception) {
+    BaseBean()
+}
+
+/**
+ * 每日签到任务（周签到列表与累计签到奖励）
+ */
+suspend fun CoroutineScope.daySignTask(): BaseBean<SignGetBean> = try {
+    Post<BaseBean<SignGetBean>>("day_task/daySignTask") { }.await()
+} catch (e: Exception) {
+    BaseBean()
+}
+
+/**
+ * 当前直播间信息（live_id 取自缓存），params 为附加参数
+ */
+suspend fun CoroutineScope.getRoomInfo(params: MutableMap<String, Any>): BaseBean<RoomInfoBean> = try {
+    Post<BaseBean<RoomInfoBean>>("lives/liveMultiplayerInfo") {
+        param("live_id", SPUtil.get("live_id", ""))
+        params.forEach { (key, value) -> param(key, value.toString()) }
+    }.await()
+} catch (e: Exception) {
+    BaseBean()
+}
+
+/**
+ * 穿戴/取消穿戴头像框
+ */
+suspend fun CoroutineScope.useFrameStore(id: Int, use: Int): BaseBean<Any> = try {
+    Post<BaseBean<Any>>("Dress/useAdornmentStore") {
+        param("user_adornment_id", id)
+        param("is_use", use)
+    }.await()
+} catch (e: Exception) {
+    BaseBean()
+}

@@ -56,7 +56,7 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
             } else {
                 showTime = sysTime.toString()
                 SPUtil[Tool.YOUNG_SHOW_TIME] = showTime
-                showYoungDialog(mActivity) { isSelect ->
+                mActivity.showYoungDialog { isSelect ->
                     if (isSelect) {
                         this.mActivity.start(YoungModeActivity::class.java)
                     }
@@ -79,7 +79,7 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
                 if (data.activity_status != 1) return@launch
                 if (data.day_sign_status != 1) {
                     SPUtil["QD_${UserManager.get()?.id}"] = dayOfYear().toString()
-                    signDayDialog(mActivity, data)
+                    mActivity.signDayDialog(data)
                 }
             }
         }

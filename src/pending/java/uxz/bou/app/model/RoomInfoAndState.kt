@@ -6,6 +6,6 @@ import uxz.bou.app.api.RoomInfoBean
 
 data class RoomInfoAndState(
     val roomInfo: BaseBean<RoomInfoBean>,
-    val state: BaseBean<IsBlackBean>,
+    val state: BaseBean<IsBlackBean?>,
     val time: Long,
 )

@@ -92,7 +92,7 @@ class RoomInfoViewModel(private val repository: RoomInfoRepository,private val m
         viewModelScope.launch {
             Tool.setNewInRoom(!isUpData)
             val baseBean = repository.getRoomInfo(roomId)
-            val data = baseBean.data
+            val data = baseBean?.data
             if (data != null) {
                 // Emit only if the response is for the room currently stored as live_id; answers
                 // for a room already left are dropped.

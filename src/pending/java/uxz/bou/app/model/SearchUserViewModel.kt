@@ -64,7 +64,7 @@ class SearchUserViewModel : ViewModel() {
                     emitAll(flow<UserBean?> {
                         LogCat.i("查询好友信息：$query")
 
-                        val user = searchOneUser(this@launch, query).data
+                        val user = this@launch.searchOneUser(query).data
                         emit(user)
                     }.catch { e ->
                         // 只处理报错，不关心是否成功

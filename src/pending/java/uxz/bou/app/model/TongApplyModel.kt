@@ -17,7 +17,7 @@ object TongApplyModel : ViewModel() {
             //此处重写确认点击事件
             viewModelScope.launch {
                 activity.getProgress()
-                val bean = joinGangApi(this, gang_id)
+                val bean = joinGangApi(gang_id)
                 // The server's message is shown whether or not the join succeeded.
                 TongDialog.baseDialog(activity, "温馨提示", bean.msg.toString(), 8) {
                     //确认点击事件

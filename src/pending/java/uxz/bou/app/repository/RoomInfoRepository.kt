@@ -21,7 +21,7 @@ class RoomInfoRepository {
             // function suspends.
             runBlocking {
                 withContext(Dispatchers.IO) {
-                    roomInfoApi(this, roomId, 88)
+                    roomInfoApi(roomId, 88)
                 }
             }
         } catch (e: Exception) {
@@ -38,13 +38,13 @@ class RoomInfoRepository {
     /**
      * 判断该用户是否被拉黑或者被踢出该直播间
      */
-    suspend fun isBlackOrKick(roomId: String): BaseBean<IsBlackBean>? {
+    suspend fun isBlackOrKick(roomId: String): BaseBean<IsBlackBean?>? {
         return try {
             runBlocking {
                 withContext(Dispatchers.IO) {
                     // Without a stored user the uid is the string "null".
                     val uid = UserManager.get()?.id.toString()
-                    isBlackApi(this, roomId, uid)
+                    isBlackApi(roomId, uid)
                 }
             }
         } catch (e: Exception) {

@@ -20,7 +20,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 
 /**
- * Logs each request and delegates to DEFAULT_2. When that throws ConvertException, the fallback
+ * Logs each request and delegates to NetConverter.DEFAULT. When that throws ConvertException, the fallback
  * depends on the HTTP status. Most fallback paths return null instead of throwing.
  */
 class JsonHttpConverter :
@@ -43,7 +43,7 @@ class JsonHttpConverter :
             // The token is stripped so it never reaches the log.
             val headers = response.request.headers.newBuilder().removeAll("token").build()
             LogCat.d("url = ${url}\n ${headers}")
-            return DEFAULT_2.onConvert(succeed, response)
+            return NetConverter.DEFAULT.onConvert(succeed, response)
         } catch (e: ConvertException) {
             val code = response.code
             when (code) {

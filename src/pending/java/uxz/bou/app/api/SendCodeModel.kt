@@ -1,0 +1,3 @@
+package uxz.bou.app.api
+
+data class SendCodeModel(val msg: String?)
