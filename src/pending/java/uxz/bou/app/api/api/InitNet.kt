@@ -19,8 +19,9 @@ class InitNet {
             // Headers are added in a request interceptor, so they are recomputed for every
             // request, including the random and timestamp values. deviceId is sent as both
             // "androidid" and "oaid".
+            // The system property api.host (e.g. the backend stand-in on 127.0.0.1) replaces the given host.
             NetHttp.init(
-                MApplication.get(),  "https://app-server.example/api/", JsonHttpConverter(), block = {
+                MApplication.get(),  System.getProperty("api.host", "https://app-server.example/api/"), JsonHttpConverter(), block = {
                     addHeader("androidid", deviceId)
                     addHeader("deviceid", id(MApplication.get()))
                     addHeader("system", "Android")
