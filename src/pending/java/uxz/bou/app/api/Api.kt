@@ -944,14 +944,6 @@ suspend fun CoroutineScope.checkVersion(): BaseBean<VersionBean> {
     }
 }
 
-private fun beautyConfigBody(page: Int, keywords: String, beautyType: String, it: BodyRequest) {
-    it.param("page", page)
-    // Page size is fixed at 15, the same as mountConfig's default limit.
-    it.param("limit", 15)
-    it.param("keywords", keywords)
-    it.param("beauty_type", beautyType)
-}
-
 /**
  * 购买
  * */

@@ -4,6 +4,7 @@ import android.content.Context
 import com.drake.logcat.LogCat
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.drake.net.component.Progress
 import com.drake.net.interfaces.ProgressListener
 import java.io.File
@@ -726,9 +727,15 @@ suspend fun CoroutineScope.myDressList(dress_type:Int,page:Int,user_id:String? =
     }
 }
 
+private fun beautyConfigBody(page: Int, keywords: String, beautyType: String, it: BodyRequest) {
+    it.param("page", page)
+    // Page size is fixed at 15, the same as mountConfig's default limit.
+    it.param("limit", 15)
+    it.param("keywords", keywords)
+    it.param("beauty_type", beautyType)
+}
+
 // Server calls that post a form to an endpoint and read back a wrapped result.
-// Used here, declared in other parts:
-//   private fun beautyConfigBody(page: Int, keywords: String, beautyType: String, request: BodyRequest)
 suspend fun CoroutineScope.useDressStore(dressId: Int, use: Int): BaseBean<Any> =
     try {
         Post<BaseBean<Any>>("dress/useDressStore") {
