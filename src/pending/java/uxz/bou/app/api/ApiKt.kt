@@ -855,7 +855,7 @@ suspend fun CoroutineScope.moneyPayWechat(order_id: String): BaseBean<PayWechat>
 
 suspend fun CoroutineScope.orderStatus(orderId: Int): BaseBean<OrderBean> {
     return try{
-        Post("Recharge/getOrderStatus"){
+        Post<BaseBean<OrderBean>>("Recharge/getOrderStatus"){
             param("order_id", orderId.toString())
         }.await()
     }catch (e: Exception){
@@ -867,7 +867,7 @@ suspend fun CoroutineScope.orderStatus(orderId: Int): BaseBean<OrderBean> {
 
 suspend fun CoroutineScope.rechargeList(page: Int): BaseBean<BaseSubData<RechargeListData>> {
     return try {
-        Post("recharge/rechargeList") {
+        Post<BaseBean<BaseSubData<RechargeListData>>>("recharge/rechargeList") {
             param("page", page)
             // Page size is fixed at 15; only the page number varies.
             param("limit", 15)
@@ -879,7 +879,7 @@ suspend fun CoroutineScope.rechargeList(page: Int): BaseBean<BaseSubData<Recharg
 
 suspend fun CoroutineScope.scoreList(page: Int): BaseBean<BaseSubData<ScoreListData>> {
     return try {
-        Post("money/scoreList") {
+        Post<BaseBean<BaseSubData<ScoreListData>>>("money/scoreList") {
             param("page", page)
             param("limit", 15)
         }.await()

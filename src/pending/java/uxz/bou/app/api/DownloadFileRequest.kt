@@ -37,7 +37,7 @@ suspend inline fun downloadFileRequest(
     val response = request.okHttpClient.newCall(requestBuild).execute()
     return try {
         val type = FileTypeToken().type
-        return request.converter.onConvert(type, response) as File
+        return request.converter.onConvert<File>(type, response) as File
     } catch (throwable: Throwable) {
         // NetException passes through; other failures become ConvertException carrying the
         // response.

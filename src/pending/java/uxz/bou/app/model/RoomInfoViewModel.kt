@@ -113,10 +113,10 @@ class RoomInfoViewModel(private val repository: RoomInfoRepository,private val m
      *  退出PK状态 如果当前用户在直播间退出PK状态
      */
     fun postOverPkApi(type: Int) {
-        LogCat.i("RoomInfoViewModel_postOverPkApi $type  pkId ${Tool.getPkId()}   ${Tool.getPkId().isBlank()}   ${SPUtil.get("live_id","") != UserManager.get()?.is_live().toString()}")
-        // Ends the PK only when live_id matches the user's is_live() value and a PK id is set;
+        LogCat.i("RoomInfoViewModel_postOverPkApi $type  pkId ${Tool.getPkId()}   ${Tool.getPkId().isBlank()}   ${SPUtil.get("live_id","") != UserManager.get()?.is_live.toString()}")
+        // Ends the PK only when live_id matches the user's is_live value and a PK id is set;
         // otherwise nothing is sent or emitted.
-        if (SPUtil.get("live_id","")  != UserManager.get()?.is_live().toString() || Tool.getPkId().isBlank()) return
+        if (SPUtil.get("live_id","")  != UserManager.get()?.is_live.toString() || Tool.getPkId().isBlank()) return
         viewModelScope.launch {
             val job = async {
                 withContext(Dispatchers.IO) { overPkApi() }
@@ -138,7 +138,7 @@ class RoomInfoViewModel(private val repository: RoomInfoRepository,private val m
         mode:Int,
         time:Int,
         userPkPosition: Boolean = true,
-        callback: (BaseBean<LiveWheatBean?>) -> Unit
+        callback: (BaseBean<LiveWheatBean>) -> Unit
     ) {
         viewModelScope.launch {
             val job = async {

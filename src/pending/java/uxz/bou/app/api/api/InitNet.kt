@@ -23,9 +23,9 @@ class InitNet {
             NetHttp.init(
                 MApplication.get(),  System.getProperty("api.host", "https://app-server.example/api/"), JsonHttpConverter(), block = {
                     addHeader("androidid", deviceId)
-                    addHeader("deviceid", id(MApplication.get()))
+                    addHeader("deviceid", MApplication.get().id())
                     addHeader("system", "Android")
-                    addHeader("appversion", versionName(MApplication.get()))
+                    addHeader("appversion", MApplication.get().versionName())
                     addHeader("model",  (brand() + "-" + model()))
                     addHeader("channel", "xiaomi")
                     addHeader("imei", imei)
