@@ -135,7 +135,7 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>() {
             // After a hand-off with orderId 0, neither a reload nor a query happens.
             if (orderId > 0) {
                 lifecycleScope.launch {
-                    val bean = orderStatus(this, orderId)
+                    val bean = this.orderStatus(orderId)
                     // A code of 1 shows the dialog with the returned status, and any other code
                     // shows it with status 0; closing the dialog finishes the activity.
                     if (bean.code == 1) {

@@ -27,7 +27,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         binding.title.titleView.text = title
 
         lifecycleScope.launch {
-            val bean = (aboutApi(this)).data as AboutBean?
+            val bean = (this.aboutApi()).data as AboutBean?
             val userProtocol = pk(bean?.user_protocol)
             val privateProtocol = pk(bean?.private_protocol)
             // Matching is by substring, and the user check runs first, so a title holding both 用户

@@ -140,7 +140,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
                                 lifecycleScope.launch {
                                     // Local count and flag change only after the server answers
                                     // with code 1, so a failed request leaves the item as shown.
-                                    val end=videoLikeStore(this,data.id)
+                                    val end=this.videoLikeStore(data.id)
                                     if (end.code==1){
                                         if (data.is_like){
                                             data.like--

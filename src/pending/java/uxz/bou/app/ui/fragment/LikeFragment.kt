@@ -99,7 +99,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                         var model = getModel<RoomListData>()
                         if (i == R.id.iv_follow) {
                             lifecycleScope.launch {
-                                var res = followApi(this, model.id)
+                                var res = this.followApi(model.id)
                                 if (res.code == 1) {
                                     // Flip the local follow state so the row updates at once, then
                                     // refresh so the follow list reflects the change.
@@ -134,7 +134,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                     //刷新时加载推荐的主播
                     val d = async {
                         withContext(Dispatchers.IO) {
-                            anchorList(this)
+                            this.anchorList()
                         }
                     }
                     var resRe = d.await()
@@ -143,7 +143,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                     }
                 }
                 //请求关注列表数据
-                var res = getFollowList(this, page, 15)
+                var res = this.getFollowList(page, 15)
                 if (res.code == 1) {
                     res.data?.let {
                         // The page size is 15, and PageRefreshLayout decides whether this data

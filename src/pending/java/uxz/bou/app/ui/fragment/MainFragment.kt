@@ -89,8 +89,7 @@ class MainFragment : BaseFragment<FragmentMainFragmentBinding>() {
             try {
                 val typeDeferred = async {
                     runCatching {
-                        liveTypeApi(
-                            this, "live"
+                        this.liveTypeApi("live"
                         )
                     }
                 }
@@ -100,8 +99,7 @@ class MainFragment : BaseFragment<FragmentMainFragmentBinding>() {
                 val typeResult = typeDeferred.await()
 
                 val bannerDeferred = async {
-                    bannerApi(
-                        this, 1
+                    this.bannerApi(1
                     )
                 }
 

@@ -72,7 +72,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
                 }
             )
             lifecycleScope.launch {
-                val result = bannerApi(this, 1)
+                val result = this.bannerApi(1)
                 banner.setData(result.data, null)
             }
             val adapter = included.recyclerView.messageList()
@@ -126,7 +126,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
         }
         MApplication.imMsgModel.getUnRead()
         lifecycleScope.launch {
-            val result = systemMsgApi(this, 1)
+            val result = this.systemMsgApi(1)
             // Only code 1 updates the preview, and only when there is at least one system message.
             // The first message is the one shown.
             if (result.code == 1) {

@@ -44,7 +44,7 @@ class Ph4Fragment : BaseFragment<FragmentPh4Binding>(){
         // Launched in the fragment's lifecycle scope, so the request is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            val bean = weekRanking(this,4,2,1)
+            val bean = this.weekRanking(4,2,1)
             // Only code 1 fills the list; any other code leaves it as it was.
             if (bean.code == 1){
                 // Throws if the adapter is still null or the response data is null.

@@ -41,7 +41,7 @@ class RealLove2Fragment : BaseFragment<FragmentRealLove2Binding>(){
         liveId = arguments?.getString("liveId").toString()
         binding?.apply {
             scopeNet {
-                val bean = dayApi(this, liveId)
+                val bean = this.dayApi(liveId)
                 val adapter = list.dayAdapter()
                 adapter.onClick(R.id.state){
                     val model = getModel<DayBean>()
@@ -49,7 +49,7 @@ class RealLove2Fragment : BaseFragment<FragmentRealLove2Binding>(){
                     // ignored.
                     if (model.name =="sign" && !model.status){
                         scopeNet {
-                            val signBean  = toSignApi(this,liveId)
+                            val signBean  = this.toSignApi(liveId)
                             if (signBean.code == 1){
                                 // The item is marked signed only after code 1, so after a failed
                                 // request it can be tapped again.

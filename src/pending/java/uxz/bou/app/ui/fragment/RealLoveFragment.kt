@@ -65,7 +65,7 @@ class RealLoveFragment(val roomInfo: RoomInfoBean?, val callBack: () -> Unit) :
             // this result.
             lifecycleScope.launch {
                 val realLoveStatus =
-                    realLoveStatusApi(this@launch, "${roomInfo?.id}".pk()).data
+                    this@launch.realLoveStatusApi("${roomInfo?.id}".pk()).data
 
                 // A null status is treated as no membership, so the text offers joining; any
                 // status offers renewal.
@@ -89,7 +89,7 @@ class RealLoveFragment(val roomInfo: RoomInfoBean?, val callBack: () -> Unit) :
                     ) {
                         // 开通真爱
                         lifecycleScope.launch {
-                            val realLovePay = realLovePayApi(this, "${roomInfo?.id}".pk())
+                            val realLovePay = this.realLovePayApi("${roomInfo?.id}".pk())
                             // Only code 1 triggers the callback; any other result closes nothing
                             // and shows nothing here.
                             if (realLovePay.code == 1) {
@@ -102,7 +102,7 @@ class RealLoveFragment(val roomInfo: RoomInfoBean?, val callBack: () -> Unit) :
                 // Runs after the status labels are chosen and appends price and duration, e.g.
                 // price 100 and day 30 give "…（100U币/30天）". If the config has no data, the button
                 // keeps its layout text.
-                realLovePzApi(this).data?.let { config ->
+                this.realLovePzApi().data?.let { config ->
                     join.text =
                         "${joinString}（${config.live_fans_price}U币/${config.live_fans_day}天）"
                 }

@@ -91,7 +91,7 @@ class ShopVipFragment : BaseFragment<FragmentShopVipBinding>() {
                 // Tiers are sorted by id and their banner images are added in the same pass, so a
                 // banner position is also the index into vipConfig and into the vip_title/vip_icon
                 // array sets.
-                vipConfig(this).data?.vip_config?.sortedBy { it.id }?.forEach {
+                this.vipConfig().data?.vip_config?.sortedBy { it.id }?.forEach {
                     imList.add(it.background_image)
                     vipConfig.add(it)
                 }

@@ -78,20 +78,17 @@ class TabMainFragment : BaseLazyListFragment() {
             // "-2" loads the PK list; any other value is passed to liveListApi.
             val bean = when (type) {
                 "-1" -> {
-                    liveAllApi(
-                        this, page
+                    this.liveAllApi(page
                     )
                 }
 
                 "-2" -> {
-                    livePkListApi(
-                        this, page
+                    this.livePkListApi(page
                     )
                 }
 
                 else -> {
-                    liveListApi(
-                        this, page, type
+                    this.liveListApi(page, type
                     )
                 }
             }

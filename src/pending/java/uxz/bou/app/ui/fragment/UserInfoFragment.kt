@@ -140,7 +140,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
     //获取用户信息
     private fun getData(userId: Int) {
         lifecycleScope.launch {
-            val bean = userInfoApi(this, userId)
+            val bean = this.userInfoApi(userId)
             // The request suspends, so the view may be gone when it returns; stop here rather than
             // touch a destroyed binding.
             val binding = binding ?: return@launch
@@ -192,7 +192,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
             // Views change only when code is 1; any other response leaves them as they were. The
             // count covers every medal with status 1, while the list shows at most five: 7 medals
             // show 5 icons and "共获得7枚勋章".
-            xzList(this, userId).takeIf { it.code == 1 }?.data?.let { data ->
+            this.xzList(userId).takeIf { it.code == 1 }?.data?.let { data ->
                 val mutableList = data.list.filter { it.status == 1 }
                 if (mutableList.isEmpty()) {
                     binding.recMedal.invisible()
@@ -207,7 +207,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
 
 
 
-            myDressList(this, MyPropsActivity.TYPE_CAR, 1, userId.toString()).takeIf { it.code == 1 }?.data?.let {
+            this.myDressList(MyPropsActivity.TYPE_CAR, 1, userId.toString()).takeIf { it.code == 1 }?.data?.let {
                 if (it.data.isEmpty()) {
                     binding.recCarMedal.invisible()
                     binding.tvCarEmpty.visible()
@@ -227,7 +227,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
         lifecycleScope.launch {
             // With no view at launch, nothing is requested.
             val binding = binding ?: return@launch
-            getAnchorGiftWallList(this, userId).takeIf { it.code == 1 }?.data?.let { data ->
+            this.getAnchorGiftWallList(userId).takeIf { it.code == 1 }?.data?.let { data ->
                 if (data.list.isEmpty()) {
                     binding.tvGiftEmpty1.visible()
                     binding.recGift.invisible()

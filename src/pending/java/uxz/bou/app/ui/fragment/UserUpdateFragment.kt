@@ -74,7 +74,7 @@ class UserUpdateFragment : BaseFragment<FragmentMineUpdateBinding>() {
                                 // code 1. For example, like 5 with is_like true becomes 4 and
                                 // false, and the row is then redrawn.
                                 lifecycleScope.launch {
-                                    val bean = videoLikeStore(this, model.id)
+                                    val bean = this.videoLikeStore(model.id)
                                     if (bean.code == 1) {
                                         if (model.is_like) {
                                             model.like--
@@ -119,7 +119,7 @@ class UserUpdateFragment : BaseFragment<FragmentMineUpdateBinding>() {
     fun PageRefreshLayout.getData() {
         lifecycleScope.launch {
             // Pages hold 15 items.
-            val bean = findMyUpdateList(this, currentPage, 15, userId)
+            val bean = this.findMyUpdateList(currentPage, 15, userId)
             // Once the view binding is gone, the response is dropped.
             binding?.let {
                 // Both finish calls run for every response whatever its code, so whichever

@@ -180,9 +180,9 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                     finish()
             }
 
-            extracted(this)
+            this.extracted()
             getCode1.onClick {
-                extracted(this)
+                this.extracted()
             }
         }
 

@@ -29,7 +29,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         // The three texts stay empty until this response arrives, so tapping set1 before then
         // passes an empty value.
         lifecycleScope.launch {
-            val res = aboutApi(this)
+            val res = this.aboutApi()
             // When data is null, the earlier values are kept.
             res.data?.let {
                 aboutString = pk(it.about)

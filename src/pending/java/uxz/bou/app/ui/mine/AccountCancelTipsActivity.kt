@@ -41,7 +41,7 @@ class AccountCancelTipsActivity : BaseActivity<ActivityAccountCancelTipsBinding>
                     ToastUtils.showShort("请点击同意")
                 } else {
                     lifecycleScope.launch {
-                        val res = destroyAccount(this)
+                        val res = this.destroyAccount()
                         // Only code 1 triggers logout; any other code leaves the session as it is.
                         if (res.code == 1) {
                             UserManager.logout(4)

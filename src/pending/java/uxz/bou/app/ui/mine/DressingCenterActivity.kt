@@ -78,7 +78,7 @@ class DressingCenterActivity : BaseActivity<ActivityDressingCenterBinding>() {
         override fun PageRefreshLayout.getData() {
             lifecycleScope.launch {
                 // Inside launch, this is the coroutine scope handed to dressShop.
-                dressShop(this, type, currentPage).run {
+                this.dressShop(type, currentPage).run {
                     // Items are added only when the response code is 1; any other code adds
                     // nothing.
                     if (code ==1)

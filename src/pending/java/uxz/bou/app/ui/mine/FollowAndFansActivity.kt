@@ -74,13 +74,13 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
                 if (fans.is_mutual) {
                   //已互相关注
                   lifecycleScope.launch {
-                    followApi(this, fans.fans.id)
+                    this.followApi(fans.fans.id)
                     requireActivity().toast("取消关注成功")
                     refreshLayout.refresh()
                   }
                 } else {
                   lifecycleScope.launch {
-                    followApi(this, fans.fans.id)
+                    this.followApi(fans.fans.id)
                     requireActivity().toast("关注成功")
                     refreshLayout.refresh()
                   }
@@ -94,7 +94,7 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
               R.id.viewMore -> {
                 removeFansDialog(requireActivity(), fans.fans.nickname,fans.fans.id) {
                   lifecycleScope.launch {
-                    removeFans(this, fans.fans.id)
+                    this.removeFans(fans.fans.id)
                     requireActivity().toast("移除成功")
                     refreshLayout.refresh()
                   }
@@ -108,7 +108,7 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
             when (viewId) {
               R.id.tv_unfollow -> {
                 lifecycleScope.launch {
-                  val result = followApi(this, follow.follow_id)
+                  val result = this.followApi(follow.follow_id)
                   // The toast and refresh only happen when the response code is 1.
                   if (result.code == 1) {
                     requireActivity().toast("取消关注成功")
@@ -133,11 +133,11 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
         // here.
         if (type != 2) {//表示查询关注列表
           // Pages are fetched 15 at a time, starting from the layout's current index.
-          val result = getFollowList(this, index, 15)
+          val result = this.getFollowList(index, 15)
           finishRefresh()
           addData(result.data?.data)
         } else {//表示查询粉丝列表
-          val result = getFansList(this, index, 15)
+          val result = this.getFansList(index, 15)
           if (result.code == 1) {
             result.data?.apply {
               this@getData.addData(this.data)

@@ -25,7 +25,7 @@ class GiftLogsActivity : BaseActivity<ActivityGiftLogsBinding>() {
         userId = getIntentInt("USER_ID", 0)
         val b = binding
         lifecycleScope.launch {
-            val o = userInfoApi(this, userId)
+            val o = this.userInfoApi(userId)
             // The header fills only when code is 1, and data is assumed non-null then. Any other
             // code skips the header but still loads the gift wall.
             if (o.code == 1) {
@@ -35,7 +35,7 @@ class GiftLogsActivity : BaseActivity<ActivityGiftLogsBinding>() {
             }
             // This runs only after the profile call returns, because both calls run in order in
             // one coroutine. A null body leaves the list and count unchanged.
-            val l = getAnchorGiftWallList(this, userId, 2)
+            val l = this.getAnchorGiftWallList(userId, 2)
             val data: AnchorGiftWallListBean? = l.data
             if (data != null) {
                 b.list.receiveGiftList(1).setModels(data.list)

@@ -31,9 +31,7 @@ class GiftRecordActivity : BaseActivity<ActivityGiftRecordBinding>() {
                 99 -> {
                     title = "座驾"
                     b.included.recyclerView.myPropList(TYPE_CAR).setModels(
-                        myDressList(
-                            this@launch,
-                            TYPE_CAR,
+                        this@launch.myDressList(TYPE_CAR,
                             1,
                            userId.toString()
                         ).data?.data
@@ -42,7 +40,7 @@ class GiftRecordActivity : BaseActivity<ActivityGiftRecordBinding>() {
                 else -> {
                     // A missing body or list passes null to setModels.
                     b.included.recyclerView.receiveGiftList()
-                        .setModels(getAnchorGiftWallList(this@launch, userId).data?.list)
+                        .setModels(this@launch.getAnchorGiftWallList(userId).data?.list)
                 }
             }
         }

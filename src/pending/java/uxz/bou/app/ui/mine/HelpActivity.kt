@@ -30,7 +30,7 @@ class HelpActivity : BaseTitleActivity<ActivityHelpBinding>() {
     override fun initView() {
         lifecycleScope.launch {
             //查询所有类型
-            val response = helpTypeApi(this) as BaseBean
+            val response = this.helpTypeApi() as BaseBean
             if (response.code == 1) {
                 val adapter = helpTypeList(binding.typeList)
                 // HelpByTypeActivity reads the extras under the same keys "id" and "name";
@@ -45,7 +45,7 @@ class HelpActivity : BaseTitleActivity<ActivityHelpBinding>() {
                 adapter.models = response.data as List<Any?>?
             }
             // Only page 1 is requested; this screen does not page further.
-            val response2 = helpListApi(this, "", 1) as BaseBean
+            val response2 = this.helpListApi("", 1) as BaseBean
             if (response2.code == 1) {
                 val adapter2 = helpList(binding.list)
                 adapter2.onClick(R.id.itemHelp) {

@@ -49,7 +49,7 @@ class HelpByTypeActivity: BaseListActivity() {
         lifecycleScope.launch {
             // The type id is sent as a string, and index is the page the refresh layout is asking
             // for.
-            val response = helpListApi(this,"$mIdIn",index)as BaseBean
+            val response = this.helpListApi("$mIdIn",index)as BaseBean
             val data = response.data as List<Any?>?
             if (data != null) {
                 addData(data)

@@ -26,9 +26,9 @@ class HelpInfoActivity : BaseTitleActivity<ActivityHelpInfoBinding>() {
         setTitle(title)
         lifecycleScope.launch {
             val response =if (title != "平台公告"){
-                helpInfoApi(this, mIdIn) as BaseBean
+                this.helpInfoApi(mIdIn) as BaseBean
             }else{
-                noticeDetail(this, mIdIn) as BaseBean
+                this.noticeDetail(mIdIn) as BaseBean
             }
             if (response.code == 1) {
                 val bean = response.data as HelpInfoBean?

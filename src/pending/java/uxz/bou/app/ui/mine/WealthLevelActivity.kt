@@ -142,7 +142,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                     // it.
                     val num = binding.btGradeIcon0.isChecked.not()
                     val int = if (num) 1 else 0
-                    val response = setSwitch(this, "live_screen", int.toString())
+                    val response = this.setSwitch("live_screen", int.toString())
                     if (response.code == 1) {
                         UserManager.get()?.live_screen = int
                         binding.btGradeIcon0.setChecked(!binding.btGradeIcon0.isChecked)
@@ -153,7 +153,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                 lifecycleScope.launch {
                     val num = binding.btGradeIcon1.isChecked.not()
                     val int = if (num) 1 else 0
-                    val response = setSwitch(this, "live_stealth", int.toString())
+                    val response = this.setSwitch("live_stealth", int.toString())
                     if (response.code == 1) {
                         UserManager.get()?.live_stealth = int
                         binding.btGradeIcon1.setChecked(!binding.btGradeIcon1.isChecked)
@@ -189,7 +189,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                 }
             }
             scopeNet {
-                val response = mountList(this)
+                val response = this.mountList()
                 val data = response.data
                 // A null list counts as no mount selected.
                 val hadSelectedMount = data?.any {
@@ -205,7 +205,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                         if (it == 1) {
                             scopeNet {
                                 val responseMountOption =
-                                    mountOption(this, data[it0].id.toString())
+                                    this.mountOption(data[it0].id.toString())
                                 if (responseMountOption.code == 1) {
                                     toast(responseMountOption.msg)
                                     // After a successful change every item is marked selected, and

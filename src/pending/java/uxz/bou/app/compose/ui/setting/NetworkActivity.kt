@@ -49,7 +49,7 @@ class NetworkActivity:BaseComposeActivity() {
                 onResult("$isFast loadTime:$loadTime")
                 hindProgress()
             }
-            downloadFile(this, this@NetworkActivity, fileName, url, ::onSuccess)
+            this.downloadFile(this@NetworkActivity, fileName, url, ::onSuccess)
         }
     }
 

@@ -127,9 +127,9 @@ class AnchorRecruitmentLiveInfoActivity :
             lifecycleScope.launch {
                 // The three uploads run one after another in this order; an upload that returns no
                 // data yields a null url, which is passed on unchanged.
-                val apply1 = uploadApi(this, USER_ID_CARD_PATH).data?.url
-                val apply2 = uploadApi(this, USER_ID_CARD_PATH_BACK).data?.url
-                val cover = uploadApi(this, imageCoverDefault).data?.url
+                val apply1 = this.uploadApi(USER_ID_CARD_PATH).data?.url
+                val apply2 = this.uploadApi(USER_ID_CARD_PATH_BACK).data?.url
+                val cover = this.uploadApi(imageCoverDefault).data?.url
                 val bean = applyAnchorStore(apply1, apply2, USER_REAL_NAME,USER_REAL_ID_CARD,USER_PHONE,USER_QQ,SEX.toString(),USER_ADDRESS,USER_GROUP,cover,USER_ALI_NAME,USER_ALI,USER_BANK_USER_NAME,USER_BANK_CARD_NAME,USER_BANK_ADDRESS,USER_BANK_NAME,)
                 // The progress indicator is hidden before the result is checked, so it closes on
                 // both success and failure.

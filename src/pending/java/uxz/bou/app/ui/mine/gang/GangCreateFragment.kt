@@ -56,8 +56,8 @@ class GangCreateFragment : BaseFragment<FragmentGangCreateBinding>() {
 
                 // The avatar is uploaded first because createGangApi needs the uploaded URL. Only
                 // the first entry of the tvHeadAdd data is sent.
-                val upload = uploadApi(this, headerUrl[0]).data ?: return@launch
-                val result = createGangApi(this, name, upload.url, notice, "")
+                val upload = this.uploadApi(headerUrl[0]).data ?: return@launch
+                val result = this.createGangApi(name, upload.url, notice, "")
                 // Only code 1 counts as success. Any other code keeps the user on this form.
                 if (result.code == 1){
                         // popUpTo with inclusive true removes this screen from the back stack, so

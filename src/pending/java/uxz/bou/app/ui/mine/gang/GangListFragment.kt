@@ -112,7 +112,7 @@ class GangListFragment : BaseFragment<FragmentTongListBinding>() {
                 } else {
                     page++
                 }
-                val response = getGangRankList(this, typeStr, page.toString())
+                val response = this.getGangRankList(typeStr, page.toString())
                 response.run {
                     // Only code 1 adds rows; any other code just ends the loading state.
                     if (code == 1) {

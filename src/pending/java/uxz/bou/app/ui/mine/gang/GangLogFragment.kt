@@ -63,7 +63,7 @@ class GangLogFragment: BaseFragment<FragmentGangLogBinding>() {
         lifecycleScope.launch {
             // The view may be gone by the time this runs, so it stops without requesting.
             val b = binding ?: return@launch
-            val response = getGangLog(this, gang_id, currentPage)
+            val response = this.getGangLog(gang_id, currentPage)
 
             val data = response.data
             b.refreshLayout.addData(data?.data)

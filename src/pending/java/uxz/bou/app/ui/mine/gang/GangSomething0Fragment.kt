@@ -31,7 +31,7 @@ class GangSomething0Fragment : BaseLazyListFragment() {
             it.refreshLayout.setLoadingLayout(R.layout.layout_common_empty_tong)
             it.recyclerView.tongGangApplyAdapter { id,status ->
                 lifecycleScope.launch {
-                    val data = GangMemberApplyAudit(this, id,gang_id,status)
+                    val data = this.GangMemberApplyAudit(id,gang_id,status)
                     if (data.code == 1) {
                         toast(data.msg)
                     }
@@ -66,7 +66,7 @@ class GangSomething0Fragment : BaseLazyListFragment() {
             val data =
                 async {
                     withContext(Dispatchers.IO) {
-                        applyListGangApi(this, gang_id,page)
+                        this.applyListGangApi(gang_id,page)
                     }
                 }.await()
             // The rows and the activity's shared model are updated only on code 1, so a failed

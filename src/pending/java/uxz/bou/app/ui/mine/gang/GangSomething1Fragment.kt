@@ -35,7 +35,7 @@ class GangSomething1Fragment : BaseLazyListFragment() {
             refreshLayout.setLoadingLayout(R.layout.layout_common_empty_tong)
             recyclerView.tongGangApplyAdapter1() { data, i ->
                 lifecycleScope.launch {
-                    val result = gangRewardApplyAudit(this, data.gang_id, data.reward_id, data.user_id, i)
+                    val result = this.gangRewardApplyAudit(data.gang_id, data.reward_id, data.user_id, i)
                     if (result.code == 1) {
                         toast(result.msg)
                     }
@@ -50,7 +50,7 @@ class GangSomething1Fragment : BaseLazyListFragment() {
 
     override fun PageRefreshLayout.getData(isRefresh: Boolean) {
         lifecycleScope.launch {
-            val result = async { withContext(Dispatchers.IO) { gangApplyRewardList(this, gang_id, page) } }
+            val result = async { withContext(Dispatchers.IO) { this.gangApplyRewardList(gang_id, page) } }
             // Only results with code 1 are applied; any other code leaves the list and the shared
             // model unchanged.
             result.await().takeIf { it.code == 1 }?.let {

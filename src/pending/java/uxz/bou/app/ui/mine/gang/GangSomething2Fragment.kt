@@ -45,7 +45,7 @@ class GangSomething2Fragment : BaseLazyListFragment() {
         lifecycleScope.launch {
             // Once paging passes the last page, it wraps back to page 1.
             if (page > lastPage) page = 1
-            val result = applyListGangApi(this, gang_id, page)
+            val result = this.applyListGangApi(gang_id, page)
             // A null data field leaves both the list and lastPage untouched.
             result.data?.let {
                 addData(it.data)

@@ -45,7 +45,7 @@ class MyGangFragment : BaseFragment<FragmentMyGangBinding>() {
           if (level.value == 3) {
             lifecycleScope.launch {
               getProgress(requireActivity())
-              val resp = destroyGangApi(this, gang_id.value)
+              val resp = this.destroyGangApi(gang_id.value)
               if (resp.code == 1) {
                 TipUtils.toast(resp.msg)
                 toolbar.ivBack.findNavController().popBackStack()
@@ -57,7 +57,7 @@ class MyGangFragment : BaseFragment<FragmentMyGangBinding>() {
           } else {
             lifecycleScope.launch {
               getProgress(requireActivity())
-              val resp = quitGangApi(this, gang_id.value)
+              val resp = this.quitGangApi(gang_id.value)
               if (resp.code == 1) {
                 TipUtils.toast(resp.msg)
                 // Reloads the shared gang info after leaving, before returning to the previous
