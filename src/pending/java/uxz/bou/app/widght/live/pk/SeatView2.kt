@@ -1059,7 +1059,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         if (pkUser.userId != -1)
             if (pkUser.userId == UserManager.get()?.id) {
                 // For the host's own slot, the local preview is started only on the first live.
-                if (Tool.isCreate && Tool.isFirstLive) {
+                if (Tool.isCreate && Tool.firstLive) {
                     extracted1()
                 }
             } else {
@@ -1092,7 +1092,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         if (Tool.LIVE_STREAMING_PLATFORM == 1) {
             // On TRTC the flag is cleared here, so the preview starts once. On the Zego branch the
             // flag stays set.
-            Tool.isFirstLive = false
+            Tool.firstLive = false
             MUtils.setParams()
             Tool.cloud1.startLocalPreview(Tool.isFront, previewView)
         } else if (Tool.LIVE_STREAMING_PLATFORM == 2) {
@@ -1101,7 +1101,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
     }
 
     fun changeScreen(isLand: Boolean = false, index: Int = 0) {
-        LogCat.i("SeatView2_changeScreen    $isLand   $index  ${Tool.isFirstLive}  ${Tool.isCreate}")
+        LogCat.i("SeatView2_changeScreen    $isLand   $index  ${Tool.firstLive}  ${Tool.isCreate}")
 
         resetLayoutModel()
         if (Tool.isCreate) {
@@ -1110,7 +1110,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
             if (mActivity?.pkState?.value!! > -1)
                 mixVideo(7)
             else {
-                if (isLand && Tool.isFirstLive) {
+                if (isLand && Tool.firstLive) {
                     extracted1()
                 }
             }
