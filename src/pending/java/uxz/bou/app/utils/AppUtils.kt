@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.util.Base64
 import android.view.inputmethod.InputMethodManager
 import com.drake.logcat.LogCat
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -30,10 +29,8 @@ fun clearOneNum(userId: String?) {
 /** Marks the chat with this user id as read. */
 fun String.clearOneNum() = clearOneNum(this)
 
-/**
- * Packs a request payload for the server: Base64 of its UTF-8 bytes, on one line.
- */
-fun encrypt(data: String): String = Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+/** Packs a request payload the way the app packs its messages ([MUtils.addMi]). */
+fun encrypt(data: String): String = MUtils.addMi(data)
 
 /** Today as "yyyy-MM-dd", the form the sign-in reminder stores. */
 fun getLocalDateNow(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())

@@ -59,6 +59,7 @@ import uxz.bou.app.api.AccountList
 import uxz.bou.app.api.PkTeam
 import uxz.bou.app.api.PkUser
 import uxz.bou.app.api.RoomInfoBean
+import uxz.bou.app.api.followApi
 import uxz.bou.app.api.api.InitNet
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
@@ -551,6 +552,17 @@ class MUtils {
                 putExtra("roomId", roomId)
                 putExtra("isCreate", isCreate)
                 putExtra(Tool.COVER_IMAGE_FORMAT, cover_image_format)
+            }
+        }
+
+        /**
+         * Follows [userId], as seen in the room [liveId]; [callback] tells whether the server took
+         * it. The follow request itself names only the user.
+         */
+        fun followUser(userId: String, liveId: String, type: Int, callback: (Boolean) -> Unit) {
+            LogCat.i("followUser $userId $liveId $type")
+            scopeNet {
+                callback(followApi(userId.checkInt()).code == 1)
             }
         }
 
