@@ -5,9 +5,9 @@ import com.drake.net.NetConfig
 import com.faceunity.nama.FURenderer
 import com.faceunity.nama.data.FUDiskFaceBeautyData
 import com.faceunity.nama.data.FaceUnityDataFactory
+import com.pelsafen.base.BaseApplication
 import com.pelsafen.utils.SPUtil
 import com.tencent.trtc.TRTCCloud
-import uxz.bou.app.MApplication
 import uxz.bou.app.api.PkUser
 import uxz.bou.app.api.getWheatBean
 import uxz.bou.app.api.wheatUpBean
@@ -71,7 +71,7 @@ class Tool {
 
         /** The one TRTC engine of the app. Its own listener logs errors and room entry/exit. */
         val cloud1: TRTCCloud by lazy {
-            TRTCCloud.sharedInstance(MApplication.get()).also { it.setListener(MyTRTCCloudListener()) }
+            TRTCCloud.sharedInstance(BaseApplication.get()).also { it.addListener(MyTRTCCloudListener()) }
         }
 
         @JvmName("cloud1Value")
