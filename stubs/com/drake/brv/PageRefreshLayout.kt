@@ -1,0 +1,188 @@
+// Stand-in for com.drake.brv.PageRefreshLayout (BRV by liangjingkanji): a SmartRefreshLayout that pages a
+// RecyclerView with a BindingAdapter. onRefresh/onLoadMore load a page; addData puts it in the list and counts
+// the page index on; the content sits in a frame that can show the empty or loading layout instead.
+package com.drake.brv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateConfig
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshComponent
+
+open class PageRefreshLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SmartRefreshLayout(context, attrs) {
+
+    companion object {
+        /** Page index of the first page. */
+        @JvmStatic
+        var startIndex = 1
+    }
+
+    /** Page index the next load should ask for. */
+    var index = startIndex
+
+    /** The list found in (or wrapped by) this layout. */
+    var rv: RecyclerView? = null
+
+    @LayoutRes
+    var emptyLayout: Int = View.NO_ID
+        @JvmName("assignEmptyLayout") set
+
+    @LayoutRes
+    var errorLayout: Int = View.NO_ID
+        @JvmName("assignErrorLayout") set
+
+    @LayoutRes
+    var loadingLayout: Int = View.NO_ID
+        @JvmName("assignLoadingLayout") set
+
+    fun setEmptyLayout(@LayoutRes layout: Int) {
+        emptyLayout = layout
+    }
+
+    fun setErrorLayout(@LayoutRes layout: Int) {
+        errorLayout = layout
+    }
+
+    fun setLoadingLayout(@LayoutRes layout: Int) {
+        loadingLayout = layout
+    }
+
+    /** SmartRefreshLayout has setters only; these keep the state readable as properties. */
+    var enableRefresh: Boolean = true
+        @JvmName("assignEnableRefresh") set(value) {
+            field = value
+            setEnableRefresh(value)
+        }
+
+    var enableLoadMore: Boolean = true
+        @JvmName("assignEnableLoadMore") set(value) {
+            field = value
+            setEnableLoadMore(value)
+        }
+
+    private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
+    private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
+
+    /** Holds the content and the state views. */
+    private var stateFrame: FrameLayout? = null
+    private val stateViews = HashMap<Int, View>()
+
+    init {
+        setOnRefreshListener {
+            index = startIndex
+            onRefresh?.invoke(this)
+        }
+        setOnLoadMoreListener {
+            (onLoadMore ?: onRefresh)?.invoke(this)
+        }
+    }
+
+    override fun onFinishInflate() {
+        val content = (0 until childCount).map { getChildAt(it) }.firstOrNull { it !is RefreshComponent }
+        if (content != null) {
+            val position = indexOfChild(content)
+            val params = content.layoutParams
+            removeViewAt(position)
+            addView(frame(content), position, params)
+        }
+        super.onFinishInflate()
+    }
+
+    /** Takes [content]'s place in its parent, holding it; used by View.pageCreate(). */
+    internal fun wrap(content: View) {
+        val parent = content.parent as? ViewGroup
+        val params = content.layoutParams
+        val position = parent?.indexOfChild(content) ?: -1
+        parent?.removeView(content)
+        setRefreshContent(frame(content))
+        if (parent != null) {
+            if (params != null) parent.addView(this, position, params) else parent.addView(this, position)
+        }
+    }
+
+    private fun frame(content: View): FrameLayout {
+        rv = content as? RecyclerView ?: findRecyclerView(content)
+        return FrameLayout(context).also {
+            it.addView(content, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            stateFrame = it
+        }
+    }
+
+    private fun findRecyclerView(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRecyclerView(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        onRefresh = block
+        return this
+    }
+
+    fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        onLoadMore = block
+        return this
+    }
+
+    /** Loads the first page again without the pull animation, showing the loading layout meanwhile. */
+    fun refresh() {
+        index = startIndex
+        showState(loadingLayout.takeIf { it != View.NO_ID } ?: StateConfig.loadingLayout)
+        onRefresh?.invoke(this)
+    }
+
+    /**
+     * Puts a loaded page into the list: the first page replaces the models (showing the empty layout when it is
+     * empty), later pages are appended; an empty later page means there is no more to load.
+     */
+    fun addData(data: List<Any?>?) {
+        val adapter = rv?.adapter as? BindingAdapter
+            ?: throw IllegalStateException("PageRefreshLayout.addData needs a RecyclerView with a BindingAdapter")
+        if (index == startIndex) {
+            adapter.models = data?.let { ArrayList(it) }
+            if (data.isNullOrEmpty()) showEmpty() else showContent()
+            finishRefresh()
+            setNoMoreData(false)
+        } else {
+            adapter.addModels(data)
+            finishLoadMore(0, true, data.isNullOrEmpty())
+        }
+        index++
+    }
+
+    fun showEmpty() {
+        finishRefresh()
+        finishLoadMore()
+        showState(emptyLayout.takeIf { it != View.NO_ID } ?: StateConfig.emptyLayout)
+    }
+
+    fun showContent() {
+        showState(View.NO_ID)
+    }
+
+    /** Shows the layout [layout] over the content, or the content itself for NO_ID. */
+    private fun showState(@LayoutRes layout: Int) {
+        val frame = stateFrame ?: return
+        val content = frame.getChildAt(0)
+        stateViews.forEach { (id, view) -> view.visibility = if (id == layout) View.VISIBLE else View.GONE }
+        if (layout == View.NO_ID) {
+            content.visibility = View.VISIBLE
+            return
+        }
+        if (!stateViews.containsKey(layout)) {
+            val view = LayoutInflater.from(context).inflate(layout, frame, false)
+            stateViews[layout] = view
+            frame.addView(view)
+        }
+        content.visibility = View.INVISIBLE
+    }
+}
