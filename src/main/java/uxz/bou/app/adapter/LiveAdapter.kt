@@ -776,7 +776,7 @@ fun RecyclerView.seekListAdapter(mode: Int, roomUserId: Int = -1, p: Int): Bindi
                         // Each team row is drawn from its first live_ids entry, so every PkTeam
                         // needs at least one entry. An empty list throws IndexOutOfBoundsException
                         // on bind.
-                        var itemUser = item?.live_ids[0]
+                        var itemUser = item.live_ids[0]
                         var mBinding2 = getBinding<ItemPkMoreBinding>()
                         mBinding2.header.load(itemUser.avatar_format)
                         mBinding2.name.text = itemUser.nickname
@@ -932,7 +932,7 @@ fun RecyclerView.seekListAdapter(mode: Int, roomUserId: Int = -1, p: Int): Bindi
 
                     else -> {
                         var mBinding = getBinding<ItemPkMoreBinding>()
-                        var itemUser = item?.live_ids[0]
+                        var itemUser = item.live_ids[0]
                         var mBinding2 = getBinding<ItemPkMoreBinding>()
                         mBinding2.header.load(itemUser.avatar_format)
                         mBinding2.name.text = itemUser.nickname

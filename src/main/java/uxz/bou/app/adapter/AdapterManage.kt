@@ -458,7 +458,7 @@ fun RecyclerView.listDialogAdapter() = linear().divider {
     setDivider(1.getDp())
     // Color string is #AARRGGBB with alpha 00, so the divider is fully transparent and only adds
     // 1dp of spacing between rows.
-    color = Color.parseColor("#00000000")
+    setColor(Color.parseColor("#00000000"))
 }.setup {
     addType<String>(R.layout.rides_list_dialog_item)
     onBind {
@@ -473,7 +473,7 @@ fun RecyclerView.lxDialogAdapter() = linear().divider {
     setDivider(1.getDp())
     // Alpha 0x3D is 61 of 255, about 24% opacity, so the grey line stays faint over the item
     // background.
-    color = Color.parseColor("#3d707070")
+    setColor(Color.parseColor("#3d707070"))
 }.setup {
     addType<PNumBean>(R.layout.rides_list_dialog_item)
     onBind {
@@ -487,7 +487,7 @@ fun RecyclerView.lxDialogAdapter() = linear().divider {
 fun RecyclerView.listTimeAdapter() = linear().divider {
     orientation = DividerOrientation.HORIZONTAL
     setDivider(1.getDp())
-    color = Color.parseColor("#3d707070")
+    setColor(Color.parseColor("#3d707070"))
 }.setup {
     addType<String>(R.layout.rides_list_dialog_item)
     onBind {
@@ -515,7 +515,7 @@ fun RecyclerView.pkPeopleAdapter() = linear(RecyclerView.HORIZONTAL).divider {
 fun RecyclerView.listDialogAdapter2() = linear().divider {
     orientation = DividerOrientation.HORIZONTAL
     setDivider(1.getDp())
-    color = Color.parseColor("#00000000")
+    setColor(Color.parseColor("#00000000"))
 }.setup {
     addType<String>(R.layout.rides_list_dialog_item)
     onBind {
@@ -651,7 +651,7 @@ fun tipOffImageAdapter(activity: FragmentActivity, rv: RecyclerView) = rv.linear
         notifyDataSetChanged()
     }
     onCreate {
-        findViews<LinearLayout>(R.id.clItem).onClick {
+        findView<LinearLayout>(R.id.clItem).onClick {
             getModel<TipOffPicData>().apply {
                 // Only the add tile opens the gallery. It allows up to 5 images per pick with no
                 // camera, and taps on real images do nothing.
@@ -697,6 +697,12 @@ fun tipOffImageAdapter(activity: FragmentActivity, rv: RecyclerView) = rv.linear
     }
 }
 
+/**
+ * Appends count add tiles, the entries that open the picker.
+ */
+private fun BindingAdapter.addEmptyModel(count: Int) =
+    addModels(List(count) { TipOffPicData(path = "ddd", isAdd = true) })
+
 @SuppressLint("UseRequireInsteadOfGet")
 fun tipOffTypeListAdapter(activity: FragmentActivity, rv: RecyclerView) =
     rv.linear().setup {
@@ -722,11 +728,11 @@ fun tipOffTypeListAdapter(activity: FragmentActivity, rv: RecyclerView) =
         getModel<TipOffType>().apply {
             // Single choice: the tapped row becomes selected and every other row is cleared, then
             // a full rebind repaints the title colours.
-            _data?.forEachIndexed { index, tipOffType ->
-                tipOffType.isSelected = index == modelPosition
+            adapter._data?.forEachIndexed { index, tipOffType ->
+                (tipOffType as TipOffType).isSelected = index == modelPosition
             }
         }
-        notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
 
@@ -1913,7 +1919,7 @@ fun RecyclerView.myPropList(dress_type: Int): BindingAdapter {
         addType<DressData>(R.layout.item_my_props_card_room)
         onBind {
             var model = getModel<DressData>()
-            val binding = getViewBinding<ItemMyPropsCardRoomBinding>()
+            val binding = getBinding<ItemMyPropsCardRoomBinding>()
             // Only dress_type 2 fills the views. Any other value binds nothing for the item.
             when (dress_type) {
                 2 -> {
@@ -1953,7 +1959,7 @@ fun RecyclerView.myPropCardList(dress_type: Int): BindingAdapter {
         addType<DressData>(R.layout.item_my_props_card)
         onBind {
             var model = getModel<DressData>()
-            val binding = getViewBinding<ItemMyPropsCardBinding>()
+            val binding = getBinding<ItemMyPropsCardBinding>()
             when (dress_type) {
                 2 -> {
                     binding.ivIcon.load(model.mount_info.image_format)
@@ -1989,7 +1995,7 @@ fun RecyclerView.myPropGiftList(): BindingAdapter {
         addType<BagGiftBean>(R.layout.item_my_props_gift)
         onBind {
             var model = getModel<BagGiftBean>()
-            val binding = getViewBinding<ItemMyPropsGiftBinding>()
+            val binding = getBinding<ItemMyPropsGiftBinding>()
             binding.ivIcon.load(model.gift.gift_image_format)
             binding.tvName.text = model.gift.gift_name
             binding.tvPriceNum.text = "${model.gift.price}U币"
@@ -2027,7 +2033,7 @@ fun RecyclerView.myPropGiftList(dress_type: Int): BindingAdapter {
         addType<DressData>(R.layout.item_my_props)
         onBind {
             var model = getModel<DressData>()
-            val binding = getViewBinding<ItemMyPropsBinding>()
+            val binding = getBinding<ItemMyPropsBinding>()
             when (dress_type) {
                 2 -> {
                     binding.ivIcon.load(model.mount_info.image_format)
@@ -2082,7 +2088,7 @@ fun RecyclerView.mineRealLoveList(): BindingAdapter {
     return linear()
         .divider {
             setDivider(10.dp, false)
-            color = "#F6F6F6"
+            setColor("#F6F6F6")
             startVisible = true
             endVisible = true
             orientation = DividerOrientation.HORIZONTAL
@@ -2162,7 +2168,7 @@ fun RecyclerView.anchorCenterDataList(): BindingAdapter {
 
             setDivider(1.dp, false)
             endVisible = true
-            color = "#F5F5F5"
+            setColor("#F5F5F5")
             orientation = DividerOrientation.HORIZONTAL
         }
         .setup {
@@ -3929,7 +3935,7 @@ fun RecyclerView.vipOpenAdapter(): BindingAdapter {
         addType<Specification>(R.layout.item_vip_open)
         singleMode = true
         onBind {
-            val bind = binding<ItemVipOpenBinding>()
+            val bind = getBinding<ItemVipOpenBinding>()
             bind.tvNum.text = numberToMonth(getModel<Specification>().months.toInt())
             bind.tvCurrentMoney.text = getModel<Specification>().price
 
