@@ -43,7 +43,7 @@ class MarqueeAdapter(private val items: MutableList<BoxListDataItem>) : Recycler
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvItem: TextView = itemView.findViewById(R.id.tvItem)
+        val tvItem: TextView = itemView.findViewById<TextView>(R.id.tvItem)!!
 
     }
 }

@@ -55,6 +55,6 @@ class PreviousIssuesAdapter(private val items: ArrayList<LuckLoveListItem>, val 
     override fun getItemCount(): Int = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(R.id.itemText)
+        val textView: TextView = itemView.findViewById<TextView>(R.id.itemText)!!
     }
 }

@@ -41,15 +41,15 @@ class RoomBannerAdapter(mData: List<BannerBean>, val callback: (BannerBean) -> U
     override fun onBindView(holder: BannerViewHolder?, bean: BannerBean?, position: Int, size: Int) {
         val child = holder?.root?.getChildAt(0)
         child?.let {
-            val imageView = child.findViewById<ImageView>(R.id.imageView)
-            val group = it.findViewById<Group>(R.id.group)
+            val imageView = child.findViewById<ImageView>(R.id.imageView)!!
+            val group = it.findViewById<Group>(R.id.group)!!
             // PK info takes precedence over the banner image. Each branch sets the group's
             // visibility because holders are reused between pages.
             if (bean?.roomPkInfo != null) {
                 imageView.loadLocal(R.mipmap.bg_live_stream)
-                val tv01 = it.findViewById<TextView>(R.id.tv01)
-                val tv11 = it.findViewById<TextView>(R.id.tv11)
-                val tv21 = it.findViewById<TextView>(R.id.tv21)
+                val tv01 = it.findViewById<TextView>(R.id.tv01)!!
+                val tv11 = it.findViewById<TextView>(R.id.tv11)!!
+                val tv21 = it.findViewById<TextView>(R.id.tv21)!!
                 bean.roomPkInfo?.let { pkInfo ->
                     tv01.text = "${pkInfo.week_win_streak}场"
                     tv11.text = pkInfo.week_rank
