@@ -1,34 +1,91 @@
 package uxz.bou.app.ui.dialog
 
+import android.animation.Animator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import android.os.Build
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
+import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.pageCreate
+import com.drake.logcat.LogCat
+import com.drake.net.utils.scopeNet
+import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.dialog.ShareDialog
+import com.hjq.umeng.Platform
+import com.hjq.umeng.UmengClient
+import com.pelsafen.extension.*
 import com.pelsafen.extension.appendSpan
+import com.pelsafen.extension.checkInt
+import com.pelsafen.extension.checkLong
+import com.pelsafen.extension.copyToClip
+import com.pelsafen.extension.format
 import com.pelsafen.extension.getImageUrl
+import com.pelsafen.extension.getTimeString
+import com.pelsafen.extension.gone
+import com.pelsafen.extension.hideKeyboard
+import com.pelsafen.extension.invisible
 import com.pelsafen.extension.load
 import com.pelsafen.extension.onClick
+import com.pelsafen.extension.pk
+import com.pelsafen.extension.removeAt
 import com.pelsafen.extension.start
+import com.pelsafen.extension.text
+import com.pelsafen.extension.toast
+import com.pelsafen.extension.visible
 import com.pelsafen.utils.SPUtil
+import com.pelsafen.widget.InputVerifyCodeView
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
+import java.time.LocalDate
+import java.util.Calendar
+import java.util.Date
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import per.goweii.layer.core.Layer
 import per.goweii.layer.core.anim.AnimStyle
+import per.goweii.layer.core.anim.AnimatorHelper
 import per.goweii.layer.core.anim.NullAnimatorCreator
+import per.goweii.layer.core.ktx.*
 import per.goweii.layer.core.ktx.onClickToDismiss
 import per.goweii.layer.core.ktx.onInitialize
 import per.goweii.layer.dialog.DialogLayer
+import per.goweii.layer.dialog.ktx.*
 import per.goweii.layer.dialog.ktx.animStyle
 import per.goweii.layer.dialog.ktx.backgroundDimDefault
 import per.goweii.layer.dialog.ktx.cancelableOnTouchOutside
@@ -36,20 +93,78 @@ import per.goweii.layer.dialog.ktx.contentAnimator
 import per.goweii.layer.dialog.ktx.contentView
 import per.goweii.layer.dialog.ktx.gravity
 import per.goweii.layer.dialog.ktx.swipeDismiss
+import timber.log.Timber
+import uxz.bou.app.MApplication
 import uxz.bou.app.R
+import uxz.bou.app.adapter.blackManagementAdapter
+import uxz.bou.app.adapter.kickoutManagementAdapter
 import uxz.bou.app.adapter.listDialogAdapter
 import uxz.bou.app.adapter.listDialogAdapter2
+import uxz.bou.app.adapter.liveBgAdapter
+import uxz.bou.app.adapter.managementAdapter
+import uxz.bou.app.adapter.messageList
+import uxz.bou.app.adapter.mineBeSh
+import uxz.bou.app.adapter.mineCommonUsed2
+import uxz.bou.app.adapter.mineShList
+import uxz.bou.app.adapter.noSpeakSettingsAdapter
+import uxz.bou.app.adapter.pkInAdapter
+import uxz.bou.app.adapter.shopBeautifulIdPrice
+import uxz.bou.app.api.BeautifulID
+import uxz.bou.app.api.BeautifulIDPrice
+import uxz.bou.app.api.DressData
+import uxz.bou.app.api.DressShopData
+import uxz.bou.app.api.MountInfo
+import uxz.bou.app.api.NoSpeakUser
+import uxz.bou.app.api.PkUser
+import uxz.bou.app.api.RoomInfoBean
 import uxz.bou.app.api.SimpleUserInfo
+import uxz.bou.app.api.XzData
+import uxz.bou.app.bean.LiveToUserInfo
+import uxz.bou.app.bean.UserBean
+import uxz.bou.app.compose.ui.ChatActivity
 import uxz.bou.app.compose.web.WebViewActivity
+import uxz.bou.app.dialog.baseDialog2
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.ui.find.TipOffActivity
+import uxz.bou.app.ui.live.ShShowActivity
+import uxz.bou.app.ui.message.OtherHomePageActivity
+import uxz.bou.app.ui.mine.GiftLogsActivity
+import uxz.bou.app.ui.mine.GiftRecordActivity
+import uxz.bou.app.ui.mine.GoldRechargeActivity
+import uxz.bou.app.ui.mine.MedalWallActivity
 import uxz.bou.app.utils.Tool
+import uxz.bou.app.utils.getBeShData
 
 private var lastDialogShowTime = 0L
+
+/**
+ * Shared by every message dialog; reset to 0 on refresh, incremented by one on load-more, and
+ * passed as the sequence argument of getConversationList.
+ */
 private var page = 0L
-private var refreshLayout: PageRefreshLayout? = null
-private var refreshLayoutNo: PageRefreshLayout? = null
+
+/**
+ * The black, manager, kickout and message dialogs all assign this, so it holds the layout of
+ * whichever of them opened last. Reading it before any of them has opened throws
+ * UninitializedPropertyAccessException.
+ */
+lateinit var refreshLayout: PageRefreshLayout
+
+/**
+ * Set only by the no-speak dialog. It is kept apart from refreshLayout so that opening this list
+ * does not replace the layout the other dialogs share.
+ */
+private lateinit var refreshLayoutNo: PageRefreshLayout
+
+/**
+ * Top-level holder so the button handlers built inside the picker's own layout can reach the
+ * picker after build() returns. Each call replaces the previous reference.
+ */
 private var timePickerView: TimePickerView? = null
+
 private var timePwPicker: TimePickerView? = null
-private var msgData = ArrayList<V2TIMConversation>()
+
+private var msgData = arrayListOf<V2TIMConversation>()
 
 /**
  * 分享弹窗
@@ -265,6 +380,7 @@ fun Context.showJbMoreDialog2(list: ArrayList<String>, callBack: (DialogLayer,St
         }
         .show()
 }
+
 /**
  * 客服列表弹窗
  */
@@ -326,4 +442,2426 @@ fun AppCompatActivity.showKfListDialog2(callBack: (Int, String) -> Unit){
 
     }
         .show()
+}
+
+/**
+ * Bottom sheet for editing the announcement text. `open` sets the initial check state and `inf`
+ * prefills the input; `callback` gets either the text or "" when the option is switched off.
+ */
+fun Activity.showLiveGgDialog(open: Boolean, inf: String, callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_live_gg)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .animStyle(AnimStyle.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val check = requireViewById<ImageView>(R.id.check)
+            val header = requireViewById<ShapeableImageView>(R.id.header)
+            val info = requireViewById<AppCompatEditText>(R.id.info)
+            val ll1 = requireViewById<LinearLayoutCompat>(R.id.ll1)
+            val sure = requireViewById<View>(R.id.sure)
+            // The `!!` throws if no user is stored, so this dialog may only open while a user is
+            // present.
+            header.load(UserManager.get()!!.avatar_format)
+            check.isSelected = open
+            info.setText(inf)
+            check.onClick {
+                check.isSelected = !check.isSelected
+                if (check.isSelected) {
+                    ll1.visible()
+                    sure.visible()
+                } else {
+                    ll1.invisible()
+                    sure.invisible()
+                }
+                // Every toggle reports at once: "" when unchecked, the current text when checked,
+                // even if that text is empty. Callers must treat "" as "off".
+                callback.invoke(if (!check.isSelected) "" else info.text())
+            }
+            requireViewById<View>(R.id.sure).onClick {
+                val s = info.text()
+                // An empty input shows a toast and leaves the dialog open; the callback is not
+                // called.
+                if (s.isEmpty()) {
+                    this@showLiveGgDialog.toast("\u8bf7\u8f93\u5165\u76f4\u64ad\u516c\u544a")
+                    return@onClick
+                }
+                callback.invoke(s)
+                // Dismiss only after the callback, so the caller receives the text before the
+                // dialog closes.
+                dismiss()
+            }
+        }
+        .show()
+}
+
+/**
+ * Only a status of 1 shows the check as selected; every other value shows it unselected.
+ */
+fun Activity.showLiveZbDialog(week_live_ranking_status: Int) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_live_zb)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .animStyle(AnimStyle.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val check = requireViewById<ImageView>(R.id.check)
+            check.isSelected = week_live_ranking_status == 1
+            check.onClick(2000L) {
+                // The request gets the check view itself, so any change to its state after the
+                // call is up to showLiveZbDialogRequest.
+                scopeNet {
+                    showLiveZbDialogRequest(check)
+                }
+            }
+        }
+        .show()
+}
+
+fun Activity.showBgDialog() {
+    DialogLayer(this)
+        .contentView(R.layout.pop_live_bg)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .contentAnimator(NullAnimatorCreator())
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.cancel)
+        .onClickToDismiss(R.id.popClose)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val list = requireViewById<RecyclerView>(R.id.list)
+            val adapter = liveBgAdapter(list)
+            // Nine entries give the adapter nine items; this count alone sets the size of the
+            // grid.
+            adapter.setModels(listOf("","","","","","","","",""))
+        }
+        .show()
+}
+
+fun Activity.showGlDialog() {
+    DialogLayer(this)
+        .contentView(R.layout.pop_live_gl)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .contentAnimator(NullAnimatorCreator())
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.cancel)
+        .onClickToDismiss(R.id.popClose)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val t1 = requireViewById<TextView>(R.id.t1)
+            val t2 = requireViewById<TextView>(R.id.t2)
+            val t3 = requireViewById<TextView>(R.id.t3)
+            // The three options are mutually exclusive. Clicking the one already selected does
+            // nothing, so once one is chosen, exactly one stays selected.
+            t1.onClick {
+                if (!t1.isSelected) {
+                    t1.isSelected = true
+                    t2.isSelected = false
+                    t3.isSelected = false
+                }
+            }
+            t2.onClick {
+                if (!t2.isSelected) {
+                    t1.isSelected = false
+                    t2.isSelected = true
+                    t3.isSelected = false
+                }
+            }
+            t3.onClick {
+                if (!t3.isSelected) {
+                    t1.isSelected = false
+                    t2.isSelected = false
+                    t3.isSelected = true
+                }
+            }
+        }
+        .show()
+}
+
+fun Activity.findDetailMoreDialog(callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_find_detail_more)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv_cancel)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val black = requireViewById<TextView>(R.id.tv_black)
+            val tipOff = requireViewById<TextView>(R.id.tv_tip_off)
+            black.onClick {
+                // "0" stands for tv_black and "1" for tv_tip_off; callers compare against these
+                // strings.
+                callback.invoke("0")
+                dismiss()
+            }
+            tipOff.onClick {
+                callback.invoke("1")
+                dismiss()
+            }
+        }
+        .show()
+}
+
+fun Activity.showSelectPictureDialog(callback: (View) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_select_picture)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .contentAnimator(object : Layer.AnimatorCreator {
+            override fun createInAnimator(content: View): Animator {
+                return AnimatorHelper.createBottomAlphaInAnim(content)
+            }
+
+            override fun createOutAnimator(content: View): Animator {
+                return AnimatorHelper.createBottomAlphaOutAnim(content)
+            }
+
+        })
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val camera = requireViewById<TextView>(R.id.tv_camera)
+            val album = requireViewById<TextView>(R.id.tv_album)
+            camera.onClick {
+                // The clicked view is passed so the caller can tell camera from album by its id.
+                callback.invoke(it)
+                dismiss()
+            }
+            album.onClick {
+                callback.invoke(it)
+                dismiss()
+            }
+        }
+        .show()
+}
+
+fun Activity.commentReplyDialog(callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_video_comment_reply)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tv = requireViewById<EditText>(R.id.et_comment)
+            val send = requireViewById<TextView>(R.id.tv_send)
+            send.onClick {
+                val s = tv.text().pk()
+                // A blank result is ignored: the dialog stays open and the keyboard stays up.
+                if (s.isEmpty()) return@onClick
+                callback.invoke(s)
+                // Hide the keyboard while the input still belongs to the window, before the dialog
+                // is dismissed.
+                this@commentReplyDialog.hideKeyboard(tv)
+                dismiss()
+            }
+            (this@commentReplyDialog as AppCompatActivity).lifecycleScope.launch {
+                commentReplyRequest(tv)
+            }
+        }
+        .show()
+}
+
+fun Activity.isNightDialog(callback: (Boolean) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_night)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv1)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val night = requireViewById<TextView>(R.id.tv_night)
+            val day = requireViewById<TextView>(R.id.tv_day)
+            night.onClick {
+                callback.invoke(true)
+                dismiss()
+            }
+            day.onClick {
+                callback.invoke(false)
+                dismiss()
+            }
+        }
+        .show()
+}
+
+fun Activity.indexSetHomeDialog(callback: (View) -> Unit, call: (View) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_index_set_home)
+        .cancelableOnTouchOutside(true)
+        .margins(left = 30,right = 30)
+        .gravity(Gravity.CENTER)
+        .contentAnimator(NullAnimatorCreator())
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv_cancel)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tv_confirm = requireViewById<TextView>(R.id.tv_confirm)
+            tv_confirm.onClick {
+                // The clicked view is passed on, and the dialog closes after either action.
+                callback.invoke(it)
+                dismiss()
+            }
+            val tv_call = requireViewById<TextView>(R.id.tv_call)
+            tv_call.onClick {
+                call.invoke(it)
+                dismiss()
+            }
+        }
+        .show()
+}
+
+/**
+ * The receiver must be an AppCompatActivity, because the keyboard coroutine casts it to one. The
+ * callback receives the entered number parsed with toInt.
+ */
+fun Activity.commentNumberDialog(callback: (Int) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.layout_comment_number)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+
+            val text = requireViewById<EditText>(R.id.et_comment)
+            val tvSend = requireViewById<TextView>(R.id.tv_send)
+            text.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    // 有输入内容时才可发送
+                    tvSend.isEnabled = !s.isNullOrEmpty()
+                }
+            })
+            tvSend.onClick {
+                val s = text.text()
+                // Empty input does nothing, and the dialog stays open.
+                if (s.pk().isEmpty()) return@onClick
+                callback(s.toInt())
+                // The keyboard is hidden before dismiss while the EditText is still attached.
+                this@commentNumberDialog.hideKeyboard(text)
+                dismiss()
+            }
+            (this@commentNumberDialog as AppCompatActivity).lifecycleScope.launch {
+                // 弹出软键盘
+                text.requestFocus()
+                val imm = this@commentNumberDialog.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.showSoftInput(text, InputMethodManager.SHOW_IMPLICIT)
+            }
+
+        }
+        .show()
+
+}
+
+fun Activity.findCreateSuccess(callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_find_create_success)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val item_parent = requireViewById<ConstraintLayout>(R.id.item_parent)
+            item_parent.onClick {
+                dismiss()
+            }
+            // This runs on every way the dialog closes: a tap on item_parent, a touch outside, or
+            // any other dismiss. The callback always receives an empty string.
+            onPreDismiss {
+                callback("")
+            }
+        }
+        .show()
+
+}
+
+/**
+ * The codes are "0" for tv_wechat, "1" for tv_circle and "2" for tv_friends. Closing through
+ * iv_close or an outside touch sends nothing.
+ */
+fun Activity.showShareDialog(callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_share)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .animStyle(AnimStyle.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+
+            val tv_wechat = requireViewById<TextView>(R.id.tv_wechat)
+            val tv_circle = requireViewById<TextView>(R.id.tv_circle)
+            val tv_friends = requireViewById<TextView>(R.id.tv_friends)
+            tv_wechat.onClick {
+                callback("0")
+                dismiss()
+            }
+            tv_circle.onClick {
+                callback("1")
+                dismiss()
+            }
+            tv_friends.onClick {
+                callback("2")
+                dismiss()
+            }
+        }
+        .show()
+
+}
+
+/**
+ * 显示消息长按对话框
+ * @param view 长按的视图
+ * @param callback 回调
+ */
+fun Activity.showMessageLongClickDialog(
+    view: View,
+    callback: (Int ) -> Unit
+) {
+    val inflate = layoutInflater.inflate(R.layout.pop_chat_message_more, null)
+    val window = PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+    window.contentView.isFocusable = true // 设置PopupWindow可获得焦点
+    window.contentView.isFocusableInTouchMode = true // 设置PopupWindow可触摸
+    val tvCopy = inflate.findViewById<TextView>(R.id.tv_copy)
+    val viewById = inflate.findViewById<TextView>(R.id.tv_delete)
+    window.setTouchInterceptor { _, event ->
+        if (event.action == 4) {
+            window.dismiss()
+            true //这个地方是把PopupWindow给消费掉了
+        } else false
+    }
+    tvCopy.onClick {
+        callback(0)
+        window.dismiss()
+    }
+    viewById.onClick { // 点击回调
+        callback(1)
+        window.dismiss()
+    }
+    val location=IntArray(2);
+    // These are window coordinates, which match the frame showAtLocation uses when anchored to
+    // this view.
+    view.getLocationInWindow(location);//这一行代码获取item距离屏幕的高度，这样就可以根据item的位置自行设置pop展示位置了。
+    // Passing 0 for both specs means UNSPECIFIED, so the measured height is the content's natural
+    // height. The popup has not been laid out yet, so this is the only height available for the
+    // offset below.
+    inflate.measure(0, 0);//得到VIew测量测量值，下面就可以使用得到的view.measuredHeight,view.measuredWidth 了
+    val measuredHeight=inflate.measuredHeight;//这就是view的高度
+
+    // Gravity 0 means no gravity, so x and y are absolute window coordinates. The popup's top is
+    // the view's top minus the popup height, which puts it just above the view. For example, a
+    // view at y=500 with a 120 px popup gives y=380.
+    window.showAtLocation(view, 0, location[0], location[1]-measuredHeight);
+}
+
+/**
+ * The callback codes "0" to "4" follow the view order tv_main, tv_clean, tv_unfollow, tv_tip_off,
+ * tv_black. Closing through tv_cancel or an outside touch sends no code.
+ */
+fun Activity.showChatMoreDialog(isFollow:Boolean,  callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_chat_more)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv_cancel)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvMain = requireViewById<TextView>(R.id.tv_main)
+            val tvClean = requireViewById<TextView>(R.id.tv_clean)
+            val tvUnfollow = requireViewById<TextView>(R.id.tv_unfollow)
+            val tvTipOff = requireViewById<TextView>(R.id.tv_tip_off)
+            val tvBlack = requireViewById<TextView>(R.id.tv_black)
+
+            tvUnfollow.text = if (isFollow) "取消关注" else "关注"
+
+            tvMain.onClick {
+                callback("0")
+                dismiss()
+            }
+            tvClean.onClick {
+                callback("1")
+                dismiss()
+            }
+            // Code "2" is sent whatever isFollow is. isFollow only changes this label, so the
+            // caller must decide between follow and unfollow.
+            tvUnfollow.onClick {
+                callback("2")
+                dismiss()
+            }
+            tvTipOff.onClick {
+                callback("3")
+                dismiss()
+            }
+            tvBlack.onClick {
+                callback("4")
+                dismiss()
+            }
+        }
+        .show()
+}
+
+/**
+ * This uses the same codes "0" to "4" as showChatMoreDialog, but with a fixed label on
+ * tv_unfollow.
+ */
+fun Activity.showMoreDialog(callback: (String) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_jb_more)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv_cancel)
+        .addInputMethodCompat(true)
+        .onInitialize {
+
+            val tvMain = requireViewById<TextView>(R.id.tv_main)
+            val tvClean = requireViewById<TextView>(R.id.tv_clean)
+            val tvUnfollow = requireViewById<TextView>(R.id.tv_unfollow)
+            val tvTipOff = requireViewById<TextView>(R.id.tv_tip_off)
+            val tvBlack = requireViewById<TextView>(R.id.tv_black)
+            tvMain.onClick {
+                callback("0")
+                dismiss()
+            }
+            tvClean.onClick {
+                callback("1")
+                dismiss()
+            }
+            tvUnfollow.onClick {
+                callback("2")
+                dismiss()
+            }
+            tvTipOff.onClick {
+                callback("3")
+                dismiss()
+            }
+            tvBlack.onClick {
+                callback("4")
+                dismiss()
+            }
+        }
+        .show()
+}
+
+/**
+ * 显示用户信息对话框
+ * @param act 活动页面
+ * @param is_robot 是否是机器人
+ * @param user 用户信息Bean
+ * @param userBean 用户信息实体类
+ * @param isBoss 是否房管
+ * @param lookIsBoss 房间用户是否是房管
+ * @param roomId 房间ID
+ * @param currentRoomId 当前房间ID
+ * @param callBack 回调
+ */
+fun AppCompatActivity.showUserInfoDialog(
+    act: AppCompatActivity,
+    is_robot: Int, user: LiveToUserInfo?,
+    userBean: UserBean?,
+    isBoss: Boolean=false, lookIsBoss:Int=0, roomId:String,currentRoomId:String,
+    callBack: (Int) -> Unit
+) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_user_information)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .animStyle(AnimStyle.BOTTOM)
+        .swipeDismiss(8)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            // The layer itself is passed as dialog so the setup code can dismiss it.
+            initUserInfoDialog(
+                userBean=userBean,
+                activity=this@showUserInfoDialog,
+                isBoss=isBoss,
+                lookIsBoss=lookIsBoss,
+                user=user,
+                roomId=roomId,
+                currentRoomId=currentRoomId,
+                isRobot=is_robot,
+                act=act,
+                callBack=callBack,
+                dialog=this
+            )
+        }
+        .show()
+
+}
+
+// A status of 1 means the user has already left the live room.
+private fun handleCallbackZero(
+    status: Int,
+    activity: AppCompatActivity,
+    callBack: (Int) -> Unit,
+    dialog: DialogLayer,
+    view: View
+) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else {
+        callBack.invoke(0)
+        dialog.dismiss()
+    }
+}
+
+private fun handleMoreMenu(
+    status: Int,
+    activity: AppCompatActivity,
+    act: AppCompatActivity,
+    bean: UserBean,
+    dialog: DialogLayer,
+    callBack: (Int) -> Unit,
+    view: View
+) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else act.showMoreDialog {
+        // Only keys "0", "3" and "4" act; any other key is ignored.
+        when (it) {
+            "0" -> {
+                val intent = Intent(activity, OtherHomePageActivity::class.java)
+                intent.putExtra("USER_ID", bean.id)
+                activity.startActivity(intent)
+            }
+            "3" -> {
+                val intent = Intent(activity, TipOffActivity::class.java)
+                intent.putExtra("REPORT_USER_ID", bean.id)
+                activity.startActivity(intent)
+            }
+            "4" -> activity.lifecycleScope.launch {
+                // The kick proceeds only when confirm returns exactly true; false or null cancels
+                // it.
+                if (activity.confirm(title = "提示", content = activity.getString(R.string.confirm_exit_room), "取消", activity.getString(R.string.confirm)) == true) {
+                    // The kick runs on IO; on false the dialog stays open and a failure toast is
+                    // shown.
+                    val result = withContext(Dispatchers.IO) { OtherViewModel.kickUser(bean.id) }
+                    if (result) {
+                        callBack.invoke(0)
+                        dialog.dismiss()
+                    } else activity.toast(activity.getString(R.string.operation_failed))
+                }
+            }
+        }
+    }
+}
+
+private fun handleRoomCallback(
+    status: Int,
+    activity: AppCompatActivity,
+    checkRoom: Boolean,
+    roomId: String,
+    currentRoomId: String,
+    callBack: (Int) -> Unit,
+    dialog: DialogLayer,
+    view: View
+) {
+    // Callback 1 fires only when the user is present and the room check passes.
+    if (status == 1) activity.toast("用户已离开直播间")
+    else if (checkRoom && roomId != currentRoomId) callBack.invoke(4)
+    else {
+        callBack.invoke(1)
+        dialog.dismiss()
+    }
+}
+
+/**
+ * Status 1 blocks navigation here and in the helpers below, as in handleCallbackZero.
+ */
+private fun openGiftRecord(status: Int, activity: AppCompatActivity, bean: UserBean, view: View) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(GiftRecordActivity::class.java) { putExtra("USER_ID", bean.id); putExtra("JUMP_TYPE", 99) }
+}
+
+private fun openGiftLogs(status: Int, activity: AppCompatActivity, bean: UserBean, view: View) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(GiftLogsActivity::class.java) { putExtra("USER_ID", bean.id) }
+}
+
+private fun openMedalWall(status: Int, activity: AppCompatActivity, bean: UserBean, view: View) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(MedalWallActivity::class.java) { putExtra("USER_ID", bean.id) }
+}
+
+private fun openOtherHomePage(status: Int, activity: AppCompatActivity, bean: UserBean, view: View) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(OtherHomePageActivity::class.java) {
+        putExtra("USER_ID", bean.id)
+        // JUMP_TYPE is 2 when Tool.isCreate() is true, otherwise 1.
+        putExtra("JUMP_TYPE", if (Tool.isCreate()) 2 else 1)
+    }
+}
+
+/**
+ * holder and index are not read; this behaves like openMedalWall.
+ */
+private fun openMedalWallFromHolder(
+    status: Int,
+    activity: AppCompatActivity,
+    bean: UserBean,
+    holder: BindingAdapter.BindingViewHolder,
+    index: Int
+) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(MedalWallActivity::class.java) { putExtra("USER_ID", bean.id) }
+}
+
+private fun openGiftRecordFromHolder(
+    status: Int,
+    activity: AppCompatActivity,
+    bean: UserBean,
+    holder: BindingAdapter.BindingViewHolder,
+    index: Int
+) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(GiftRecordActivity::class.java) { putExtra("USER_ID", bean.id); putExtra("JUMP_TYPE", 99) }
+}
+
+private fun openGiftLogsFromHolder(
+    status: Int,
+    activity: AppCompatActivity,
+    bean: UserBean,
+    holder: BindingAdapter.BindingViewHolder,
+    index: Int
+) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else activity.start(GiftLogsActivity::class.java) { putExtra("USER_ID", bean.id) }
+}
+
+private fun handleFollowClick(
+    status: Int,
+    activity: AppCompatActivity,
+    panel: View,
+    bean: UserBean,
+    followText: TextView,
+    roomId: String,
+    currentRoomId: String,
+    callBack: (Int) -> Unit,
+    dialog: DialogLayer,
+    view: View
+) {
+    if (status == 1) {
+        activity.toast("用户已离开直播间")
+        // On status 1 no request is made and the panel is made visible.
+        panel.visible()
+    } else {
+        // Bound to the activity lifecycle, so the request is cancelled if the activity is
+        // destroyed first.
+        activity.lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { OtherViewModel.addFollowUser(bean.id) }
+            if (result) {
+                // The flag flips only after addFollowUser returns true; on false nothing changes
+                // and the dialog stays open.
+                bean.isBooleans = !bean.isBooleans
+                // When isBooleans is true the label shows common_follow, otherwise
+                // common_followed.
+                followText.text = if (bean.isBooleans) activity.getString(R.string.common_follow) else activity.getString(R.string.common_followed)
+                followText.setBackgroundResource(if (bean.isBooleans) R.color.one_minor else R.color.color_999999)
+                callBack.invoke(2)
+                dialog.dismiss()
+                // Runs after the flip so the cross-room sync receives the new isBooleans value.
+                CrossRoomTool.setUserFollow(roomId, currentRoomId, bean.id, bean.isBooleans)
+            }
+        }
+    }
+}
+
+private fun handleCallbackTwo(status: Int, activity: AppCompatActivity, callBack: (Int) -> Unit, dialog: DialogLayer, view: View) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else {
+        callBack.invoke(2)
+        dialog.dismiss()
+    }
+}
+
+private fun handleCallbackThree(status: Int, activity: AppCompatActivity, callBack: (Int) -> Unit, dialog: DialogLayer, view: View) {
+    if (status == 1) activity.toast("用户已离开直播间")
+    else {
+        callBack.invoke(3)
+        dialog.dismiss()
+    }
+}
+
+private fun generateRandom12DigitNumber(): Long {
+    // The upper bound of nextLong is exclusive, so results fall in 10000000000..99999999998.
+    return Random.nextLong(10000000000L, 99999999999L)
+}
+
+/**
+ * Bottom sheet whose report button sends userId as REPORT_USER_ID.
+ */
+fun Context.showUserInfoDialog2(
+    userId: Int
+) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_user_information2)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .animStyle(AnimStyle.BOTTOM)
+        // 8 is the bottom swipe direction
+        .swipeDismiss(8)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            requireViewById<TextView>(R.id.tvReport).onClick {
+                this@showUserInfoDialog2.start(TipOffActivity::class.java) {
+                    putExtra("REPORT_USER_ID", userId)
+                }
+                // The dialog closes after the report screen is started.
+                dismiss()
+            }
+        }
+        .show()
+}
+
+/**
+ * Bottom sheet of sh entries for roomInfo.anchor. The callback gets 0 after a purchase or renewal
+ * succeeds, or the value of a tapped list item.
+ */
+fun AppCompatActivity.shListDialog(roomInfo: RoomInfoBean,callback: (Int) -> Unit){
+    val showDialog = DialogLayer(this)
+    showDialog.apply {
+        contentView(R.layout.pop_fs_list)
+        cancelableOnTouchOutside(true)
+        gravity(Gravity.BOTTOM)
+        backgroundDimDefault()
+        onClickToDismiss(R.id.popBack)
+        addInputMethodCompat(true)
+        onInitialize {
+            // Throws if no user is stored. The returned value is not kept.
+            UserManager.get()!!
+            val imageWhat = requireViewById<ImageView>(R.id.what)
+            val listView = requireViewById<RecyclerView>(R.id.list)
+
+            val thumb = requireViewById<ShapeableImageView>(R.id.iv_thumb)
+            val name = requireViewById<TextView>(R.id.tv_name)
+            val time = requireViewById<TextView>(R.id.tv_time)
+            val btn = requireViewById<TextView>(R.id.btn)
+            val t1 = requireViewById<TextView>(R.id.t1)
+            val buy = requireViewById<TextView>(R.id.buy)
+            val co = requireViewById<ConstraintLayout>(R.id.co)
+            imageWhat.onClick {
+                start(ShShowActivity::class.java)
+                dismiss()
+            }
+
+            thumb.load(roomInfo.anchor.avatar_format)
+            name.text = roomInfo.anchor.nickname
+
+            btn.onClick {
+                // Youth mode is on only when Tool.YOUNG_OPEN is stored as 1. An unset value reads
+                // as 0, so buying is allowed.
+                if(SPUtil.get(Tool.YOUNG_OPEN, 0) == 1){
+                    toast("当前为青少年模式，请解除青少年模式后操作")
+                    return@onClick
+                }
+                // true selects renewal wording in beShDialog. This sheet closes only after the
+                // purchase dialog reports success.
+                this@shListDialog.beShDialog(roomInfo.anchor.avatar_format,roomInfo.anchor.id.toString(),true){
+                    callback(0)
+                    dismiss()
+                }
+            }
+            buy.onClick {
+                if(SPUtil.get(Tool.YOUNG_OPEN, 0) == 1){
+                    toast("当前为青少年模式，请解除青少年模式后操作")
+                    return@onClick
+                }
+                this@shListDialog.beShDialog(roomInfo.anchor.avatar_format,roomInfo.anchor.id.toString(),false){
+                    callback(0)
+                    dismiss()
+                }
+            }
+            // Runs on the activity's scope, so it is not cancelled when this sheet is dismissed,
+            // only when the activity is destroyed.
+            this@shListDialog.lifecycleScope.launch {
+                val result = repository.sh_list(roomInfo.anchor.id.toString())
+                when(result){
+                    is Success->{
+                        // Null data or a Failure leaves every view at its layout default.
+                        result.data?.let {data->
+                            if (data.list.isNullOrEmpty()){
+                                t1.visibility = View.GONE
+                                // my_sh == 0 means the viewer holds none: the renew button is
+                                // hidden and co is shown. Otherwise renewal and its time are
+                                // shown. The same rule repeats in the non-empty branch.
+                                if(roomInfo.info.my_sh==0){
+                                    buy.visibility = View.GONE
+                                    co.visibility = View.VISIBLE
+                                }else{
+                                    time.text = roomInfo.info.my_sh_format
+                                    buy.visibility = View.VISIBLE
+                                    co.visibility = View.GONE
+                                }
+                                time.visibility = View.VISIBLE
+                            }else{
+                                t1.visibility = View.VISIBLE
+                                time.visibility = View.GONE
+
+                                // Each tapped item goes straight to the caller's callback.
+                                listView.mineShList().setModels(data.list){ item->
+                                    callback(item)
+                                }
+                                if(roomInfo.info.my_sh==0){
+                                    buy.visibility = View.GONE
+                                    co.visibility = View.VISIBLE
+                                }else{
+                                    time.text = roomInfo.info.my_sh_format
+                                    buy.visibility = View.VISIBLE
+                                    co.visibility = View.GONE
+                                }
+                            }
+                        }
+                    }
+                    is Failure->{Log.e("TAG", "sh_list ${result.msg}") }
+                }
+            }
+        }
+        show()
+    }
+}
+
+/**
+ * isSh true uses renewal wording, false uses purchase wording. The callback runs only after
+ * sh_create succeeds.
+ */
+fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,callback: () -> Unit){
+    val showDialog = DialogLayer(this)
+    showDialog.apply {
+        contentView(R.layout.pop_be_sh)
+        cancelableOnTouchOutside(true)
+        gravity(Gravity.BOTTOM)
+        backgroundDimDefault()
+        onClickToDismiss(R.id.popBack)
+        addInputMethodCompat(true)
+        onInitialize {
+            val bean = UserManager.get()!!
+            val imageWhat = requireViewById<ImageView>(R.id.what)
+            val list1 = requireViewById<RecyclerView>(R.id.list1)
+            val list2 = requireViewById<RecyclerView>(R.id.list2)
+
+            val header1 = requireViewById<ShapeableImageView>(R.id.header1)
+            val header2 = requireViewById<ShapeableImageView>(R.id.header2)
+            val tvJb = requireViewById<TextView>(R.id.tvJb)
+
+            imageWhat.onClick {
+                start(ShShowActivity::class.java)
+                dismiss()
+            }
+            // -1 until a plan is picked from list2
+            var payId = -1
+            header1.load(header)
+            header2.load(bean.avatar_format)
+            tvJb.text = bean.money.toString()
+
+            val buy = requireViewById<TextView>(R.id.buy)
+            buy.onClick {
+                // Plans load asynchronously, so until sh_config returns and one is tapped, this
+                // only shows a toast.
+                if(payId != -1){
+                    val s = if(isSh){
+                        "您是否续费守护？"
+                    }else{
+                        "您是否购买守护？"
+                    }
+                    val s1 = if(isSh){
+                        "续费"
+                    }else{
+                        "购买"
+                    }
+                    this@beShDialog.baseDialog2(
+                        "温馨提示",s, 0,"我再想想",s1, 8){
+                        this@beShDialog.lifecycleScope.launch {
+                            // payId is read when the request is built, so the latest selection is
+                            // sent.
+                            val ph = mapOf(
+                                "anchor_id" to userId,"sh_id" to payId.toString()
+                            )
+                            val result = repository.sh_create(ph)
+                            when(result){
+                                is Success ->{
+                                    // The caller is notified before this dialog closes. On Failure
+                                    // the dialog stays open and the error is only logged.
+                                    callback()
+                                    toast("恭喜您成为主播的护法")
+                                    dismiss()
+                                }
+                                is Failure -> { Log.e("TAG", "sh_create2 ${result.msg}")}
+                            }
+                        }
+                    }
+
+                }else{
+                    toast("请选择购买套餐")
+                }
+            }
+            // list1 is filled synchronously from local data and does not depend on the request
+            // below.
+            list1.mineCommonUsed2().setModels(getBeShData(this@beShDialog))
+            this@beShDialog.lifecycleScope.launch {
+                val result = repository.sh_config()
+                when(result){
+                    is Success ->{
+                        result.data?.sh_plans?.let {
+                            // Tapping a plan only records its id. Nothing is sent until buy is
+                            // confirmed.
+                            list2.mineBeSh().setModels(it){ id->
+                                payId = id
+                            }
+                        }
+                    }
+                    is Failure -> { Log.e("TAG", "sh_config ${result.msg}")}
+                }
+            }
+        }
+        show()
+    }
+}
+
+/**
+ * The callback gets 1 for follow-and-exit and 0 for exit. Closing, staying or touching outside
+ * dismisses with no callback.
+ */
+fun AppCompatActivity.outLiveDialog(header:String,isNotFollow:Boolean,callback: (Int) -> Unit){
+    val showDialog = DialogLayer(this)
+    showDialog.apply {
+        contentView(R.layout.pop_close_live)
+        cancelableOnTouchOutside(true)
+        gravity(Gravity.CENTER)
+        backgroundDimDefault()
+        addInputMethodCompat(true)
+        onInitialize {
+            val think = requireViewById<TextView>(R.id.think)
+            val info = requireViewById<TextView>(R.id.info)
+            val tvContent = requireViewById<TextView>(R.id.tvContent)
+
+            val ivHeader = requireViewById<AppCompatImageView>(R.id.ivHeader)
+            ivHeader.load(header)
+            if(isNotFollow){
+                think.text = "关注并退出"
+                tvContent.text = "关注我可以获得更多精彩的内容~"
+            }else{
+                think.text = "留在直播间"
+                tvContent.text = "记得常来直播间看我哦~"
+            }
+            val out = requireViewById<TextView>(R.id.out)
+            think.onClick {
+                // Both buttons are disabled first, so a second tap cannot fire another callback
+                // while the dialog closes.
+                think.isEnabled = false
+                out.isEnabled = false
+                // When already following, this button just stays in the room and reports nothing.
+                if(isNotFollow){
+                    callback(1)
+                }
+                dismiss()
+            }
+            out.onClick {
+                think.isEnabled = false
+                out.isEnabled = false
+                dismiss()
+                callback(0)
+            }
+            val close = requireViewById<View>(R.id.close)
+            close.onClick {
+                dismiss()
+            }
+        }
+        show()
+    }
+}
+
+/**
+ * 黑名单列表
+ */
+fun AppCompatActivity.showBlackDialog(userId: String) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_black_manage)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .animStyle(AnimStyle.BOTTOM)
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .swipeDismiss(8) // bottom
+        .onInitialize {
+            val rv = requireViewById<RecyclerView>(R.id.rv_black)
+            blackManagementAdapter(rv).onClick(R.id.tv_remove) {
+                lifecycleScope.launch {
+                    val record = modelArray<BlackList>()
+                    val list = mutableListOf(record[modelPosition])
+                    val res =
+                        Server.shared().cancelBlacklist(mutableListOf(list[modelPosition].user_id))
+                    // A null or empty reply means the server accepted the removal. Any other text
+                    // is an error message and is shown unchanged.
+                    if (res.isNullOrEmpty()) {
+                        // The row is removed from the adapter's own model list before the full
+                        // redraw, so later rows move up one position.
+                        record.removeAt(modelPosition)
+                        notifyDataSetChanged()
+                    } else {
+                        toast(res)
+                    }
+                }
+            }
+            // Refresh always asks for page 1. Load-more asks for the layout's current index, so
+            // pages follow on from the first.
+            refreshLayout = rv.pageCreate().onRefresh {
+                lifecycleScope.launch {
+                    val list =
+                        Server.shared().blacklist(size, 1).toBlackList()
+                    addData(list)
+                }
+            }
+                .onLoadMore {
+                    lifecycleScope.launch {
+                        val list =
+                            Server.shared().blacklist(size, index).toBlackList()
+                        addData(list)
+                    }
+                }
+            // This starts the first load as soon as the dialog is built, without waiting for a
+            // pull.
+            refreshLayout.autoRefresh()
+        }
+        .show()
+}
+
+/**
+ * 管理员列表
+ */
+fun AppCompatActivity.showManagerDialog(roomId: String) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_manage)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .animStyle(AnimStyle.BOTTOM)
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .swipeDismiss(8) // bottom
+        .onInitialize {
+            val rv = requireViewById<RecyclerView>(R.id.rv_black)
+            managementAdapter(rv).onClick(R.id.tv_remove) {
+
+                lifecycleScope.launch {
+                    val record = modelArray<BlackList>()
+                    val list = mutableListOf(record[modelPosition])
+                    val res =
+                        Server.shared().cancelOptionAdmin(list[modelPosition].user_id)
+                    if (res.isNullOrEmpty()) {
+                        record.removeAt(modelPosition)
+                        notifyDataSetChanged()
+                    } else {
+                        toast(res)
+                    }
+                    Timber.tag("res ======> $res")
+                }
+            }
+            // There is no onLoadMore here, so only the first page that refresh fetches is ever
+            // shown.
+            refreshLayout = rv.pageCreate().onRefresh {
+                lifecycleScope.launch {
+                    val list =
+                        Server.shared().rooMember(roomId, 1, size, index)
+                            .toManageUser()
+                    addData(list)
+                }
+            }
+            refreshLayout.autoRefresh()
+        }
+        .show()
+}
+
+/**
+ * 踢出列表
+ */
+fun AppCompatActivity.showKickoutDialog(liveId: String) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_kickout_manage)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .animStyle(AnimStyle.BOTTOM)
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .swipeDismiss(8) // bottom
+        .onInitialize {
+            val rv = requireViewById<RecyclerView>(R.id.rv_black)
+            kickoutManagementAdapter(rv).onClick(R.id.tv_remove) {
+
+                lifecycleScope.launch {
+                    val record = modelArray<BlackList>()
+                    val list = mutableListOf(record[modelPosition])
+                    val res =
+                        Server.shared().closeOffLine(liveId, mutableListOf(list[modelPosition].userId))
+                    if (res.isNullOrEmpty()) {
+                        record.removeAt(modelPosition)
+                        notifyDataSetChanged()
+                    } else {
+                        toast(res)
+                    }
+                }
+            }
+            refreshLayout = rv.pageCreate().onRefresh {
+                lifecycleScope.launch {
+                    val list =
+                        Server.shared().kickedLimit(liveId, size, index)
+                            .toKickoutUser()
+                    addData(list)
+                }
+            }
+            // autoRefresh runs before both switches below are turned off. The single load on open
+            // still happens, but the user can neither pull to refresh nor page further.
+            refreshLayout.autoRefresh()
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
+        }
+        .show()
+}
+
+/**
+ * 禁言列表
+ */
+fun AppCompatActivity.showNoSpeakDialog(roomId: String, callBack: (Int) -> Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_black_manage)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .animStyle(AnimStyle.BOTTOM)
+        .addInputMethodCompat(true)
+        .swipeDismiss(8) // bottom
+        .onInitialize {
+            val rv = requireViewById<RecyclerView>(R.id.rv_black)
+            requireViewById<TextView>(R.id.title).text = "禁言名单"
+            val mySinglePoiAdapter =
+                noSpeakSettingsAdapter(rv)
+            mySinglePoiAdapter
+                .onClick(R.id.tv_remove) {
+                    // The dialog does not call the server itself; the caller receives the user_id.
+                    // The row is then removed locally whatever the caller does with it.
+                    callBack(getModel<NoSpeakUser>().user_id)
+                    mySinglePoiAdapter.removeAt(modelPosition)
+                    mySinglePoiAdapter.notifyDataSetChanged()
+                }
+            refreshLayoutNo = rv.pageCreate().onRefresh {
+                lifecycleScope.launch {
+                    val list = Server.shared().silentList(roomId, size, index)
+                    // An empty list is still passed to addData when the reply is null or empty, so
+                    // the layout receives a result for this page.
+                    if (list.isNullOrEmpty()) addData(mutableListOf()) else addData(list.toNoSpeakUser())
+                }
+            }.onLoadMore {
+                lifecycleScope.launch {
+                    val list = Server.shared().silentList(roomId, size, index)
+                    if (list.isNullOrEmpty()) addData(mutableListOf()) else addData(list.toNoSpeakUser())
+                }
+            }
+            refreshLayoutNo.autoRefresh()
+        }
+        .show()
+}
+
+/**
+ * 邀请PK
+ */
+fun AppCompatActivity.showFriendListDialog(
+    mode: Int,
+    list: ArrayList<PkUser>,
+    callback: (ArrayList<PkUser>) -> Unit
+) {
+    DialogLayer(this)
+        .cancelableOnTouchOutside(true)
+        .contentView(R.layout.dialog_parameter)
+        .backgroundDimDefault()
+        .gravity(Gravity.BOTTOM)
+        .animStyle(AnimStyle.BOTTOM)
+        .onClickToDismiss(R.id.close_btn)
+        .onInitialize {
+            // mList holds only users who have already joined, that is userId != -1 and come is
+            // true. It stays empty when no list is passed in.
+            var mList = ArrayList<PkUser>()
+            if (list.isNotEmpty()) {
+                mList = list.filter { it.userId != -1 && it.come } as ArrayList<PkUser>
+            }
+            // Maps the dialog mode to the game type sent to the server. For example, mode 5 sends
+            // 2, modes 6 and 8 send 3, and any unlisted mode such as 4 or 7 sends 5.
+            val current = when (mode) {
+                1 -> 1
+                2 -> 2
+                3 -> 3
+                5 -> 2
+                6, 8 -> 3
+                else -> 5
+            }
+            val adapter = pkInAdapter(
+                requireViewById<RecyclerView>(R.id.listFriend)
+            )
+
+            val searchBtn = requireViewById<ImageView>(R.id.search)
+            val searchEt = requireViewById<EditText>(R.id.searchEt)
+            val btn = requireViewById<TextView>(R.id.btn)
+            lifecycleScope.launch {
+                val response = Server.shared().anchorFriend()
+                if (response != null) {
+                    var array = response.toPkUser()
+                    // Friends whose userId is already in mList are marked selected, so their rows
+                    // open in the invited state.
+                    if (mList.isNotEmpty() && array.isNotEmpty()) {
+                        array = array.map { pkUser ->
+                            mList.map {
+                                if (pkUser.userId == it.userId) {
+                                    pkUser.selected = true
+                                }
+                            }
+                            pkUser
+                        }.toMutableList()
+                    }
+                    adapter.submitList(array)
+                }
+                adapter.onClick(R.id.invBtn) {
+                    val model = getModel<PkUser>()
+                    // The cancel path runs when the model is selected or the button currently
+                    // reads "取消". A cancel request is sent to the server before any local state
+                    // changes.
+                    if (model.selected || this@onInitialize.findViewById<TextView>(R.id.invBtn).text == "取消") {
+                        val (result) = Server.shared()
+                            .pkEmcee(model.userId.toString(), current, PKgame.cancel)
+                        if (result.isNullOrEmpty()) {
+                            // Local state is reset only for a user present in mList, matched by
+                            // userId, and only after the server accepted the cancel.
+                            if (mList.any{it.userId == model.userId}) {
+                                mList.remove(model)
+                                model.come = false
+                                model.selected = false
+                                notifyItemChanged(modelPosition)
+                            }
+                            return@onClick
+                        }
+                        toast(result)
+                        return@onClick
+                    }
+                    // Tapping a user already in mList withdraws them locally; no request is sent
+                    // until the confirm button.
+                    if (mList.contains(model)) {
+                        mList.remove(model)
+                        notifyItemChanged(modelPosition)
+                    } else {
+                        // For these five game types mList may grow to 9 entries; every other type
+                        // stops at 5.
+                        when (current) {
+                            PKgame.e.BINGO -> {
+                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
+                                    toast("最多可邀请8个人")
+                                    return@onClick
+                                }
+                            }
+                            PKgame.e.GUESS -> {
+                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
+                                    toast("最多可邀请8个人")
+                                    return@onClick
+                                }
+                            }
+                            PKgame.e.DICE -> {
+                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
+                                    toast("最多可邀请8个人")
+                                    return@onClick
+                                }
+
+                            }
+
+                            PKgame.e.PK_WHEEL_LUCKY_GIFT -> {
+                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
+                                    toast("最多可邀请8个人")
+                                    return@onClick
+                                }
+                            }
+                            PKgame.e.LUCKY_BAG_PK -> {
+                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
+                                    toast("最多可邀请8个人")
+                                    return@onClick
+                                }
+                            }
+                            else -> {
+                                if (mList.size >= 5) { //最多邀请4个人加上本身5个人
+                                    toast("最多可邀请4个人")
+                                    return@onClick
+                                }
+                            }
+                        }
+                        mList.add(model)
+                        // The true payload lets the adapter do a partial update of this row
+                        // instead of a full rebind.
+                        notifyItemChanged(modelPosition, true)
+                    }
+                }.onChecked(R.id.invBtn) {
+                    // This sets the invite button's label from each model: "邀请" for a joined user
+                    // with a valid id, otherwise "取消".
+                    val model = getModel<PkUser>()
+                    it as TextView
+                    if (model.come && model.userId != -1) {
+                        it.text = "邀请"
+                    } else {
+                        it.text = "取消"
+                    }
+                }
+
+                btn.onClick {
+                    // Only user ids are sent; the full PkUser objects in mList are passed back
+                    // through callback on success.
+                    val request: MutableList<Int> = ArrayList()
+                    for (mode in mList) {
+                        request.add(mode.userId.toInt())
+                    }
+
+                    // With nobody selected the dialog just closes and no invite is sent.
+                    if (request.size == 0) {
+                        this@onInitialize.dismiss()
+                        return@onClick
+                    }
+                    lifecycleScope.launch {
+                        val (result) = Server.shared().inviteAnchor(current, request)
+                        // On success the dialog closes first, then the caller receives mList as it
+                        // stands at that moment.
+                        if (result.isNullOrEmpty()) {
+                            this@onInitialize.findViewById<TextView>(R.id.btn).text = "发起PK"
+                            this@onInitialize.dismiss()
+                            callback(mList)
+                        } else {
+                            toast(result)
+                        }
+                    }
+                }
+
+
+                // Only the IME search action starts a search; other editor actions do nothing
+                // here.
+                searchEt.setOnEditorActionListener { v, keyCode, event ->
+                    //判断是否是“搜索”键
+                    if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+                        //关闭输入法
+                        val imm = getSystemService(
+                            Context.INPUT_METHOD_SERVICE
+                        ) as InputMethodManager
+                        // The keyboard is hidden before the request, so the results are not
+                        // covered by it.
+                        imm.hideSoftInputFromWindow(
+                            window.decorView.windowToken,
+                            InputMethodManager.HIDE_NOT_ALWAYS
+                        )
+
+                        //搜索功能
+                        lifecycleScope.launch {
+                            val response = Server.shared().anchorSearch(searchEt.text.toString())
+                            if (response != null) {
+                                var array = response.toPkUser()
+                                if (mList.isNotEmpty() && array.isNotEmpty()) {
+                                    array = array.map { pkUser ->
+                                        mList.map {
+                                            pkUser.come = it.come
+                                            pkUser.selected = it.selected
+                                        }
+                                        pkUser
+                                    }.toMutableList()
+                                }
+                                adapter.submitList(array)
+                            }
+                        }
+                        true
+                    } //响应完成事件
+                    false
+                }
+
+                searchBtn.onClick {
+                    //关闭输入法
+                    val imm = getSystemService(
+                        Context.INPUT_METHOD_SERVICE
+                    ) as InputMethodManager
+                    imm.hideSoftInputFromWindow(
+                        window.decorView.windowToken,
+                        InputMethodManager.HIDE_NOT_ALWAYS
+                    )
+
+                    //搜索功能
+                    lifecycleScope.launch {
+                        val response = Server.shared().anchorSearch(searchEt.text.toString())
+                        if (response != null) {
+                            // Results from the search button are submitted as returned, with no
+                            // come or selected flags taken from mList.
+                            adapter.submitList(response.toPkUser())
+                        }
+                    }
+                }
+            }
+        }
+        .show()
+}
+
+/**
+ * pk弹窗
+ */
+fun Activity.showPkTipDialog(
+    name: String,
+    type: String,
+    time: Int,
+    callback: (Boolean) -> Unit
+): DialogLayer {
+    // The layer is built but not shown; the caller must call show() on the returned DialogLayer.
+    // Tapping outside never dismisses it, so the prompt needs an explicit answer.
+    return DialogLayer(this).cancelableOnTouchOutside(false).contentView(R.layout.dialog_pk)
+        .backgroundDimDefault().gravity(Gravity.CENTER).onInitialize {
+            initPkTipDialog(type, name, time, callback, this)
+        }
+}
+
+//成功分享,购买成功弹窗
+fun Activity.showShopSuccessDialog(desc: String) {
+    // Shows desc in a centered dialog. The close icon, the confirm button and a tap outside all
+    // dismiss it.
+    DialogLayer(this)
+        .contentView(R.layout.pop_shop_share_success)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvDesc = requireViewById<TextView>(R.id.tv_desc)
+            val tvSure = requireViewById<TextView>(R.id.tv_sure)
+            tvDesc.text = desc
+            tvSure.onClick {
+                dismiss()
+            }
+        }
+        .show()
+}
+
+/**
+ * Same as showShopSuccessDialog, but with a title and its own layout.
+ */
+fun Activity.showShopSuccessDialog2(titleStr: String, desc: String) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_shop_share_success2)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvTitle = requireViewById<TextView>(R.id.tv_title)
+            val tvDesc = requireViewById<TextView>(R.id.tv_desc)
+            val tvSure = requireViewById<TextView>(R.id.tv_sure)
+            tvTitle.text = titleStr
+            tvDesc.text = desc
+            tvSure.onClick {
+                dismiss()
+            }
+        }
+        .show()
+}
+
+fun Activity.showShopSuccessDialog3(titleStr: String, desc: String) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_shop_share_success3)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvTitle = requireViewById<TextView>(R.id.tv_title)
+            val tvDesc = requireViewById<TextView>(R.id.tv_desc)
+            val tvSure = requireViewById<TextView>(R.id.tv_sure)
+            tvTitle.text = titleStr
+            tvDesc.text = desc
+            tvSure.onClick {
+                dismiss()
+            }
+        }
+        .show()
+}
+
+//余额不足
+fun Activity.showInsufficientBalanceDialog2() {
+    DialogLayer(this)
+        .contentView(R.layout.pop_shop_balance2)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvRecharge = requireViewById<TextView>(R.id.tv_recharge)
+            val tvSure = requireViewById<TextView>(R.id.tv_sure)
+            tvSure.onClick {
+                dismiss()
+            }
+            tvRecharge.onClick {
+                // This dialog is closed before the recharge screen opens, so it is not still
+                // showing when the user comes back.
+                dismiss()
+                activity.startActivity(
+                    Intent(
+                        activity,
+                        GoldRechargeActivity::class.java
+                    )
+                )
+            }
+        }
+        .show()
+}
+
+//更多 - 退出真爱团
+fun Activity.showRealLoveMoreDialog(
+    view: View,
+    tvOutStr: String = "退出真爱团",
+    callback: (String) -> Unit
+) {
+    val v = layoutInflater.inflate(R.layout.pop_real_love_more, null)
+    // The popup is focusable, so it takes focus and key input while it is shown.
+    val popWindow = PopupWindow(v, WRAP_CONTENT, WRAP_CONTENT, true)
+    popWindow.contentView.isFocusable = true
+    popWindow.contentView.isFocusableInTouchMode = true
+
+    val tvOut = v.findViewById<TextView>(R.id.tv_out)
+    tvOut.text = tvOutStr
+
+    // Taps outside the popup arrive as ACTION_OUTSIDE and close it. Returning false for every
+    // other event leaves them to the popup's own views, so the tv_out click still fires.
+    popWindow.setTouchInterceptor { _, event ->
+        when (event.action) {
+            MotionEvent.ACTION_OUTSIDE -> {
+                popWindow.dismiss()
+                return@setTouchInterceptor true
+            }
+            else -> return@setTouchInterceptor false
+        }
+    }
+
+    tvOut.onClick {
+        // The callback always receives "1". The menu has only this one action.
+        callback("1")
+        popWindow.dismiss()
+    }
+
+    val location = IntArray(2)
+    view.getLocationInWindow(location) //获取在窗口内的坐标
+    v.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+    val measuredHeight = v.measuredHeight
+    // The popup sits just below the anchor and is shifted left by two thirds of its width. The
+    // division is done first, on integers: a width of 100 gives 100 / 3 * 2 = 66.
+    popWindow.showAtLocation(
+        view,
+        Gravity.NO_GRAVITY,
+        location[0] - view.width / 3 * 2,
+        location[1] + view.height
+    )
+
+}
+
+fun AppCompatActivity.showBuyCarDialog(
+    model: MountInfo,
+    isRenew: Boolean,
+    callback: (String) -> Unit
+) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_shop_car_buy)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvTitleDesc = requireViewById<TextView>(R.id.tv_title_desc)
+            val tvTag = requireViewById<TextView>(R.id.tvTag)
+            val btn = requireViewById<View>(R.id.btn)
+            val viewLine = requireViewById<View>(R.id.viewLine)
+            val tvDiamond2 = requireViewById<TextView>(R.id.tvDiamond2)
+            val tvDiamondDescription2 =
+                requireViewById<TextView>(R.id.tvDiamondDescription2)
+            val tvDiamondBtn = requireViewById<TextView>(R.id.tvDiamondBtn)
+
+            val tvPrice = requireViewById<TextView>(R.id.tv_price)
+            val ivIcon = requireViewById<ImageView>(R.id.iv_icon)
+            val recyclerView = requireViewById<RecyclerView>(R.id.recyclerView)
+
+            tvTitleDesc.text = model.mount_name
+            tvTag.text = model.tag
+            ivIcon.load(model.image_format)
+            tvPrice.text = "${UserManager.get()?.money}"
+            val adapter = recyclerView.shopBeautifulIdPrice()
+            // Each option's total is the monthly price times the month count. For example, a price
+            // of 30 gives 30, 90, 180 and 360.
+            adapter.models =
+                arrayListOf(
+                    BeautifulIDPrice("1个月", "${model.price * 1}", 1),
+                    BeautifulIDPrice("3个月", "${model.price * 3}", 3),
+                    BeautifulIDPrice("6个月", "${model.price * 6}", 6),
+                    BeautifulIDPrice("12个月", "${model.price * 12}", 12),
+                )
+            // Tapping a row checks it, and onChecked stores the state in `select` and redraws that
+            // row. The button text then shows the chosen row's total; the inner `model` here is
+            // that row, not the mount.
+            adapter.onFastClick(R.id.parent) {
+                val model = getModel<BeautifulIDPrice>()
+                adapter.setChecked(modelPosition, true)
+                tvDiamondBtn.text = "${model.price}"
+            }
+            adapter.onChecked { position, checked, allChecked ->
+                adapter.getModel<BeautifulIDPrice>(position).select = checked
+                adapter.notifyItemChanged(position)
+            }
+            // The first option is checked up front, so the checkedModels[0] read in the gift
+            // handler has a row to use.
+            adapter.setChecked(0, true)
+            // This starts out equal to the 1-month total, matching the row checked above.
+            tvDiamondBtn.text = "${model.price}"
+            // When renewing, the gift entry and its divider line are hidden, so only the renew
+            // action is left.
+            if (isRenew) {
+                tvDiamond2.text = "立即续费"
+                tvDiamondDescription2.gone()
+                viewLine.gone()
+            } else {
+                tvDiamond2.text = "立即购买"
+            }
+            btn.onClick {
+                // Only the mount id is passed back. The chosen duration is not part of the
+                // callback.
+                callback(model.id.toString())
+                dismiss()
+            }
+            tvDiamondDescription2.onClick {
+                // A YOUNG_OPEN value of 1 means youth mode is on, which blocks gifting with a
+                // toast.
+                if (SPUtil.get(
+                        Tool.YOUNG_OPEN,
+                        0
+                    ) == 1
+                ) {
+                    toast("当前为青少年模式，请解除青少年模式后操作")
+                    return@onClick
+                }
+                val checkedModels = recyclerView.bindingAdapter.getCheckedModels<BeautifulIDPrice>()
+                showShareIdDialog2(
+                    "${model.mount_name}*${checkedModels[0].month}个月",
+                    checkInt(model.id),
+                    "" + checkedModels[0].month,
+                    checkedModels[0].price.pk(),
+                    "SHOP_VIP"
+                ) {
+                    // After the gift goes through, a success dialog is shown on top of this one.
+                    showShopSuccessDialog3("赠送成功", "赠送成功！快喊TA去直播间体验炫酷座驾吧！")
+                }
+            }
+        }
+        .show()
+}
+
+@SuppressLint("SetTextI18n", "NotifyDataSetChanged")
+private fun buyCarClick(
+    activity: AppCompatActivity,
+    list: RecyclerView,
+    model: MountInfo,
+    isRenew: Boolean,
+    callback: (String) -> Unit,
+    it: DialogLayer,
+    tvUse: View,
+) {
+    // Youth mode blocks the purchase before any coroutine starts; an unset flag reads as 0, which
+    // allows buying.
+    if (SPUtil.get(Tool.YOUNG_OPEN, 0) == 1) {
+        activity.toast("当前为青少年模式，请解除青少年模式后操作")
+        return
+    }
+    activity.lifecycleScope.launch {
+        buyCarAction(
+            list, model, isRenew, activity, callback, it
+        )
+    }
+
+}
+
+@SuppressLint("SetTextI18n", "NotifyDataSetChanged")
+fun AppCompatActivity.showBeautifulDetailDialog(
+    model: DressData,
+    callback: (String) -> Unit
+) {
+    DialogLayer(this).contentView(R.layout.pop_beautiful_detail)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvBuy = requireViewById<TextView>(R.id.tv_buy)
+            val tvName = requireViewById<TextView>(R.id.tv_name)
+            val tvId = requireViewById<TextView>(R.id.tv_id)
+            val tvIdDesc = requireViewById<TextView>(R.id.tv_id_desc)
+            val tvTime = requireViewById<TextView>(R.id.tv_time)
+            val tvUse = requireViewById<TextView>(R.id.tv_use)
+            val tvState = requireViewById<TextView>(R.id.tv_state)
+            tvId.text = model.beauty_info.beauty_id.toString()
+            tvIdDesc.text = "靓号"
+            tvName.text = "靓号：${model.beauty_info.beauty_id}"
+            tvTime.text = "${model.beauty_die_time_format}" + " 到期"
+            // is_use == 1 means the item is worn, so the button offers removal and shows
+            // unselected.
+            if (model.is_use == 1) {
+                tvState.visible()
+                tvUse.setText("取消穿戴")
+                tvUse.isSelected = false
+            } else {
+                tvState.gone()
+                tvUse.setText("穿戴")
+                tvUse.isSelected = true
+            }
+            tvUse.onClick {
+                lifecycleScope.launch {
+                    beautifulUseAction(
+                        model, tvState, tvUse, callback
+                    )
+                }
+            }
+            tvBuy.onClick {
+                showBuyIdDialog(
+                    BeautifulID(
+                        model.beauty_info.id,
+                        model.beauty_info.beauty_id.toString(),
+                        model.beauty_info.price,
+                    ), "靓号"
+                ) {
+                    // After a purchase completes, this detail dialog closes and the caller gets an
+                    // empty string so it can reload.
+                    this@onInitialize.dismiss()
+                    callback.invoke("")
+                }
+            }
+        }.show()
+}
+
+@SuppressLint("SetTextI18n")
+fun AppCompatActivity.showDressCarDetailDialog(
+    model: DressData,
+    callback: (String) -> Unit
+) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_dress_detail)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvName = requireViewById<TextView>(R.id.tv_name)
+            val tvTime = requireViewById<TextView>(R.id.tv_time)
+            val tvUse = requireViewById<TextView>(R.id.tv_use)
+            val tvState = requireViewById<TextView>(R.id.tv_state)
+            val tvBuy = requireViewById<TextView>(R.id.tv_buy)
+            val ivIcon = requireViewById<ImageView>(R.id.iv_icon)
+            tvTime.text = model.mount_die_time_format
+            ivIcon.load(model.mount_info.image_format)
+            tvName.text = model.mount_info.mount_name
+            // invisible rather than gone keeps the button's space, so the layout does not shift
+            // when it cannot be bought.
+            if (model.mount_info.is_buy == 1)
+                tvBuy.visible()
+            else
+                tvBuy.invisible()
+            if (model.is_use == 1) {
+                tvState.visible()
+                tvUse.text = "取消穿戴"
+                tvUse.isSelected = false
+            } else {
+                tvState.gone()
+                tvUse.text = "穿戴"
+                tvUse.isSelected = true
+            }
+            tvBuy.onClick {
+                showBuyCarDialog(model.mount_info, true, callback = {
+                    this@onInitialize.dismiss()
+                    callback.invoke("")
+                })
+            }
+            tvUse.onClick {
+                lifecycleScope.launch {
+                    dressCarUseAction(
+                        model, tvState, tvUse, callback
+                    )
+                }
+            }
+        }
+        .show()
+}
+
+@SuppressLint("NotifyDataSetChanged")
+fun AppCompatActivity.showMessageDialog() {
+    DialogLayer(this)
+        .contentView(R.layout.pop_room_chat_list)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val scrollView = requireViewById<RecyclerView>(R.id.list)
+            val adapter = scrollView.messageList()
+            // Unread counts are cleared before opening the chat; a successful clear refreshes the
+            // list.
+            adapter.onFastClick(R.id.parent) {
+                val model = adapter.getModel<V2TIMConversation>(modelPosition)
+                val conversationID =
+                    (adapter.getModel(modelPosition) as V2TIMConversation).conversationID
+                clean(conversationID, refreshLayout)
+
+                jumpToChat(
+                    (adapter.getModel(modelPosition) as V2TIMConversation).userID,
+                    (adapter.getModel(modelPosition) as V2TIMConversation).conversationID,
+                )
+                var msgModel = MApplication.imMsgModel
+                var msgAllCount = msgModel.unRead
+                this@onInitialize.dismiss()
+            }
+            refreshLayout = scrollView.pageCreate().onRefresh {
+                page = 0
+                getMsgData(scrollView.bindingAdapter)
+            }.onLoadMore {
+                page++
+                getMsgData(scrollView.bindingAdapter)
+            }
+            // Triggers the onRefresh handler, so the first page loads with page set to 0.
+            refreshLayout.autoRefresh()
+            lifecycleScope.launch {
+                messageDialogAction(this@showMessageDialog, scrollView)
+            }
+        }.show()
+
+}
+
+/**
+ * Requests up to 50 conversations per call. Each successful non-empty result replaces the whole
+ * list rather than appending; an empty result keeps the previous list and sets it again.
+ */
+fun getMsgData(bindingAdapter: BindingAdapter) {
+    V2TIMManager.getConversationManager()
+        .getConversationList(page, 50, object : V2TIMValueCallback<V2TIMConversationResult> {
+            override fun onSuccess(v2TIMConversationResult: V2TIMConversationResult) {
+                if (v2TIMConversationResult.conversationList.size > 0) {
+                    msgData.clear()
+                    v2TIMConversationResult.conversationList.forEach { item ->
+                        item.unreadCount
+                        try {
+                            // A conversation without a last message, or a custom message without
+                            // data, throws here; the catch logs it and leaves it out of the list.
+                            item.lastMessage!!.let {
+                                val contain =
+                                    if (item.lastMessage?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
+                                        String(
+                                            item.lastMessage?.customElem?.data!!,
+                                            Charsets.UTF_8
+                                        ).contains("type")
+                                    } else {
+                                        false
+                                    }
+                                // Community and Meeting groups are never listed.
+                                if (!contain && "Community" != item.groupType && "Meeting" != item.groupType) {
+                                    msgData.add(item)
+                                }
+                            }
+
+                        } catch (e: Exception) {
+                            LogCat.i("IM_MESSAGE   $item")
+                        }
+                    }
+                }
+                // The callback cannot tell which gesture started the request, so both indicators
+                // are finished.
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
+                bindingAdapter.setModels(msgData)
+            }
+
+            override fun onError(code: Int, desc: String) {
+                LogCat.i("======failure, code:$code, desc:$desc")
+            }
+        })
+}
+
+/**
+ * Clears the unread count of one conversation; failures are ignored and the list is not refreshed.
+ */
+private fun clean(mId: String, refreshLayout: PageRefreshLayout) {
+    V2TIMManager.getConversationManager()
+        .cleanConversationUnreadMessageCount(mId, 0, 0, object : V2TIMCallback {
+            override fun onSuccess() {
+                refreshLayout.refresh()
+            }
+
+            override fun onError(code: Int, desc: String) {}
+        })
+}
+
+//房间管理说明
+fun Activity.showRoomManagerHelpDialog() {
+    DialogLayer(this)
+        .contentView(R.layout.pop_room_manager_help)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.iv_close)
+        .addInputMethodCompat(true)
+        .onInitialize {
+
+        }
+        .show()
+}
+
+//app分享
+fun AppCompatActivity.showAppShareDialog() {
+    DialogLayer(this)
+        .contentView(R.layout.pop_app_share)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .animStyle(AnimStyle.BOTTOM)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.tv_cancel)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tvPoster = requireViewById<TextView>(R.id.tv_poster)
+            val tvWechat = requireViewById<TextView>(R.id.tv_wechat)
+            val tvCircle = requireViewById<TextView>(R.id.tv_circle)
+            val tvCopyLink = requireViewById<TextView>(R.id.tv_copy_link)
+            val tvCode = requireViewById<TextView>(R.id.tv_code)
+            // Throws if no user is stored, so this dialog assumes a logged-in member.
+            val member = UserManager.get()!!
+            tvCode.text = "邀请码：${member.invite_code}"
+            // The same url is used for the WeChat and Moments shares and for copy link.
+            val url = Tool.SHARE + "${member.nickname}&avatar=${member.avatar_format}&invite_code=${member.invite_code}&type=1"
+            val umWeb = UMWeb(url)
+            umWeb.setTitle("来U秀与美好相遇")
+            val image = UMImage(this.activity, "")
+            umWeb.setThumb(image)
+            umWeb.setDescription("我在U秀直播间等你哦~")
+            val action = ShareAction(this.activity)
+            action.withMedia(umWeb)
+            tvPoster.onClick {
+                // Launched in the activity's scope, not the dialog's, so the task keeps running
+                // after dismiss() below. It is cancelled only when the activity is destroyed.
+                this@showAppShareDialog.lifecycleScope.launch {
+                    appSharePosterTask()
+                }
+                this@showAppShareDialog.showPoster {}
+                dismiss()
+            }
+            tvWechat.onClick {
+                this@showAppShareDialog.lifecycleScope.launch {
+                    appShareWechatTask()
+                }
+                UmengClient.share(this.activity,Platform.WECHAT,action,appShareWechatListener(this))
+                dismiss()
+            }
+            tvCircle.onClick {
+                this@showAppShareDialog.lifecycleScope.launch {
+                    appShareCircleTask()
+                }
+                UmengClient.share(this.activity,Platform.CIRCLE,action) {}
+                dismiss()
+            }
+            tvCopyLink.onClick {
+                this@showAppShareDialog.lifecycleScope.launch {
+                    appShareCopyTask()
+                }
+                url.copyToClip(this@showAppShareDialog)
+                dismiss()
+            }
+        }
+        .show()
+}
+
+fun Activity.showTimePickDialog(callback: (Date) -> Unit) {
+    val startDate = Calendar.getInstance()
+    var date : Date? = null
+    val end = Calendar.getInstance()
+    val endDate = Calendar.getInstance()
+    // Calendar months are zero-based, so this lower bound is 1 February 1922. Despite the name,
+    // this is the start of the range passed to setRangDate.
+    end.set(1922, 1, 1)
+    // Upper bound is today's year, month and day. set() leaves the time-of-day fields at their
+    // current values.
+    endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE))
+    timePickerView = TimePickerBuilder(this) { _date, view ->
+        date = _date
+    }
+        .setLineSpacingMultiplier(2.0f)
+        .setContentTextSize(20)
+        .setItemVisibleCount(5)
+        .setBgColor(Color.parseColor("#00000000"))
+        .setTextColorOut(Color.parseColor("#999999"))
+        .setTextColorCenter(Color.parseColor("#FFFFFF"))
+        .setOutSideColor(Color.parseColor("#80000000"))
+        .setLayoutRes(R.layout.pickerview_custom_time_options) { v: View ->
+            val bt0 = v.findViewById<TextView>(R.id.tv_sure)
+            val bt1 = v.findViewById<TextView>(R.id.tv_cancel)
+            bt0.onClick {
+                // The local date is only assigned by the builder's select listener, so returnData
+                // runs before the null check. The callback is skipped if nothing was selected.
+                timePickerView?.returnData()
+                if (date != null) {
+                    callback(date!!)
+                }
+                timePickerView?.dismiss()
+            }
+            bt1.onClick {
+                timePickerView?.dismiss()
+            }
+        }
+        .setDate(startDate)
+        .setRangDate(end, endDate)
+        .build()
+    timePickerView?.show()
+}
+
+fun Activity.showPwTimeDialog(startTime: String, endTime: String, callback: (Date) -> Unit){
+    val current = Calendar.getInstance()
+    val startDate = Calendar.getInstance()
+    val endDate = Calendar.getInstance()
+    val s = startTime.trim().split("-")
+    // Expects "year-month-day" separated by dashes. The month is shifted to zero-based, so "03"
+    // becomes 2. Fewer than three parts throws IndexOutOfBoundsException, and a non-numeric part
+    // throws NumberFormatException.
+    startDate.set(s[0].toInt(), s[1].toInt() - 1, s[2].toInt())
+    val e = endTime.trim().split("-")
+    endDate.set(e[0].toInt(), e[1].toInt() - 1, e[2].toInt())
+
+    // Fires only through returnData on the sure button. Cancel dismisses without calling back.
+    timePwPicker = TimePickerBuilder(this) { date, view ->
+        callback(date!!)
+    }
+        .setLineSpacingMultiplier(2.0f)
+        .setContentTextSize(17)
+        .setDividerColor(Color.parseColor("#ffff59af"))
+        .setLayoutRes(R.layout.pickerview_pw_time) { v: View ->
+            val bt0 = v.findViewById<TextView>(R.id.tv_sure)
+            val bt1 = v.findViewById<TextView>(R.id.tv_cancel)
+            bt0.onClick {
+                timePwPicker?.returnData()
+                timePwPicker?.dismiss()
+            }
+            bt1.onClick {
+                timePwPicker?.dismiss()
+            }
+        }
+        .setOutSideColor(Color.parseColor("#000000"))
+        .setDate(current)
+        .setRangDate(startDate, endDate)
+        .isDialog(true)
+        .setGravity(Gravity.BOTTOM)
+        .build()
+    timePwPicker?.show()
+}
+
+/**
+ * 真爱续费弹窗
+ */
+fun AppCompatActivity.showRealLoveRenewDialog(id: String, callback:(String)->Unit){
+    DialogLayer(this)
+        .contentView(R.layout.pop_real_love_renew)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val lBuy = requireViewById<TextView>(R.id.tv_buy)
+            val tTime = requireViewById<TextView>(R.id.tv_time)
+            val tPrice = requireViewById<TextView>(R.id.tv_price)
+            // Time and price are filled asynchronously, so the dialog can appear before they are
+            // set.
+            this@showRealLoveRenewDialog.lifecycleScope.launch {
+                realLoveRenewTask(tTime, tPrice)
+            }
+            lBuy.onClick {
+                this@showRealLoveRenewDialog.lifecycleScope.launch {
+                    realLoveBuyTask(id, this@showRealLoveRenewDialog, callback, this@onInitialize)
+                }
+            }
+        }
+        .show()
+}
+//少儿密码弹窗
+
+fun Activity.yangPassDialog(callback:()->Unit){
+    DialogLayer(this)
+        .contentView(R.layout.pop_young_pass)
+        .cancelableOnTouchOutside(true)
+        .animStyle(AnimStyle.BOTTOM)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        // swipe direction flag
+        .swipeDismiss(8)
+        .onInitialize {
+            val codeInput = requireViewById<InputVerifyCodeView>(R.id.codeInput)
+            // Read once at initialisation. A password saved while the dialog is open is not seen.
+            var yP = SPUtil.get(Tool.YOUNG_PWD,"")
+            codeInput.setOnEndListener(yangPassEndListener(yP, callback, this))
+        }
+        .show()
+}
+
+/**
+ * 订单支付结果
+ */
+fun Activity.showOrderDialog(state: Int, callback: ()->Unit) {
+    DialogLayer(this)
+        .cancelableOnTouchOutside(true)
+        .contentView(R.layout.dialog_join_gang)
+        .backgroundDimDefault()
+        .gravity(Gravity.CENTER)
+        .onClickToDismiss(R.id.sure_btn) {
+            callback()
+        }
+        .onInitialize {
+            // The shared layout's cancel button is hidden, leaving sure as the only button.
+            requireViewById<View>(R.id.cancel_btn).gone()
+            // Any state other than 1 is shown as cancelled.
+            requireViewById<TextView>(R.id.content).text = if(state == 1) "支付成功" else "支付取消"
+        }.show()
+}
+
+/**
+ * 通用提示弹窗
+ */
+fun AppCompatActivity.showTipsDialog(title:String,callback:()->Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_common_tips)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.out)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            requireViewById<TextView>(R.id.title).text=title
+            requireViewById<View>(R.id.think).onClick {
+                // The dialog is dismissed before the callback runs, so a tap on confirm always
+                // closes it, whatever the callback does.
+                this@onInitialize.dismiss()
+                callback.invoke()
+            }
+        }.show()
+}
+
+//跳转个人资料
+fun Activity.jumpToUserInfo(userId:Int) {
+    startActivity(Intent(this,OtherHomePageActivity::class.java).apply {
+        putExtra("USER_ID",userId)
+    })
+}
+
+//开启聊天
+fun Activity.jumpToChat(userId:String,talkId:String="") {
+    startActivity(Intent(this,ChatActivity::class.java).apply {
+        putExtra("USER_ID",userId)
+        putExtra(Tool.TALK_ID,talkId)
+    })
+}
+
+/**
+ *勋章互动弹窗
+ */
+fun AppCompatActivity.medalDialog(xz:XzData) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_medal_icon)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            requireViewById<ImageView>(R.id.im).load(if(xz.status==1) xz.open_image else xz.off_image)
+            requireViewById<TextView>(R.id.name).text=xz.name
+            requireViewById<TextView>(R.id.state).apply {
+                if(xz.status==1) {
+                    text="已获得"
+                    setTextColor(Color.parseColor("#FF59AF"))
+                    background=this@medalDialog.resources.getDrawable(R.mipmap.bg_medal_selected)
+                } else {
+                    text="未获得"
+                    setTextColor(Color.parseColor("#999999"))
+                    background=this@medalDialog.resources.getDrawable(R.mipmap.bg_medal_unselect)
+                }
+            }
+            requireViewById<TextView>(R.id.info).text=xz.mark
+            val time=requireViewById<TextView>(R.id.time)
+            val timeEnd=requireViewById<TextView>(R.id.timeEnd)
+            // The time rows only appear when status is 1, which is the same check that picks
+            // open_image and the "已获得" style.
+            time.visibility=if(xz.status==1) View.VISIBLE else View.GONE
+            timeEnd.visibility=if(xz.status==1) View.VISIBLE else View.GONE
+            time.text="获得时间："+xz.user_medal?.updatetime.format()
+            // expiretime is taken as seconds and multiplied by 1000 to get milliseconds; for
+            // example, 1700000000 becomes 1700000000000.
+            timeEnd.text=(xz.user_medal?.expiretime.checkLong()*1000).getTimeString()+" 到期"
+
+        }.show()
+}
+
+/**
+ * 形象互动弹窗
+ */
+fun AppCompatActivity.xzDialog(xz:DressShopData) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_medal_icon)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            requireViewById<ImageView>(R.id.im).load(xz.image_format)
+            requireViewById<TextView>(R.id.name).text=xz.name
+            // This reuses the medal layout, so the obtained-state label and time row are hidden.
+            requireViewById<TextView>(R.id.state).gone()
+            requireViewById<TextView>(R.id.info).text=xz.mark
+            val time=requireViewById<TextView>(R.id.time)
+            time.gone()
+        }.show()
+}
+
+/**
+ * 兑换弹窗
+ */
+fun AppCompatActivity.exDialog(callback:(exCount:String)->Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_ex_money)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.BOTTOM)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val et=requireViewById<AppCompatEditText>(R.id.et)
+            val sure=requireViewById<View>(R.id.sure)
+            sure.onClick {
+                val exNum=et.text()
+                // On empty input a toast is shown and the dialog stays open. Any other text is
+                // passed on exactly as typed, with no number parsing.
+                if (exNum.isEmpty()) {
+                    toast("请输入兑换数量")
+                    return@onClick
+                }
+                callback.invoke(exNum)
+                // The keyboard is closed while the EditText is still attached, then the dialog is
+                // dismissed.
+                hideKeyboard(et)
+                this@onInitialize.dismiss()
+            }
+        }.show()
+}
+
+/**
+ * 发红包
+ */
+fun AppCompatActivity.sendRedDialog(callback:(count:Int)->Unit) {
+    DialogLayer(this)
+        .contentView(R.layout.pop_send_red)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .onClickToDismiss(R.id.popClose)
+        .addInputMethodCompat(true)
+        .onInitialize {
+            val tv=requireViewById<TextView>(R.id.tv)
+            val t1=requireViewById<TextView>(R.id.t1)
+            val t2=requireViewById<TextView>(R.id.t2)
+            val t3=requireViewById<TextView>(R.id.t3)
+            val ll=requireViewById<LinearLayoutCompat>(R.id.ll)
+            // Starts at 30, so sending without picking an option passes 3000.
+            var money=30
+            tv.onClick {
+                // Tapping the amount toggles the option list, and each option hides it again.
+                ll.visibility=if(ll.visibility==View.VISIBLE) View.GONE else View.VISIBLE
+            }
+            t1.onClick {
+                money=30
+                tv.text="3000U币"
+                ll.gone()
+            }
+            t2.onClick {
+                money=60
+                tv.text="6000U币"
+                ll.gone()
+            }
+            t3.onClick {
+                money=100
+                tv.text="10000U币"
+                ll.gone()
+            }
+            requireViewById<View>(R.id.send).onClick {
+                // The choice is stored divided by 100, so the callback gets the amount shown on
+                // the label: 30 becomes 3000, 100 becomes 10000.
+                callback.invoke(money*100)
+                this@onInitialize.dismiss()
+            }
+        }.show()
+}
+
+/**
+ * 收到红包
+ */
+fun Activity.showRedDialog(num:String) {
+    DialogLayer(this)
+        .cancelableOnTouchOutside(true)
+        .contentView(R.layout.pop_red)
+        .backgroundDimDefault()
+        .gravity(Gravity.CENTER)
+        .onInitialize {
+            // Lookups here are null-safe, so a missing view is skipped instead of throwing like
+            // requireViewById does.
+            findViewById<TextView>(R.id.num)?.text="$num U币"
+            findViewById<ConstraintLayout>(R.id.popClose)?.onClick {
+                this@onInitialize.dismiss()
+            }
+        }
+        .show()
+
+}
+
+/**
+ * 签到弹窗
+ */
+fun AppCompatActivity.signDialog():DialogLayer {
+    // The layer is built but not shown here, so the caller must call show() on the returned
+    // dialog.
+    return DialogLayer(this)
+        .cancelableOnTouchOutside(true)
+        .contentView(R.layout.pop_qd)
+        .backgroundDimDefault()
+        .gravity(Gravity.CENTER)
+        .onClickToDismiss(R.id.close)
+        .onInitialize {
+            val tv=findViewById<TextView>(R.id.today)
+            val t=findViewById<TextView>(R.id.toSign)
+            tv?.onClick {
+                tv.isSelected=!tv.isSelected
+                // When ticked, today's ISO date (for example "2024-05-01") is saved. When
+                // unticked, "-1" is saved. Below API 26 "-1" is always saved, because LocalDate
+                // needs Android O.
+                val v=if(tv.isSelected) {
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) LocalDate.now().toString() else "-1"
+                } else "-1"
+                SPUtil.set("SHOW_SIGN",v)
+            }
+            t?.onClick {
+                // Runs in the activity's lifecycleScope, so the work is cancelled if the activity
+                // is destroyed. The open layer is passed in so the task can act on it.
+                this@signDialog.lifecycleScope.launch {
+                    signDialogTask(this@onInitialize)
+                }
+            }
+        }
 }
