@@ -2487,6 +2487,29 @@ fun AppCompatActivity.showAppShareDialog() {
         .show()
 }
 
+/**
+ * 个性签名编辑弹窗: the profile's signature editor. Sure hands the typed text to the callback and
+ * closes; cancel or an outside tap closes without calling it.
+ */
+fun showSignEditDialog(activity: Activity, callback: (String) -> Unit) {
+    DialogLayer(activity)
+        .contentView(R.layout.pop_user_sign_edit)
+        .cancelableOnTouchOutside(true)
+        .gravity(Gravity.CENTER)
+        .backgroundDimDefault()
+        .addInputMethodCompat(true)
+        .onClickToDismiss(R.id.tv_cancel)
+        .onInitialize {
+            requireViewById<TextView>(R.id.tv_title).text = "个性签名"
+            val etContent = requireViewById<EditText>(R.id.et_content)
+            requireViewById<View>(R.id.tv_sure).onClick {
+                callback.invoke(etContent.text().pk())
+                dismiss()
+            }
+        }
+        .show()
+}
+
 fun Activity.showTimePickDialog(callback: (Date) -> Unit) {
     val startDate = Calendar.getInstance()
     var date : Date? = null
