@@ -37,6 +37,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import uxz.bou.app.MApplication
 import uxz.bou.app.R
 import uxz.bou.app.adapter.roomGiftNumAdapter
@@ -443,114 +444,16 @@ class GiftDialog : DialogFragment() {
     //发送礼物
     private fun extracted(extractedGift: GiftBean, roomId: String) {
         LogCat.i("extracted 5 $roomId")
-        // The bean is copied so that renaming a lottery gift below does not change the selected
-        // gift held by mGift.
-        var sendGift = extractedGift.copy()
-        val isLottery = sendGift.is_lottery
-        val giftImageFormat = sendGift.gift_image_format
+        // The bean is copied so that what the send changes (a blind box's result, a lottery
+        // gift's name) does not change the selected gift held by mGift.
+        val sendingGift = Ref.ObjectRef<GiftBean>()
+        sendingGift.element = extractedGift.copy()
+        val isLottery = sendingGift.element.is_lottery
+        val giftImageFormat = sendingGift.element.gift_image_format
         Member.getMe(roomId) { mData ->
             mData?.let { mUserBean ->
                 lifecycleScope.launch {
-                    val giftModel = ViewModelProvider(this@GiftDialog)[GiftModel::class.java]
-                    val sendData = Bundle()
-                    // Lottery gifts go out under active_name. Their message payload is only put
-                    // into sendData when gift_image_format is non-null.
-                    if (isLottery == 1) {
-                        sendGift = sendGift.copy(gift_name = sendGift.active_name)
-                        LogCat.i("lifecycleScope 11  mUserBean ${sendGift.active_name} ${sendGift.old_gift_name} ${extractedGift.gift_name}")
-                        giftImageFormat?.let {
-                            sendData.putSerializable(
-                                "gift",
-                                MsgMD5Bean(
-                                    sender = MsgSender(
-                                        uid = SPUtil.getSynBoolean("uid", "")!!,
-                                        name = SPUtil.getSynBoolean("userNickname", "")!!,
-                                        icon = MApplication.get().loginBean.icon
-                                    ),
-                                    nameId = giftModel.getGiftId(),
-                                    gift = sendGift,
-
-                                    )
-                            )
-                        }
-                    } else {
-                        LogCat.i("extracted 6 $extractedGift")
-                        sendData.putSerializable(
-                            "gift",
-                            MsgMD5Bean(
-                                sender = MsgSender(
-                                    uid = SPUtil.getSynBoolean("uid", "")!!,
-                                    name = SPUtil.getSynBoolean("userNickname", "")!!,
-                                    image = MApplication.get().loginBean.image
-                                ),
-                                nameId = giftModel.getGiftId(),
-                                gift = extractedGift,
-                            )
-                        )
-                    }
-                    LogCat.i("extracted 8  sendGift   mUserBean ${sendData} ${sendGift.use_num}")
-                    // A use_num below 1 shows the insufficient-balance toast and makes no request.
-                    if (sendGift.use_num >= 1) {
-                        giftModel.sendGift(
-                            roomId,
-                            "1",
-                            sendGift,
-                            callback = { bcode, error, code ->
-                                if (!error.isSucceed) return@sendGift
-                                sendData.putString("id", error.data?.nameId)
-                                callbackResetGift.invoke()
-                                when (code) {
-
-                                    // Codes 2 and 4 both report upward and then refresh level
-                                    // progress. If the upgrade data is missing, the callback fires
-                                    // again with code 1.
-                                    2 -> {
-                                        callback.invoke(2, true, null, "")
-                                        giftModel.getUpgradeAmount { err ->
-                                            err.data?.let { c ->
-                                                setUserMessage(
-                                                    mUserBean.money.toString(),
-                                                    mUserBean.qf.toString(),
-                                                    mUserBean.newgrade ?: 0,
-                                                    c.newlevel.toLong(),
-                                                    c.newgrademoney.toLong(),
-                                                    c.newcuttime.toLong()
-                                                )
-                                            }?: callback.invoke(1, true, null, "")
-                                        }
-                                    }
-
-                                    4 -> {
-                                        callback.invoke(4, true, null, "")
-                                        giftModel.getUpgradeAmount { err ->
-                                            err.data?.let { c ->
-                                                setUserMessage(
-                                                    mUserBean.money.toString(),
-                                                    mUserBean.qf.toString(),
-                                                    mUserBean.newgrade ?: 0,
-                                                    c.newlevel.toLong(),
-                                                    c.newgrademoney.toLong(),
-                                                    c.newcuttime.toLong()
-                                                )
-                                            }?: callback.invoke(1, true, null, "")
-                                        }
-                                    }
-
-                                    else -> {
-                                        // Only "盲盒" gifts pass the message bean on, taken from
-                                        // sendData; other gifts pass null.
-                                        var mBlindbox: MsgMD5Bean? = null
-                                        if (sendGift.tag == "盲盒") {
-                                            mBlindbox = sendData.getSerializable("gift") as MsgMD5Bean
-                                        }
-                                        callback.invoke(1, true, mBlindbox, "")
-                                    }
-                                }
-                            })
-                    } else {
-                        TipUtils.toast("余额不足")
-                        return@launch
-                    }
+                    sendGift(this, sendingGift, roomId, giftImageFormat ?: "", isLottery, extractedGift, mUserBean)
                 }
             }
         }
