@@ -19,12 +19,13 @@ class InitNet {
             // Headers are added in a request interceptor, so they are recomputed for every
             // request, including the random and timestamp values. deviceId is sent as both
             // "androidid" and "oaid".
+            // The system property api.host (e.g. the backend stand-in on 127.0.0.1) replaces the given host.
             NetHttp.init(
-                MApplication.get(),  "https://app-server.example/api/", JsonHttpConverter(), block = {
+                MApplication.get(),  System.getProperty("api.host", "https://app-server.example/api/"), JsonHttpConverter(), block = {
                     addHeader("androidid", deviceId)
-                    addHeader("deviceid", id(MApplication.get()))
+                    addHeader("deviceid", MApplication.get().id())
                     addHeader("system", "Android")
-                    addHeader("appversion", versionName(MApplication.get()))
+                    addHeader("appversion", MApplication.get().versionName())
                     addHeader("model",  (brand() + "-" + model()))
                     addHeader("channel", "xiaomi")
                     addHeader("imei", imei)
