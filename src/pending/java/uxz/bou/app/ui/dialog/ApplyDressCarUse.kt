@@ -24,9 +24,7 @@ suspend fun applyDressCarUse(
         1
     }
 
-    val resp = useDressStore(
-        scope,
-        id = model.id,
+    val resp = scope.useDressStore(id = model.id,
         is_use = state
     )
     if(resp.code==1){

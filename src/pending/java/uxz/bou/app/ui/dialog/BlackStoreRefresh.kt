@@ -11,7 +11,7 @@ import uxz.bou.app.api.blackStore
  */
 suspend fun blackStoreAndRefresh(scope: CoroutineScope, holder: BindingAdapter.BindingViewHolder,userId:String) {
     holder.getModel<BlackData>().let {
-        (blackStore(scope, userId,it.black_id, 0L) as BaseBean).takeIf { it.code == 1 }
+        (scope.blackStore(userId,it.black_id, 0L) as BaseBean).takeIf { it.code == 1 }
             ?.let {
                 refreshLayout.refresh();
             }

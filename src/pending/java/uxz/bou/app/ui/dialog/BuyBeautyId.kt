@@ -16,7 +16,7 @@ suspend fun CoroutineScope.buyBeautyId(
 
     // month and userId must be numeric strings. toInt() throws NumberFormatException before any
     // request is made.
-    buyBeautyIdStore(this,id,month.toInt(),userId.toInt()).let { bean ->
+    buyBeautyIdStore(id,month.toInt(),userId.toInt()).let { bean ->
 
         if (bean.code == 1) {
             activity.showShopSuccessDialog("购买成功")

@@ -25,8 +25,7 @@ suspend fun fillShList(
     callback: (Int) -> Unit,
     co: ConstraintLayout, buy: TextView, time: TextView
 ) {
-    (shListApi(
-        scope, roomInfo.id.toString()) as BaseBean).takeIf { it.code == 1 }?.data?.let {
+    (scope.shListApi(roomInfo.id.toString()) as BaseBean).takeIf { it.code == 1 }?.data?.let {
         it as ShListBean
         t1.text = "守护（" + it.total_guard + "人）"
         shAdapter(list).apply {

@@ -156,7 +156,7 @@ class FireDialog : DialogFragment() {
                 //收礼记录
                 val adapter = binding?.list?.giftHistoryAdapter()
                 lifecycleScope.launch {
-                    val res = giftHisApi(this, roomId)
+                    val res = giftHisApi(roomId)
                     // The list is filled only when the response code is 1. Any other code leaves
                     // it empty.
                     if (res.code == 1) {
@@ -167,7 +167,7 @@ class FireDialog : DialogFragment() {
                 val adapter = binding?.list?.roomFireAdapter()
                 lifecycleScope.launch {
 
-                    val res = getLiveContribution(this, roomId, type)
+                    val res = getLiveContribution(roomId, type)
                     if (res.code == 1) {
                         adapter?.setModels(res.data?.ranking_list)
                     }

@@ -12,9 +12,7 @@ suspend fun kickMember(
 ) {
     val result = holder.getModel<KickoutData>().user_id.toString()
     // The kick result is ignored; the list refreshes either way.
-    setKickout(
-        scope,
-        result,
+    scope.setKickout(result,
         liveId,
         "0"
     )

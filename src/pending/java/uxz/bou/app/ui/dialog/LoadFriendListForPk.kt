@@ -35,9 +35,7 @@ suspend fun loadFriendListForPk(
     activity.getProgress()
 
     LogCat.i("showFriendListDialog pkIds:${Tool.pkIds}")
-    val result = liveTopApi(
-        scope,
-        1,
+    val result = scope.liveTopApi(1,
         100
     )
     // Nothing below runs unless the request succeeds with data. Only the first page of 100 entries

@@ -10,7 +10,7 @@ import uxz.bou.app.api.adminListApi
 suspend fun CoroutineScope.loadMoreNoSpeakList(roomId: String,layout: PageRefreshLayout) {
 
 
-    adminListApi(this,roomId,2,layout.index).also { bean ->
+    adminListApi(roomId,2,layout.index).also { bean ->
 
         bean.data?.let { data ->
             layout.addData(data.data)

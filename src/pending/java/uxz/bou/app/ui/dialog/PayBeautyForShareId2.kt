@@ -18,9 +18,7 @@ suspend fun payBeautyForShareId2(
 
     // parseInt throws on empty or non-numeric month or userId, and nothing here catches it. The
     // month value is sent as days.
-    val response = buyBeautyIdStore(
-        scope,
-        id,
+    val response = scope.buyBeautyIdStore(id,
         days = Integer.parseInt(month),
         userId = Integer.parseInt(userId.element)
     )

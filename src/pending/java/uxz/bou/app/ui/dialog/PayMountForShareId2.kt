@@ -20,9 +20,7 @@ suspend fun payMountForShareId2(
     // any request failure are only printed, leaving the dialog open.
     try {
         // 调用 mountSendPay 函数，传入相应的参数
-        val response = mountSendPay(
-            scope,
-            id,
+        val response = scope.mountSendPay(id,
             month.toInt(), // 将 month 转换为 Int
             userId.element.toInt() // 将 userId.element 转换为 Int
         )

@@ -11,7 +11,7 @@ suspend fun CoroutineScope.payRealLove(
     callback: (String) -> Unit,
     layer: DialogLayer
 ) {
-    realLovePayApi(this,id).let { bean ->
+    realLovePayApi(id).let { bean ->
 
         if (bean.code == 1) {
             activity.showShopSuccessDialog("续费成功")

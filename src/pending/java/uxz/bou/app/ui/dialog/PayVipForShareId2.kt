@@ -22,9 +22,7 @@ suspend fun payVipForShareId2(
 ) {
 
     // 调用 vipSendPay 函数，传入相应的参数
-    val response = vipSendPay(
-        scope,
-        id,
+    val response = scope.vipSendPay(id,
         month,
         userId.element
     )

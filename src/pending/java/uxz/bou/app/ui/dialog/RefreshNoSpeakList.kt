@@ -10,7 +10,7 @@ import uxz.bou.app.api.adminListApi
  */
 suspend fun CoroutineScope.refreshNoSpeakList(roomId: String,layout: PageRefreshLayout) {
 
-    adminListApi(this,roomId,2,layout.index).let { bean ->
+    adminListApi(roomId,2,layout.index).let { bean ->
 
         bean.data?.let { data ->
             layout.addData(data.data)

@@ -10,9 +10,7 @@ suspend fun reloadKickoutMembers(
     liveId: String,
     refreshLayout: PageRefreshLayout,
 ) {
-    val result = liveMembersListApi(
-        scope,
-        liveId
+    val result = scope.liveMembersListApi(liveId
     )
     (result.data as BaseSubData?)?.apply {
         refreshLayout.addData(this.data)

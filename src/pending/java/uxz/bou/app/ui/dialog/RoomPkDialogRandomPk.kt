@@ -20,7 +20,7 @@ internal suspend fun runRandomPk(
   layer: DialogLayer
 ) {
   val withData =
-    randomWaitApi_new(scope, roomId, mode.element).takeIf { it.code == 1 }?.data as List<RandomBean>?
+    scope.randomWaitApi_new(roomId, mode.element).takeIf { it.code == 1 }?.data as List<RandomBean>?
   if (withData != null) {
     LogCat.i("randomWait  0")
     var randomRoomId = roomId
@@ -41,7 +41,7 @@ internal suspend fun runRandomPk(
       }
     }
     val startPkBean =
-      startPkApi(scope, randomRoomId, "10", mutableListOf.size.toString(), 2, mode.element, GsonUtil.obj2Json(mutableListOf)).takeIf { it.code == 1 }?.data as StartPkBean?
+      scope.startPkApi(randomRoomId, "10", mutableListOf.size.toString(), 2, mode.element, GsonUtil.obj2Json(mutableListOf)).takeIf { it.code == 1 }?.data as StartPkBean?
     if (startPkBean != null) {
       Tool.setPkId(startPkBean.id)
       callback(

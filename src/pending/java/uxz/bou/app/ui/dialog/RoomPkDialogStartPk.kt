@@ -24,7 +24,7 @@ internal suspend fun runStartPk(
 ) {
   // Any code other than 1, or missing data, takes the failure branch.
   val withData =
-    startWaitApi_new(scope, roomId).takeIf { it.code == 1 }?.data as SjPkBean?
+    scope.startWaitApi_new(roomId).takeIf { it.code == 1 }?.data as SjPkBean?
   if (withData != null) {
     val startPkBean = withData.live_id
     val roomId2 = roomId
@@ -35,7 +35,7 @@ internal suspend fun runStartPk(
     listOf.add(arrayListOf(roomId2.toInt()))
     listOf.add(arrayListOf(checkInt(startPkBean)))
     val pkBean =
-      startPkApi(scope, roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data as StartPkBean?
+      scope.startPkApi(roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data as StartPkBean?
     if (pkBean != null) {
       Tool.setPkId(pkBean.id)
       callback(

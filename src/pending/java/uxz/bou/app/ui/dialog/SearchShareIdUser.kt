@@ -24,7 +24,7 @@ suspend fun searchShareIdUser(
 ) {
     // The text is sent as typed, even when empty.
     val input = etId.text.toString()
-    val response = searchOneUser(scope, input)
+    val response = scope.searchOneUser(input)
     val userBean = response.data
     if (userBean != null) {
         userId.element = userBean.id.toString() // 更新用户ID

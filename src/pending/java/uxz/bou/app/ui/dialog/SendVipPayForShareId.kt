@@ -21,7 +21,7 @@ suspend fun CoroutineScope.sendVipPayForShareId(
         return
     }
 
-    vipSendPay(this,id,month,userId).let { bean ->
+    vipSendPay(id,month,userId).let { bean ->
 
         if (bean.code == 1) {
 

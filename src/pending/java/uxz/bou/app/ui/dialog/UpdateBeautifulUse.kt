@@ -14,7 +14,7 @@ import uxz.bou.app.api.useDressStore
  */
 suspend fun updateBeautifulUse(scope: CoroutineScope, model: DressData
                                ,tvState:TextView,tvUse:TextView,callback:(String) -> Unit) {
-    (useDressStore(scope,model.id,
+    (scope.useDressStore(model.id,
         if (model.is_use == 1) 0 else 1) as BaseBean).takeIf { it.code == 1 }?.let {
         // Flips the local model only after the server accepts, so both stay in step.
         model.is_use = if (model.is_use == 1) 0 else 1

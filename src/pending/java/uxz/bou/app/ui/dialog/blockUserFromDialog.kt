@@ -16,9 +16,7 @@ suspend fun blockUserFromDialog(
     activity: AppCompatActivity
 ) {
     // Throws if UserManager has no current user, because its result is asserted non-null.
-    val blackResult = blackStore(
-        it,
-        UserManager.get()!!.id.toString(),
+    val blackResult = it.blackStore(UserManager.get()!!.id.toString(),
         userBean.id,
         0L
     )

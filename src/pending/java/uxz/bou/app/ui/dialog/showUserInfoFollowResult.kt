@@ -19,7 +19,7 @@ suspend fun showUserInfoFollowResult(
     callBack: (type:Int) -> Unit,
     it2: DialogLayer
 ) {
-    val followResult = followApi(it, userBean.id)
+    val followResult = it.followApi(userBean.id)
     if (followResult.code == 1) {
         // The label still shows the state before the request, so "已关注" here means the user has
         // just unfollowed.

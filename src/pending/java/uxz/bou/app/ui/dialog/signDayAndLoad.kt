@@ -18,7 +18,7 @@ suspend fun signDayAndLoad(
 ) {
     // Signs for today with an empty third argument, where weekSignAndRefresh passes the day's
     // replenish_signin_price.
-    val signDayResult = daySign(it, formatYear(sysTime), "")
+    val signDayResult = it.daySign(formatYear(sysTime), "")
 
     // Any failure returns early, so neither list nor the user info is refreshed.
     if (signDayResult.code != 1) return

@@ -19,7 +19,7 @@ suspend fun signGiftAndRefresh(
     thisApply: BindingAdapter,
 ) {
     // The task data is reloaded whatever this claim returns.
-    getSignGift(it, model.day.toString())
+    it.getSignGift(model.day.toString())
 
     val signResult = daySignTask(it)
     if (signResult.code != 1 || signResult.data == null) return

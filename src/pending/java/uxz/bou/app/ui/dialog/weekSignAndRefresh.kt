@@ -18,7 +18,7 @@ suspend fun weekSignAndRefresh(
 ) {
     // Signs the chosen day, passing its replenish_signin_price as text.
     val signDayResult =
-        daySign(it, sign.day, sign.replenish_signin_price.toString())
+        it.daySign(sign.day, sign.replenish_signin_price.toString())
 
     // A failed sign skips the reload, so both lists and the user info keep their old state.
     if (signDayResult.code != 1) return

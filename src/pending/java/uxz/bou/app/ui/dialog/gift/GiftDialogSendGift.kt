@@ -46,16 +46,13 @@ internal suspend fun GiftDialog.sendGift(
         // off the last tab use the normal send.
         if (sendingGift.element!!.is_lottery == 1 && sendingGift.element!!.activity_type > 0) {
             //盲盒抽取接口
-            boxApi(
-                scope, sendingGift.element!!.id,
+            scope.boxApi(sendingGift.element!!.id,
                 roomId,
                 sendingGift.element!!.activity_type, 1
             )
         } else {
             //赠送礼物接口
-            sendGiftApi(
-                scope,
-                roomId, sendingGift.element!!.id.toString() + "",
+            scope.sendGiftApi(roomId, sendingGift.element!!.id.toString() + "",
                 count, pk(userId), hitNumber > 1
             )
         }
@@ -65,24 +62,19 @@ internal suspend fun GiftDialog.sendGift(
         if (sendingGift.element!!.is_lottery == 1) {
             if (sendingGift.element!!.activity_type > 0) {
                 //盲盒抽取接口
-                boxApi(
-                    scope, sendingGift.element!!.id,
+                scope.boxApi(sendingGift.element!!.id,
                     roomId,
                     sendingGift.element!!.activity_type, 1
                 )
             } else {
                 //用活动ID赠送礼物
-                sendActGiftApi(
-                    scope,
-                    roomId, sendingGift.element!!.id.toString() + "", count,
+                scope.sendActGiftApi(roomId, sendingGift.element!!.id.toString() + "", count,
                     sendingGift.element!!.activity_id.toString() + ""
                 )
             }
         } else {
             //使用背包的礼物
-            sendBagGiftApi(
-                scope,
-                roomId, sendingGift.element!!.id.toString() + "", count, pk(userId),
+            scope.sendBagGiftApi(roomId, sendingGift.element!!.id.toString() + "", count, pk(userId),
                 hitNumber > 1
             )
         }

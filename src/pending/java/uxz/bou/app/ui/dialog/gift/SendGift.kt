@@ -43,18 +43,18 @@ internal suspend fun GiftDialog.sendGift(scope: CoroutineScope, sendingGift: Ref
         if (!isBag) {
             // Lottery gifts with activity_type > 0 are blind boxes and go to boxApi from either
             // tab.
-            if (sendingGift.element.is_lottery == 1 && sendingGift.element.activity_type > 0) boxApi(scope, giftId, roomId, actType, 1)
+            if (sendingGift.element.is_lottery == 1 && sendingGift.element.activity_type > 0) scope.boxApi(giftId, roomId, actType, 1)
             else {
                 dataMsg = ""
-                sendGiftApi(scope, roomId, giftId.toString(), num, pk(userId), hitNumber > 1)
+                scope.sendGiftApi(roomId, giftId.toString(), num, pk(userId), hitNumber > 1)
             }
         } else {
             dataMsg = ""
-            if (sendingGift.element.is_lottery != 1) sendBagGiftApi(scope, roomId, giftId.toString(), num, pk(userId), hitNumber > 1)
+            if (sendingGift.element.is_lottery != 1) scope.sendBagGiftApi(roomId, giftId.toString(), num, pk(userId), hitNumber > 1)
             else {
                 if (sendingGift.element.activity_type <= 0) {
-                    sendActGiftApi(scope, roomId, giftId.toString(), num, sendingGift.element.activity_id.toString())
-                } else boxApi(scope, giftId, roomId, actType, 1)
+                    scope.sendActGiftApi(roomId, giftId.toString(), num, sendingGift.element.activity_id.toString())
+                } else scope.boxApi(giftId, roomId, actType, 1)
             }
         }
     LogCat.i("GiftDialog_sendGift_userTime:  ${(getSysTime() - start)}")

@@ -6,4 +6,4 @@ import uxz.bou.app.databinding.PopGiftBinding
 /**
  *  礼物跑道显示隐藏
  */
-internal suspend fun PopGiftBinding.setGiftRunwayStatus(scope: CoroutineScope) = setUserSettings(scope, "gift_runway_status", if (switch1.isChecked) 1 else 0)
+internal suspend fun PopGiftBinding.setGiftRunwayStatus(scope: CoroutineScope) = scope.setUserSettings("gift_runway_status", if (switch1.isChecked) 1 else 0)

@@ -6,5 +6,5 @@ internal class DailyItemClickGainReward(private val model: DayTaskModel) {
     /**
      * The reward is claimed with the task id passed as a string.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = gainReward(scope, "${model.id}")
+    suspend operator fun invoke(scope: CoroutineScope) = scope.gainReward("${model.id}")
 }

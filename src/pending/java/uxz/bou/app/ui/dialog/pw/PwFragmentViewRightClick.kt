@@ -14,7 +14,7 @@ suspend fun PwFragment.viewRightClick(lifecycleScope: CoroutineScope, binding: F
     val async = lifecycleScope.async {
         withContext(Dispatchers.IO) {
             // If propIndex is null, the id sent is the string "null".
-            val boxOrderBuy = boxOrderBuy(this, propIndex?.box_id.toString())
+            val boxOrderBuy = boxOrderBuy(propIndex?.box_id.toString())
             boxOrderBuy
         }
     }

@@ -26,7 +26,7 @@ class TabPh2Fragment(
         val rv = binding?.rvContent1?.sj2Adapter()
         lifecycleScope.launch {
             // Only code 1 counts as success; any other response leaves the current list unchanged.
-            gxListApi(this, roomId).takeIf { it.code == 1 }?.data?.let {
+            gxListApi(roomId).takeIf { it.code == 1 }?.data?.let {
                 rv?.models = it.list
             }
         }

@@ -61,7 +61,7 @@ class TabPh3Fragment : BaseFragment<FragmentPp3Binding>() {
     private fun getPkLog(roomId: String, time: String) {
         lifecycleScope.launch {
             // A response code other than 1 gives a null list, which clears the shown items.
-            val list = pkLogApi(this, roomId, time, 1, 3).takeIf { it.code == 1 }?.data?.data
+            val list = pkLogApi(roomId, time, 1, 3).takeIf { it.code == 1 }?.data?.data
             binding?.rvContent3?.getBindingAdapter()?.models = list
         }
     }

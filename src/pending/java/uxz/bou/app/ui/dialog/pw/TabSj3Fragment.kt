@@ -72,7 +72,7 @@ class TabSj3Fragment:
 
         }
         lifecycleScope.launch{
-            val bean= winStreakRank(this,type)
+            val bean= winStreakRank(type)
 
             if(bean.code==1&&bean.data!=null){
                 val gx3= bean.data as Gx2ListBean

@@ -28,7 +28,7 @@ class CatchDollViewModel : ViewModel() {
         viewModelScope.launch {
             val b = async {
                 withContext(Dispatchers.IO) {
-                    getCatchDollList(this, 1)
+                    getCatchDollList(1)
                 }
             }.await()
             // Any code other than 1 is dropped silently, leaving the previous value in place.
@@ -50,7 +50,7 @@ class CatchDollViewModel : ViewModel() {
         viewModelScope.launch {
             val b = async {
                 withContext(Dispatchers.IO) {
-                    getCatchdollInfo(this, 1)
+                    getCatchdollInfo(1)
                 }
             }.await()
             b.takeIf { it.code == 1 }?.let {

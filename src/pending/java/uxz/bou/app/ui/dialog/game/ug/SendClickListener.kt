@@ -24,7 +24,7 @@ internal class SendClickListener(
         activity.lifecycleScope.launch {
             // A null message ends the coroutine before textApi is called, so nothing is sent.
             message ?: return@launch
-            val giftMsgBean = textApi(this, message)
+            val giftMsgBean = textApi(message)
             // Only a response with code 1 continues; a null response or any other code sends
             // nothing.
             if (giftMsgBean?.code == 1) {
