@@ -210,7 +210,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
                 when(pkType){
                     -1->{
                      lifecycleScope.launch {
-                         submitPk3(roomId,callback,mode,this@onInitialize,sure)
+                         runStartPk(this,roomId,callback,Ref.IntRef().apply { element = mode },this@onInitialize,sure)
                      }
                     }
                     1->{
@@ -229,7 +229,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
                     }
                     else->{
                      lifecycleScope.launch {
-                         submitPk2(roomId,mode,callback,this@onInitialize)
+                         runRandomPk(this,roomId,Ref.IntRef().apply { element = mode },callback,this@onInitialize)
                      }
                     }
                 }
