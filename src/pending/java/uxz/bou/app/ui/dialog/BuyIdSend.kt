@@ -21,13 +21,13 @@ suspend fun sendBuyId(
     // sent.
     val state = mScope.buyBeautyIdStore(model.id, recyclerView.bindingAdapter.getCheckedModels<BeautifulIDPrice>()[0].month)
     if (state.code == 1) {
-        showShopSuccessDialog3(dialogContext,"购买成功","购买成功，快去直播间炫一下靓号吧！")
+        dialogContext.showShopSuccessDialog3("购买成功","购买成功，快去直播间炫一下靓号吧！")
         dialogLayer.dismiss()
         callback.invoke("")
     } else {
         // Failures without the insufficient U-coin text produce no dialog.
         if (state.msg?.contains("U币不足") == true) {
-            showInsufficientBalanceDialog2(dialogContext)
+            dialogContext.showInsufficientBalanceDialog2()
         }
     }
 }

@@ -15,12 +15,12 @@ suspend fun renewBuyVip(
     // Renewal always uses the first specification's months; an empty list throws.
     val state = (mScope.vipSendPay(model.id,model.specifications[0].months,""))
     if (state.code == 1) {
-        showShopSuccessDialog(dialogContext, "续费成功")
+        dialogContext.showShopSuccessDialog("续费成功")
         dialogLayer.dismiss()
     } else {
         // Other failure messages are ignored here.
         if (state.msg?.contains("U币不足") == true) {
-            showInsufficientBalanceDialog2(dialogContext)
+            dialogContext.showInsufficientBalanceDialog2()
         }
     }
 

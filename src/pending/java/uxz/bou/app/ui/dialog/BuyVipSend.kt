@@ -18,12 +18,12 @@ suspend fun sendBuyVip(
     if (state.code == 1) {
         // Reloads the shared user info after a successful purchase.
         MApplication.userInfoModel.getUserInfo()
-        showShopSuccessDialog(dialogContext, "购买成功")
+        dialogContext.showShopSuccessDialog("购买成功")
         dialogLayer.dismiss()
     } else {
         // Only the insufficient-balance message is surfaced to the user.
         if (state.msg?.contains("U币不足") == true) {
-            showInsufficientBalanceDialog2(dialogContext)
+            dialogContext.showInsufficientBalanceDialog2()
         }
     }
 

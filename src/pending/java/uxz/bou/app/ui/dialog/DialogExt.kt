@@ -1379,8 +1379,7 @@ fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,
                     }else{
                         "购买"
                     }
-                    this@beShDialog.baseDialog2(
-                        "温馨提示",s, 0,"我再想想",s1, 8){
+                    baseDialog2(this@beShDialog, "温馨提示",s, 0,"我再想想",s1, 8){
                         this@beShDialog.lifecycleScope.launch {
                             // payId is read when the request is built, so the latest selection is
                             // sent.

@@ -25,11 +25,11 @@ suspend fun payBeautyForShareId2(
     if (response.code == 1) {
         // Unlike the other pay functions, this shows a success dialog and does not refresh user
         // info.
-        showShopSuccessDialog(activity, "购买成功")
+        activity.showShopSuccessDialog("购买成功")
         callback("") // 调用回调函数通知调用者支付成功
         dialogLayer.dismiss() // 关闭对话框
     } else if (response.msg?.contains("U币不足") == true) {
         //余额不足，引导充值
-        showInsufficientBalanceDialog2(activity)
+        activity.showInsufficientBalanceDialog2()
     }
 }

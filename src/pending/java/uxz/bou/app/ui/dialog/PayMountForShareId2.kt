@@ -34,7 +34,7 @@ suspend fun payMountForShareId2(
             // Failures without "U币不足" in msg give no feedback.
             if (response.msg?.contains("U币不足") == true) {
                 //余额不足，引导充值
-                showInsufficientBalanceDialog2(activity)
+                activity.showInsufficientBalanceDialog2()
             }
         }
     } catch (e: Exception) {

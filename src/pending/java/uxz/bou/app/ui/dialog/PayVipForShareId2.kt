@@ -35,7 +35,7 @@ suspend fun payVipForShareId2(
     } else {
         if (response.msg?.contains("U币不足") == true) {
             //余额不足，引导充值
-            showInsufficientBalanceDialog2(activity)
+            activity.showInsufficientBalanceDialog2()
         }
     }
 

@@ -98,7 +98,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
             )
 
             black.onClick{
-                showBlackDialog(this@showGiftPkDialog,UserManager.get()?.id.toString())
+                this@showGiftPkDialog.showBlackDialog(UserManager.get()?.id.toString())
             }
 
             // mode is the 1-based position in the list currently shown in listLx. It goes back to
@@ -853,7 +853,7 @@ fun onGroupHeadClick(
     // True when the list is empty or every entry has userId -1. In that case the whole team is
     // picked again instead of filling one slot.
     if (peopleList.none { it.userId != -1 } || peopleList.isEmpty()) {
-        showFriendListDialog(thisShowGroupDialog, i, arrayListOf()) {
+        thisShowGroupDialog.showFriendListDialog(i, arrayListOf()) {
 
             // The list is replaced in place, so anyone holding this same list sees the new picks.
             peopleList.clear()
@@ -918,7 +918,7 @@ fun onGroupHeadClick(
         when (view.id) {
             R.id.m1_head2 -> {
                 if (peopleList[0].userId == -1) {
-                    showFriendListDialog(thisShowGroupDialog,1, peopleList) {
+                    thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         // Rejects a person whose userId is already in the team. Without this, one
                         // user could hold two slots.
                         var userList= peopleList.filter { it2->
@@ -940,7 +940,7 @@ fun onGroupHeadClick(
 
             R.id.m1_head3 -> {
                 if (peopleList[1].userId == -1) {
-                    showFriendListDialog(thisShowGroupDialog,1, peopleList) {
+                    thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         var userList= peopleList.filter { it2->
                             it2.userId == it[0].userId
                         }
@@ -969,7 +969,7 @@ fun onGroupHeadClick(
                 }
 
                 if (i4) {
-                    showFriendListDialog(thisShowGroupDialog,1, peopleList) {
+                    thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         var userList= peopleList.filter { it2->
                             it2.userId == it[0].userId
                         }
@@ -996,7 +996,7 @@ fun onGroupHeadClick(
             R.id.m1_head5 -> {
                 // In the size-4 layout, head5 shows index 2.
                 if (peopleList[2].userId == -1) {
-                    showFriendListDialog(thisShowGroupDialog,1, peopleList) {
+                    thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         var userList= peopleList.filter { it2->
                             it2.userId == it[0].userId
                         }
@@ -1015,7 +1015,7 @@ fun onGroupHeadClick(
             R.id.m1_head6 -> {
                 // Only the size-4 layout fills head6, and it shows index 4.
                 if (peopleList[4].userId == -1) {
-                    showFriendListDialog(thisShowGroupDialog,1, peopleList) {
+                    thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         var userList= peopleList.filter { it2->
                             it2.userId == it[0].userId
                         }
@@ -1068,7 +1068,7 @@ private fun pickGroupSlot(
                 // replaced here.
                 if (peopleList[0].userId == -1) {
                     // Asks for a single user, so only users[0] is read.
-                    showFriendListDialog(activity, 1, peopleList) { users ->
+                    activity.showFriendListDialog(1, peopleList) { users ->
                         val filteredList = peopleList.filter { it.userId == users[0].userId }
                         // Rejects a user whose userId is already anywhere in the team, so one
                         // person can't take two slots.
@@ -1087,7 +1087,7 @@ private fun pickGroupSlot(
             }
             R.id.m2_head3 -> {
                 if (peopleList[1].userId == -1) {
-                    showFriendListDialog(activity, 1, peopleList) { users ->
+                    activity.showFriendListDialog(1, peopleList) { users ->
                         val filteredList = peopleList.filter { it.userId == users[0].userId }
                         if (filteredList.isNotEmpty()) {
                             activity.toast("队伍已包含该人员")
@@ -1102,7 +1102,7 @@ private fun pickGroupSlot(
             }
             R.id.m2_head4 -> {
                 if (peopleList[2].userId == -1) {
-                    showFriendListDialog(activity, 1, peopleList) { users ->
+                    activity.showFriendListDialog(1, peopleList) { users ->
                         val filteredList = peopleList.filter { it.userId == users[0].userId }
                         if (filteredList.isNotEmpty()) {
                             activity.toast("队伍已包含该人员")
@@ -1117,7 +1117,7 @@ private fun pickGroupSlot(
             }
             R.id.m2_head5 -> {
                 if (peopleList[3].userId == -1) {
-                    showFriendListDialog(activity, 1, peopleList) { users ->
+                    activity.showFriendListDialog(1, peopleList) { users ->
                         val filteredList = peopleList.filter { it.userId == users[0].userId }
                         if (filteredList.isNotEmpty()) {
                             activity.toast("队伍已包含该人员")
@@ -1132,7 +1132,7 @@ private fun pickGroupSlot(
             }
             R.id.m2_head6 -> {
                 if (peopleList[4].userId == -1) {
-                    showFriendListDialog(activity, 1, peopleList) { users ->
+                    activity.showFriendListDialog(1, peopleList) { users ->
                         val filteredList = peopleList.filter { it.userId == users[0].userId }
                         if (filteredList.isNotEmpty()) {
                             activity.toast("队伍已包含该人员")
@@ -1148,7 +1148,7 @@ private fun pickGroupSlot(
         }
     } else {
         // Passes a fresh empty list, so the whole team is chosen from scratch.
-        showFriendListDialog(activity, groupType, arrayListOf<PkUser>()) {
+        activity.showFriendListDialog(groupType, arrayListOf<PkUser>()) {
             // Clears and refills in place rather than reassigning, so the caller's reference stays
             // current.
             peopleList.clear()
@@ -1215,7 +1215,7 @@ private fun AppCompatActivity.handleGroupSeatTap(
     if (peopleList.isEmpty() || peopleList.all { it.userId == -1 }) {
         // 其他的，用作添加好友
         // 弹出好友列表，供用户选择
-        showFriendListDialog(this, mode, arrayListOf()) { users ->
+        showFriendListDialog(mode, arrayListOf()) { users ->
             val heads = listOf(m3Head2, m3Head3, m3Head4, m3Head5, m3Head6)
             val names = listOf(m3Name2, m3Name3, m3Name4, m3Name5, m3Name6)
             val deletes = listOf(m3De2, m3De3, m3De4, m3De5, m3De6)
@@ -1245,7 +1245,7 @@ private fun AppCompatActivity.handleGroupSeatTap(
                     } else {
                         // Mode 1 with the current team asks for a single pick. Only users[0] is
                         // read, so the callback relies on at least one user being returned.
-                        showFriendListDialog(this, 1, peopleList) { users ->
+                        showFriendListDialog(1, peopleList) { users ->
                             if (peopleList.filter { it.userId == users[0].userId }.isNotEmpty()) {
                                 // The same userId may sit in only one seat, so a friend already on
                                 // the team is refused. The empty seat stays as it was.
@@ -1266,7 +1266,7 @@ private fun AppCompatActivity.handleGroupSeatTap(
                         checkIndex.element = 1
                         toast("请先选择要换位的好友")
                     } else {
-                        showFriendListDialog(this, 1, peopleList) { users ->
+                        showFriendListDialog(1, peopleList) { users ->
                             if (peopleList.filter { it.userId == users[0].userId }.isNotEmpty()) {
                                 toast("队伍已包含该人员")
                                 return@showFriendListDialog
@@ -1285,7 +1285,7 @@ private fun AppCompatActivity.handleGroupSeatTap(
                         checkIndex.element = 2
                         toast("请先选择要换位的好友")
                     } else {
-                        showFriendListDialog(this, 1, peopleList) { users ->
+                        showFriendListDialog(1, peopleList) { users ->
                             if (peopleList.filter { it.userId == users[0].userId }.isNotEmpty()) {
                                 toast("队伍已包含该人员")
                                 return@showFriendListDialog
@@ -1304,7 +1304,7 @@ private fun AppCompatActivity.handleGroupSeatTap(
                         checkIndex.element = 3
                         toast("请先选择要换位的好友")
                     } else {
-                        showFriendListDialog(this, 1, peopleList) { users ->
+                        showFriendListDialog(1, peopleList) { users ->
                             if (peopleList.filter { it.userId == users[0].userId }.isNotEmpty()) {
                                 toast("队伍已包含该人员")
                                 return@showFriendListDialog
@@ -1325,7 +1325,7 @@ private fun AppCompatActivity.handleGroupSeatTap(
                         checkIndex.element = 4
                         toast("请先选择要换位的好友")
                     } else {
-                        showFriendListDialog(this, 1, peopleList) { users ->
+                        showFriendListDialog(1, peopleList) { users ->
                             if (peopleList.filter { it.userId == users[0].userId }.isNotEmpty()) {
                                 toast("队伍已包含该人员")
                                 return@showFriendListDialog
@@ -1543,9 +1543,7 @@ private fun onSeatClick(
     // When no seat holds a user, the whole team is picked in one dialog, and fillSeats replaces
     // the list instead of filling a single seat.
     if (peopleList.isEmpty() || peopleList.all { it.userId == -1 }) {
-        showFriendListDialog(
-            activity,
-            mode,
+        activity.showFriendListDialog(mode,
             ArrayList()
         ) { users ->
             fillSeats(
@@ -1583,9 +1581,7 @@ private fun onSeatClick(
                     activity.toast("请先选择要换位的好友")
                 } else {
                     // An empty seat opens a single pick. Only the first returned user is used.
-                    showFriendListDialog(
-                        activity,
-                        1,
+                    activity.showFriendListDialog(1,
                         peopleList,
                     ) {
                         // A user already in any seat is rejected, so the same userId never sits in
@@ -1609,9 +1605,7 @@ private fun onSeatClick(
                     checkIndex.element = 1
                     activity.toast("请先选择要换位的好友")
                 } else {
-                    showFriendListDialog(
-                        activity,
-                        1,
+                    activity.showFriendListDialog(1,
                         peopleList,
                     ) {
                         val collect = peopleList.filter { a -> a.userId == it[0].userId }
@@ -1633,9 +1627,7 @@ private fun onSeatClick(
                     checkIndex.element = 2
                     activity.toast("请先选择要换位的好友")
                 } else {
-                    showFriendListDialog(
-                        activity,
-                        1,
+                    activity.showFriendListDialog(1,
                         peopleList,
                     ) {
                         val collect = peopleList.filter { a -> a.userId == it[0].userId }
@@ -1657,9 +1649,7 @@ private fun onSeatClick(
                     checkIndex.element = 3
                     activity.toast("请先选择要换位的好友")
                 } else {
-                    showFriendListDialog(
-                        activity,
-                        1,
+                    activity.showFriendListDialog(1,
                         peopleList,
                     ) {
                         val collect = peopleList.filter { a -> a.userId == it[0].userId }
@@ -1681,9 +1671,7 @@ private fun onSeatClick(
                     checkIndex.element = 4
                     activity.toast("请先选择要换位的好友")
                 } else {
-                    showFriendListDialog(
-                        activity,
-                        1,
+                    activity.showFriendListDialog(1,
                         peopleList,
                     ) {
                         val collect = peopleList.filter { a -> a.userId == it[0].userId }

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.boxSureClick(
             job.join()
             data.data?.let {
                 binding.tvNumber.text = "余额：${it.user_integral}积分"
-                dialog.requireActivity().boxOrderBuyDialog(it.beauty_id) {}
+                boxOrderBuyDialog(dialog.requireActivity(), it.beauty_id) {}
                 dialog.ivTimeClick()
             }
         }

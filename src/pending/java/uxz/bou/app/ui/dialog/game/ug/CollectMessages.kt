@@ -16,8 +16,7 @@ internal suspend fun CoroutineScope.collectMessages(dialog: UgDialog) {
             LogCat.i("json2List: " + GsonUtil.obj2Json(data))
 
             // Both images are passed only when is_luck is 1; otherwise both are null.
-            dialog.requireActivity().ugOrderBuyResultDialog(
-                if (data.data.is_luck == 1) data.data.image else null,
+            ugOrderBuyResultDialog(dialog.requireActivity(), if (data.data.is_luck == 1) data.data.image else null,
                 if (data.data.is_luck == 1) data.data.extra_gift_info?.image else null,
                 if (data.data.is_luck == 1) "恭喜你获得" else "很遗憾，再接再厉！"
             ) {

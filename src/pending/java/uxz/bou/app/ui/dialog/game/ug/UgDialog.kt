@@ -285,7 +285,7 @@ class UgDialog : DialogFragment() {
             bind.rvShop.ugShopAdapter().onFastClick(R.id.llLog) { viewType ->
                 val model = getModel<MallIndexDataItem>()
                 if (viewType == R.id.llLog) {
-                    requireActivity().bulletinBoardDialog(model) {
+                    bulletinBoardDialog(requireActivity(), model) {
                         if (it) {
                             // 兑换请求
                             lifecycleScope.launch {
@@ -474,7 +474,7 @@ class UgDialog : DialogFragment() {
                     addIv[i].setImageResource(R.mipmap.icon_ug_add)
                     addTv[i].text = "加入"
                     addIv[i].onClick {
-                        requireActivity().ugOrderBuyDialog("${price}币") {
+                        ugOrderBuyDialog(requireActivity(), "${price}币") {
                             // 参与订单：提交支付
                             lifecycleScope.launch { joinOrder(ushoppingId, this@UgDialog) }
                         }

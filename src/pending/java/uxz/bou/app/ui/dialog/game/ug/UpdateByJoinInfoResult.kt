@@ -16,8 +16,7 @@ internal suspend fun CoroutineScope.updateByJoinInfoResult(
             if (it?.is_luck == 0) {
                 dialog.requireActivity().showToast("参与成功，请等待开奖。")
             } else {
-                dialog.requireActivity().ugOrderBuyResultDialog(
-                    if (it?.is_luck == 1) it?.gift?.image else null,
+                ugOrderBuyResultDialog(dialog.requireActivity(), if (it?.is_luck == 1) it?.gift?.image else null,
                     if (it?.is_luck == 1) it?.extra_gift_info?.image else null,
                     if (it?.is_luck == 1) "恭喜你获得" else "很遗憾，再接再厉！"
                 ) {
