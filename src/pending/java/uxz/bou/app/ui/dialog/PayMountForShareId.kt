@@ -20,9 +20,7 @@ suspend fun payMountForShareId(
     // input, and the catch below only prints it, so the dialog stays open.
     try {
         // 调用 mountSendPay 函数，传入相应的参数
-        val response = mountSendPay(
-            scope,
-            id,
+        val response = scope.mountSendPay(id,
             month.toInt(), // 将 month 转换为 Int
             userId.element.toInt() // 将 userId.element 转换为 Int
         )
@@ -37,7 +35,7 @@ suspend fun payMountForShareId(
             // prompt.
             if (response.msg?.contains("U币不足") == true) {
                 //余额不足，引导充值
-                showInsufficientBalanceDialog2(activity)
+                activity.showInsufficientBalanceDialog2()
             }
         }
     } catch (e: Exception) {

@@ -22,9 +22,7 @@ suspend fun payVipForShareId2(
 ) {
 
     // 调用 vipSendPay 函数，传入相应的参数
-    val response = vipSendPay(
-        scope,
-        id,
+    val response = scope.vipSendPay(id,
         month,
         userId.element
     )
@@ -37,7 +35,7 @@ suspend fun payVipForShareId2(
     } else {
         if (response.msg?.contains("U币不足") == true) {
             //余额不足，引导充值
-            showInsufficientBalanceDialog2(activity)
+            activity.showInsufficientBalanceDialog2()
         }
     }
 
