@@ -1,8 +1,10 @@
 package com.pelsafen.ext
 
 import android.app.Activity
+import android.text.InputFilter
 import android.view.Gravity
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -10,6 +12,8 @@ import androidx.fragment.app.Fragment
 
 import com.pelsafen.base.R
 import com.pelsafen.extension.applyVisible
+import com.pelsafen.extension.onClick
+import com.pelsafen.extension.text
 
 import per.goweii.layer.core.ktx.onClickToDismiss
 import per.goweii.layer.core.ktx.onInitialize
@@ -144,4 +148,41 @@ fun Fragment.showRedTipDialog(
                     outClick,
                     callback
             )
+}
+
+/**
+ * 输入弹窗：title 为标题，content 为初始内容，最多输入 maxLength 个字；确定时回调去掉首尾空白后的文字，
+ * 空内容不回调也不关闭
+ */
+fun Activity.showInputDialog(
+        title: String,
+        content: String = "",
+        maxLength: Int = 20,
+        callback: (String) -> Unit
+) {
+    DialogLayer(this)
+            .cancelableOnTouchOutside(true)
+            .contentView(R.layout.dialog_input)
+            .backgroundDimDefault()
+            .gravity(Gravity.CENTER)
+            .onInitialize { dialog ->
+                dialog.findViewById<TextView>(R.id.tip)?.text = title
+                dialog.findViewById<EditText>(R.id.et_input)?.apply {
+                    hint = title
+                    filters = arrayOf(InputFilter.LengthFilter(maxLength))
+                    setText(content)
+                    setSelection(text.length)
+                }
+                dialog.findViewById<TextView>(R.id.sure_btn)?.onClick {
+                    val text = dialog.findViewById<EditText>(R.id.et_input)?.text()
+                    if (!text.isNullOrEmpty()) {
+                        callback(text)
+                        dialog.dismiss()
+                    }
+                }
+            }
+            .onClickToDismiss(R.id.cancel_btn) { _, _ ->
+
+            }
+            .show()
 }

@@ -570,3 +570,26 @@ fun ArrayList<*>.splitList(groupSize: Int): ArrayList<ArrayList<*>> {
     }
     return list
 }
+
+/**
+ * 图片选择器（回调版）：maxNum、selectCount、maxSelectCount 是各调用处对最多张数的叫法，以最后一个为准；
+ * cropRect 为 true 时走裁剪。选完回调非空列表，没选图不回调。
+ */
+fun Activity.imagePick(
+    cropRect: Boolean = false,
+    maxNum: Int = 9,
+    selectCount: Int = maxNum,
+    maxSelectCount: Int = selectCount,
+    onSuccess: (ArrayList<ImageItem>) -> Unit
+) {
+    val listener = object : OnImagePickCompleteListener {
+        override fun onImagePickComplete(items: ArrayList<ImageItem>?) {
+            if (!items.isNullOrEmpty()) onSuccess(items)
+        }
+    }
+    if (cropRect) {
+        cropImagePick(maxCount = maxSelectCount, listener = listener)
+    } else {
+        imagePick(maxCount = maxSelectCount, listener = listener)
+    }
+}
