@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelsafen.base.R;
 
-/**
- * Holds R.layout.item_select_img: the picture (cover) and its delete button, both required. The
- * root carries the id item, which the grid's click handler listens on.
- */
 public final class ItemSelectImgBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView cover;
@@ -26,7 +23,7 @@ public final class ItemSelectImgBinding implements ViewBinding {
   @NonNull
   public final ImageView deleteBtn;
 
-  private ItemSelectImgBinding(@NonNull View rootView, @NonNull ImageView cover,
+  private ItemSelectImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView cover,
       @NonNull ImageView deleteBtn) {
     this.rootView = rootView;
     this.cover = cover;
@@ -35,7 +32,7 @@ public final class ItemSelectImgBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +53,8 @@ public final class ItemSelectImgBinding implements ViewBinding {
 
   @NonNull
   public static ItemSelectImgBinding bind(@NonNull View rootView) {
-    // A missing child view breaks out with its id for the error below.
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.cover;
@@ -71,7 +69,7 @@ public final class ItemSelectImgBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSelectImgBinding(rootView, cover, deleteBtn);
+      return new ItemSelectImgBinding((LinearLayout) rootView, cover, deleteBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.pelsafen.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,14 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
+
 import com.pelsafen.base.R;
 
-/**
- * Holds R.layout.layout_common_list: a refreshLayout holding the recyclerView, both required.
- */
 public final class LayoutCommonListBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -26,8 +25,8 @@ public final class LayoutCommonListBinding implements ViewBinding {
   @NonNull
   public final PageRefreshLayout refreshLayout;
 
-  private LayoutCommonListBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView,
-      @NonNull PageRefreshLayout refreshLayout) {
+  private LayoutCommonListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull PageRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -35,7 +34,7 @@ public final class LayoutCommonListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +55,8 @@ public final class LayoutCommonListBinding implements ViewBinding {
 
   @NonNull
   public static LayoutCommonListBinding bind(@NonNull View rootView) {
-    // A missing child view breaks out with its id for the error below.
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.recyclerView;
@@ -71,7 +71,7 @@ public final class LayoutCommonListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutCommonListBinding(rootView, recyclerView, refreshLayout);
+      return new LayoutCommonListBinding((FrameLayout) rootView, recyclerView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
