@@ -136,6 +136,7 @@ fun getSysTime(): Long = System.currentTimeMillis()
  * 当前时间毫秒
  */
 val sysTime: Long
+    @JvmName("sysTimeValue")
     get() = System.currentTimeMillis()
 
 /**

@@ -48,6 +48,7 @@ abstract class BaseActivity<VDB : ViewBinding> : AppCompatActivity() {
 
     lateinit var binding: VDB
 
+    @JvmName("requireBinding")
     fun getBinding(): VDB = binding
 
     /**

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.multidex.MultiDexApplication
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
+import com.pelsafen.ext.ActivityManager
 import com.pelsafen.widget.WebViewManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -60,6 +61,7 @@ abstract class BaseApplication:MultiDexApplication() {
         StateConfig.emptyLayout = R.layout.layout_common_empty // 修改全局布局为自己的
         StateConfig.loadingLayout = R.layout.layout_common_loding // 修改全局布局为自己的
         registerLife()
+        ActivityManager.getInstance().register(this)
         // Runs when the main queue first goes idle, so WebView warm-up does not hold up startup.
         // Returning false removes the handler after that single run.
         Looper.myQueue().addIdleHandler {

@@ -1,12 +1,14 @@
 package com.pelsafen.base
 
-import android.view.LayoutInflater
+import android.graphics.Color
+import android.view.Gravity
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBinding
-import com.pelsafen.extension.gone
+import com.pelsafen.extension.dp
 import com.pelsafen.extension.onClick
-import com.pelsafen.extension.visible
 
 /**
  * 带标题栏的页面：标题取 title()，返回键结束页面；imageMenu() 不为 0 时右侧显示该图标，点击走
@@ -31,21 +33,37 @@ abstract class BaseTitleActivity<VDB : ViewBinding> : BaseActivity<VDB>() {
      */
     open fun onImageMenuListener() {}
 
+    /**
+     * 标题栏：左返回键、居中标题、右侧图标，放在页面内容上方
+     */
     override fun onContentAdded() {
-        val bar = LayoutInflater.from(this).inflate(R.layout.title_bar, mainBinding.root, false)
-        mainBinding.root.addView(bar, 0)
-        bar.findViewById<ImageView>(R.id.iv_back)?.onClick { finish() }
-        titleView = bar.findViewById(R.id.tv_title)
-        titleView?.text = title()
-        bar.findViewById<ImageView>(R.id.image_menu)?.apply {
-            if (imageMenu() != 0) {
-                setImageResource(imageMenu())
-                visible()
-                onClick { onImageMenuListener() }
-            } else {
-                gone()
-            }
+        val bar = FrameLayout(this)
+        val back = ImageView(this).apply {
+            setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            scaleType = ImageView.ScaleType.CENTER
+            onClick { finish() }
         }
+        bar.addView(back, FrameLayout.LayoutParams(44.dp, 44.dp, Gravity.START or Gravity.CENTER_VERTICAL))
+        titleView = TextView(this).apply {
+            text = title()
+            textSize = 17f
+            setTextColor(Color.BLACK)
+            maxLines = 1
+        }
+        bar.addView(titleView, FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER
+        ))
+        if (imageMenu() != 0) {
+            val menu = ImageView(this).apply {
+                setImageResource(imageMenu())
+                scaleType = ImageView.ScaleType.CENTER
+                onClick { onImageMenuListener() }
+            }
+            bar.addView(menu, FrameLayout.LayoutParams(44.dp, 44.dp, Gravity.END or Gravity.CENTER_VERTICAL))
+        }
+        mainBinding.root.addView(bar, 0, LinearLayoutCompat.LayoutParams(
+            LinearLayoutCompat.LayoutParams.MATCH_PARENT, 44.dp
+        ))
     }
 
     /**

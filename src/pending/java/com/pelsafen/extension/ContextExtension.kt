@@ -90,7 +90,7 @@ fun Context.packageInfo(): PackageInfo {
 }
 
 fun Context.versionName(): String {
-    return packageInfo().versionName
+    return packageInfo().versionName.orEmpty()
 }
 
 fun Context.versionCode(): Long {

@@ -25,7 +25,7 @@ import com.pelsafen.lunzi.action.AnimAction;
 public class BaseDialog extends Dialog {
 
     public BaseDialog(@NonNull Context context) {
-        super(context, R.style.BaseDialogTheme);
+        super(context, R.style.MyDialog);
     }
 
     /**

@@ -18,7 +18,7 @@ fun showToast(context: Context, msg: String) {
     // Runs on the main thread, so callers may invoke this from background work.
     runMain {
         val toastView: View = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-        val textView: TextView = toastView.findViewById<TextView>(R.id.toast_text)
+        val textView: TextView = toastView.findViewById<TextView>(R.id.toast_text)!!
         textView.text = msg
         textView.setTextColor(Color.WHITE)
         // The toast is created from the application context, while its view is inflated from the

@@ -83,7 +83,7 @@ class ImageSelectView @JvmOverloads constructor(
                     binding.cover.scaleType = ImageView.ScaleType.CENTER
                     binding.cover.setImageDrawable(
                         a.getDrawable(R.styleable.ImageSelectView_isv_select_icon)
-                            ?: context.getDrawable(R.drawable.icon_addgrey)
+                            ?: context.getDrawable(R.mipmap.icon_tong_add)
                     )
                     binding.deleteBtn.gone()
                 } else {

@@ -2,9 +2,13 @@ package com.pelsafen.widget.loading
 
 import android.app.Activity
 import android.app.Dialog
-import android.view.LayoutInflater
+import android.graphics.Color
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.pelsafen.base.R
+import com.pelsafen.extension.dp
 
 /**
  * 加载提示框：转圈加文字 msg
@@ -16,8 +20,16 @@ class LoadTag(private val activity: Activity, private val msg: String) {
         if (activity.isFinishing || activity.isDestroyed) return
         if (dialog == null) {
             dialog = Dialog(activity, R.style.MyDialog).apply {
-                val view = LayoutInflater.from(activity).inflate(R.layout.basis_layout_loadtag, null)
-                view.findViewById<TextView>(R.id.tv_load_msg)?.text = msg
+                val view = LinearLayout(activity).apply {
+                    orientation = LinearLayout.VERTICAL
+                    gravity = Gravity.CENTER
+                    setPadding(24.dp, 20.dp, 24.dp, 20.dp)
+                    addView(ProgressBar(activity))
+                    addView(TextView(activity).apply {
+                        text = msg
+                        setTextColor(Color.WHITE)
+                    })
+                }
                 setContentView(view)
                 setCancelable(true)
             }

@@ -7,45 +7,28 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
-import com.pelsafen.base.R
 
 /**
  * 上下滚动的文字轮播：每条由 TextBannerBean 的四段拼成，第二段（昵称）和第四段（奖品）高亮，
- * 每隔 setInterval 毫秒滚到下一条。样式取 TextBannerViewStyle。
+ * 每隔 3 秒滚到下一条。
  */
 class TextBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
     private val flipper = ViewFlipper(context)
-    private val interval: Int
-    private val animDuration: Int
-    private val textColor: Int
-    private val textSize: Float
-    private val textGravity: Int
-    private val singleLine: Boolean
-    private var started = false
+    private val interval = 3000
+    private val animDuration = 500
+    private val textColor = Color.WHITE
+    private val textGravity = Gravity.START or Gravity.CENTER_VERTICAL
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.TextBannerViewStyle)
-        interval = a.getInteger(R.styleable.TextBannerViewStyle_setInterval, 3000)
-        animDuration = a.getInteger(R.styleable.TextBannerViewStyle_setAnimDuration, 500)
-        textColor = a.getColor(R.styleable.TextBannerViewStyle_setTextColor, Color.WHITE)
-        textSize = a.getDimension(R.styleable.TextBannerViewStyle_setTextSize, 0f)
-        textGravity = when (a.getInt(R.styleable.TextBannerViewStyle_setGravity, 0)) {
-            1 -> Gravity.CENTER
-            2 -> Gravity.END or Gravity.CENTER_VERTICAL
-            else -> Gravity.START or Gravity.CENTER_VERTICAL
-        }
-        singleLine = a.getBoolean(R.styleable.TextBannerViewStyle_setSingleLine, true)
-        a.recycle()
         flipper.flipInterval = interval
         flipper.inAnimation = slide(1f, 0f)
         flipper.outAnimation = slide(0f, -1f)
@@ -73,11 +56,8 @@ class TextBannerView @JvmOverloads constructor(
                 this.text = text
                 gravity = textGravity
                 setTextColor(textColor)
-                if (textSize > 0) setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-                if (singleLine) {
-                    maxLines = 1
-                    ellipsize = TextUtils.TruncateAt.END
-                }
+                maxLines = 1
+                ellipsize = TextUtils.TruncateAt.END
             }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
         startViewAnimator()
@@ -93,7 +73,6 @@ class TextBannerView @JvmOverloads constructor(
      * 开始滚动，只有一条时不滚
      */
     fun startViewAnimator() {
-        started = true
         if (flipper.childCount > 1) flipper.startFlipping()
     }
 
@@ -101,7 +80,6 @@ class TextBannerView @JvmOverloads constructor(
      * 停止滚动
      */
     fun stopViewAnimator() {
-        started = false
         flipper.stopFlipping()
     }
 }

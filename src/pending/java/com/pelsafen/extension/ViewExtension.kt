@@ -14,7 +14,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import com.pelsafen.base.R
 
 /**
  * 可见
@@ -48,11 +47,11 @@ fun View.applyVisible(visible: Boolean) {
  * 防重复点击：上一次被接受的点击之后 time 毫秒内的点击都被忽略，点击的 view 传给 block
  */
 fun <T : View> T.onClick(time: Long = 500L, block: (T) -> Unit) {
+    var last = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()
-        val last = getTag(R.id.click_timestamp) as? Long ?: 0L
         if (now - last >= time) {
-            setTag(R.id.click_timestamp, now)
+            last = now
             block(this)
         }
     }
