@@ -1,0 +1,20 @@
+// Stand-in for AndroidProject's widget NoScrollViewPager (com.hjq.widget, never published): a
+// ViewPager that the finger cannot swipe; pages change only through setCurrentItem.
+package com.hjq.widget.layout
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+open class NoScrollViewPager @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ViewPager(context, attrs) {
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean = false
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent?): Boolean = false
+}
