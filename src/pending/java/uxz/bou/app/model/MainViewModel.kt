@@ -48,14 +48,14 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
     }
 
     fun checkYoungMode() {
-        if (SPUtil[Tool.YOUNG_OPEN, 0] == 0) {
-            var showTime = SPUtil[Tool.YOUNG_SHOW_TIME, "0"]
+        if (SPUtil.get(Tool.YOUNG_OPEN, 0) == 0) {
+            var showTime = SPUtil.get(Tool.YOUNG_SHOW_TIME, "0")
             // the young-mode dialog is shown at most once every six hours
             if (showTime != "0" && showTime.toLong() >= sysTime - ((1000 * 60 * 60) * 6)) {
                 showDay()
             } else {
                 showTime = sysTime.toString()
-                SPUtil[Tool.YOUNG_SHOW_TIME] = showTime
+                SPUtil.set(Tool.YOUNG_SHOW_TIME, showTime)
                 mActivity.showYoungDialog { isSelect ->
                     if (isSelect) {
                         this.mActivity.start(YoungModeActivity::class.java)
@@ -69,7 +69,7 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
     }
 
     private fun showDay() {
-        val s = SPUtil["QD_${UserManager.get()?.id}", ""]
+        val s = SPUtil.get("QD_${UserManager.get()?.id}", "")
         val s1 = dayOfYear().toString()
         if (s.isEmpty() || s1 != s) {
             viewModelScope.launch {
@@ -78,7 +78,7 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
                 val data = signTaskVModel.data!!
                 if (data.activity_status != 1) return@launch
                 if (data.day_sign_status != 1) {
-                    SPUtil["QD_${UserManager.get()?.id}"] = dayOfYear().toString()
+                    SPUtil.set("QD_${UserManager.get()?.id}", dayOfYear().toString())
                     mActivity.signDayDialog(data)
                 }
             }
@@ -100,11 +100,11 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
                         // a non-forced update is offered at most once per day of the month
                         val calendar = Calendar.getInstance()
                         val date = calendar[Calendar.DAY_OF_MONTH]
-                        val checkVersion = SPUtil["CHECK_VERSION", 0]
+                        val checkVersion = SPUtil.get("CHECK_VERSION", 0)
                         if (date == checkVersion) {
                             return@launch
                         }
-                        SPUtil["CHECK_VERSION"] = date
+                        SPUtil.set("CHECK_VERSION", date)
                     }
                     DownloadManager.Builder(mActivity)
 

@@ -42,7 +42,7 @@ class UserInfoModel : ViewModel() {
     val userInfo: StateFlow<UserBean?> = _userInfo.asStateFlow()
 
     // 登录状态
-    private val _loginStatus = MutableStateFlow(SPUtil["loginStatus", false])
+    private val _loginStatus = MutableStateFlow(SPUtil.get("loginStatus", false))
     private val loginStatus: StateFlow<Boolean> = _loginStatus.asStateFlow()
 
     // 支付方式
@@ -96,7 +96,7 @@ class UserInfoModel : ViewModel() {
     fun loginStatus(status: Boolean) {
         // Preferences are written before the flow changes, so the status still holds after a
         // restart. It starts from the stored value, which is false if none was saved.
-        SPUtil["loginStatus"] = status
+        SPUtil.set("loginStatus", status)
         _loginStatus.value = status
     }
 

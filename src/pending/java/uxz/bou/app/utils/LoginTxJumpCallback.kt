@@ -53,7 +53,7 @@ class LoginTxJumpCallback(
                     val res = getUserSign(this, userId)
                     LogCat.i("loginAppWithToken: 1 ${GsonUtil.obj2Json(res)}")
                     // The new sign is stored before the retry, whether or not the retry succeeds.
-                    SPUtil["userSign"] = res.getData<UserSignBean>()?.user_sign.pk()
+                    SPUtil.set("userSign", res.getData<UserSignBean>()?.user_sign.pk())
                     V2TIMManager.getInstance().login(
                         userId,
                         res.getData<UserSignBean>()?.user_sign.pk(),

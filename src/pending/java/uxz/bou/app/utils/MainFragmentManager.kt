@@ -19,7 +19,7 @@ class MainFragmentManager(private val supportFragmentManager: FragmentManager) {
     private val fragments: MutableMap<Int, Fragment> = LinkedHashMap()
     fun switchFragment(index: Int) {
         // This is only a notice, and in youth mode the switch still goes ahead.
-        if (SPUtil[Tool.YOUNG_OPEN, 0] == 1) TipUtils.toast("青少年模式下部分功能受限")
+        if (SPUtil.get(Tool.YOUNG_OPEN, 0) == 1) TipUtils.toast("青少年模式下部分功能受限")
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         hideFragments(transaction, oldIndex)
         // Each index gets one fragment, created on first use and then reused by show and hide.

@@ -23,7 +23,7 @@ fun CustomRecyclerView.setMsg(msg: MsgBean, type: Int = 0) {
             val user = msg.user
             if (user != null) {
                 val id = user.id
-                val userId = SPUtil["live_id", ""] + id
+                val userId = SPUtil.get("live_id", "") + id
                 //如果1.5秒内连续触发进场事件则忽略这次的请求
                 val lastActionTime = userLastActionTime[userId]
                 // Only type 0 calls are throttled. For example, after one shown at 0 ms, a call at

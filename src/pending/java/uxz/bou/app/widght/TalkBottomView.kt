@@ -300,14 +300,14 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             val textEntity = textApi(message)
             if (textEntity.code == 1) {
                 //保存nonce
-                SPUtil[Tool.NONCE] = textEntity.data?.nonce
+                SPUtil.set(Tool.NONCE, textEntity.data?.nonce)
                 MUtils.sendTxtMsg(message, targetId) { result ->
                     if (result) {
                         inputBarListener?.isSend()
                         etInput?.setText("")
                         // The key joins the prefix and the uId, e.g. uId "42" gives
                         // "FIRST_SEND42".
-                        SPUtil[FIRST_SEND + uId] = 1
+                        SPUtil.set(FIRST_SEND + uId, 1)
                     } else {
                         LogCat.i("发送失败")
                     }
@@ -460,7 +460,7 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             etInput?.isEnabled = isCanSend
             mActivity.lifecycleScope.launch {
                 if (!isCanSend) {
-                    SPUtil[FIRST_SEND + uId, 0]
+                    SPUtil.get(FIRST_SEND + uId, 0)
                 }
 
             }

@@ -15,6 +15,6 @@ internal class UserInfoFollowWatcher(
 ) {
     suspend fun run() {
         // Collects app-wide follow state, so follow changes made on any screen reach this dialog.
-        MApplication.userInfoModel.isFollow.collect(UserInfoFollowCollector(act, user, gz))
+        MApplication.userInfoModel.isFollow().collect(UserInfoFollowCollector(act, user, gz))
     }
 }

@@ -213,7 +213,7 @@ class HorizontalScrollPortraitLiveManager(val mActivity: RoomActivity) : LiveHan
 
                             // Only the entry whose live_id matches the stored "live_id" decides
                             // the progress result.
-                            if (it.live_id.toString() == SPUtil["live_id", ""].pk())
+                            if (it.live_id.toString() == SPUtil.get("live_id", "").pk())
                                 upPkProgress(it.win_status)
                         }
 

@@ -64,7 +64,7 @@ class InitListenerJob(private val activity: RoomActivity) {
             }
         }
         scope.launch {
-            MApplication.userInfoModel.NET_WORK_TYPE.collect {
+            MApplication.userInfoModel.getNET_WORK_TYPE().collect {
                 // Network type -1 never restarts playback.
                 if (it == -1) return@collect
                 val holder = activity.viewHolderOld ?: return@collect

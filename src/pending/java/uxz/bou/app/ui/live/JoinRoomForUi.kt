@@ -11,10 +11,10 @@ import uxz.bou.app.utils.Tool
 
 internal suspend fun HorizontalScrollPortraitLiveManager.joinRoomForUi(bean: RoomInfoBean?) {
     if (bean == null) return
-    LogCat.i("ROOM_ID  ${Tool.isCreate()}  ${Tool.isNewInRoom()} ${(SPUtil["live_id", ""])} ${bean.id}")
+    LogCat.i("ROOM_ID  ${Tool.isCreate()}  ${Tool.isNewInRoom()} ${(SPUtil.get("live_id", ""))} ${bean.id}")
     // A bean for another room than the stored live_id only triggers a room info reload and marks
     // the next entry as new; nothing else is updated.
-    if (bean.id.toString() != SPUtil["live_id", ""]) {
+    if (bean.id.toString() != SPUtil.get("live_id", "")) {
         mActivity.mRoomInfoViewModel.getRoomInfo()
         Tool.setNewInRoom(true)
         return

@@ -7,9 +7,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun HorizontalScrollPortraitLiveManager.loadRedBag() {
-    if (SPUtil["live_id", ""]?.toString() == null) return
+    if (SPUtil.get("live_id", "")?.toString() == null) return
     // No request is made without a stored live_id.
-    if (SPUtil["live_id", ""] == "") return
+    if (SPUtil.get("live_id", "") == "") return
     val await = coroutineScope {
         async {
             redBagFromServer()

@@ -272,7 +272,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                     mCurPos = getBinding().viewPager.currentItem//切换好了
                     newInRoom = true
                     // live_id in SPUtil is the value startPlay writes for the selected room.
-                    mRoomInfoViewModel.loadRoomData(SPUtil["live_id", "0"], false)
+                    mRoomInfoViewModel.loadRoomData(SPUtil.get("live_id", "0"), false)
                 }
             }
         })
@@ -298,7 +298,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
 
     private fun initData() {
         lifecycleScope.launch {
-            mLiveId = SPUtil["live_id", "0"]
+            mLiveId = SPUtil.get("live_id", "0")
             isCreate = getIntentBoolean("isCreate", false)
             val cover = getIntentString(COVER_IMAGE_FORMAT, "")
             LogCat.i("initData: $mLiveId $isCreate $cover")
@@ -410,7 +410,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                 fadeOutAnimator?.start()
             }
             val roomListData = mVideoList[position]
-            SPUtil["live_id"] = roomListData.id.toString()
+            SPUtil.set("live_id", roomListData.id.toString())
             newInRoom = true
             // The LiveProxy view can have only one parent. It must leave the old flCover, and the
             // onRemove callback must finish, before it is added to the new holder. Otherwise
@@ -477,7 +477,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
             }
             // Stream ID is built as app id, live id, the room's user_id and "main", joined by "_".
             // Replaying it applies previewCanvas after the layout change.
-            val strApp: String = "YOUR_APP_ID" + "_" + SPUtil["live_id", "0"] + "_" + mVideoList[it.mPosition].user_id + "_" + "main"
+            val strApp: String = "YOUR_APP_ID" + "_" + SPUtil.get("live_id", "0") + "_" + mVideoList[it.mPosition].user_id + "_" + "main"
             MApplication.engine?.startPlayingStream(strApp, previewCanvas, playerConfig)
         } ?: LogCat.i("setOrientation: 没有进入修改横竖屏操作")
     }
@@ -542,7 +542,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
             showToast(this, "您已被对方拉黑，自动跳过该直播间")
             getBinding().viewPager.setCurrentItem(nowIndex, false)
             newInRoom = true
-            mRoomInfoViewModel.loadRoomData(SPUtil["live_id", "0"], false)
+            mRoomInfoViewModel.loadRoomData(SPUtil.get("live_id", "0"), false)
         } else showToast(this, "没有更多了")
     }
 
@@ -577,7 +577,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
         // After more than 10 s away, the room data is reloaded.
         if (System.currentTimeMillis() - onPauseTime > 10000) {
             LogCat.i("RoomActivity_onRestart: RefreshPage")
-            mRoomInfoViewModel.loadRoomData(SPUtil["live_id", "0"], false)
+            mRoomInfoViewModel.loadRoomData(SPUtil.get("live_id", "0"), false)
         }
     }
 }

@@ -32,7 +32,7 @@ class RoomViewModel(private val mActivity: RoomActivity) : ViewModel() {
 
     // Only type 0 also sends a type-23 group message; both branches still show the dialog.
     val title: String = if (type == 0) {
-      val live_id = SPUtil["live_id", ""]
+      val live_id = SPUtil.get("live_id", "")
       Member.getMe(live_id) {
         var msg = MsgBean(
           "",
@@ -41,7 +41,7 @@ class RoomViewModel(private val mActivity: RoomActivity) : ViewModel() {
           it?.msgUser
         )
         val msgStr = GsonUtil.obj2Json(msg)
-        val live_id = SPUtil["live_id", ""]
+        val live_id = SPUtil.get("live_id", "")
         sendGroupMsg(msgStr, 2, live_id) {
           setMsg(it)
         }
@@ -65,10 +65,10 @@ class RoomViewModel(private val mActivity: RoomActivity) : ViewModel() {
 
   /**显示pk 结果弹窗*/
   private fun showPkOverDialog() {
-    LogCat.i("showPkOverDialog " + SPUtil["win_status", "-1"])
+    LogCat.i("showPkOverDialog " + SPUtil.get("win_status", "-1"))
 
     // Only "0", "1" and "2" show a dialog; the default "-1" or any other value shows nothing.
-    when (SPUtil["win_status", "-1"]) {
+    when (SPUtil.get("win_status", "-1")) {
       "0" -> {
         pkOverDialogNew(mActivity, 1,2)
 

@@ -63,7 +63,7 @@ class RoomViewModel(val mActivity: RoomActivity) : ViewModel() {
      * 某个用户加入群聊
      */
     fun userJoinGroup() {
-        LogCat.i("userJoinGroup joinGroup id ${SPUtil["live_id", ""]}")
+        LogCat.i("userJoinGroup joinGroup id ${SPUtil.get("live_id", "")}")
 
         // Failures here are swallowed so the notice and the join message still go out.
         try {
@@ -85,7 +85,7 @@ class RoomViewModel(val mActivity: RoomActivity) : ViewModel() {
         }
         MApplication.imMsgModel.meIn(mActivity) { it, myUser ->
             val model = Gson().toJson(it)
-            sendGroupMsg(model, 4, SPUtil["live_id", ""]) {
+            sendGroupMsg(model, 4, SPUtil.get("live_id", "")) {
                 setMsg(it)
             }
             // The sign check waits 3000 ms; if handler is null, no dialog is ever shown.
@@ -103,13 +103,13 @@ class RoomViewModel(val mActivity: RoomActivity) : ViewModel() {
         // Only users with a fans_level get the sign check.
         if (!myUser.fans_level.isNullOrEmpty()) {
             mActivity.lifecycleScope.launch {
-                val re = signApi(this, SPUtil["live_id", ""])
+                val re = signApi(this, SPUtil.get("live_id", ""))
                 // Any code other than 1 ends the check silently.
                 val ret = if (re.code == 1) re else return@launch
                 ret.also {
                     if (it.data?.sigin_stutus == 0) {
 
-                        val sigin = SPUtil["SHOW_SIGN", "-1"]
+                        val sigin = SPUtil.get("SHOW_SIGN", "-1")
                         // No dialog when SHOW_SIGN already holds today's date; the default "-1"
                         // means no date was stored.
                         if (sigin != "-1" && getLocalDateNow() == sigin) {
@@ -177,7 +177,7 @@ class RoomViewModel(val mActivity: RoomActivity) : ViewModel() {
                                 7,
                                 null,
                                 PkAgreeBean(
-                                    liveId = SPUtil["live_id", ""],
+                                    liveId = SPUtil.get("live_id", ""),
                                     toUserId = checkInt(UserManager.get()?.id)
                                 ),
                                 null,
@@ -203,7 +203,7 @@ class RoomViewModel(val mActivity: RoomActivity) : ViewModel() {
                     5,
                     null,
                     PkAgreeBean(
-                        liveId = SPUtil["live_id", ""],
+                        liveId = SPUtil.get("live_id", ""),
                         toUserId = UserManager.get()!!.id
                     ),
                     null,
@@ -222,7 +222,7 @@ class RoomViewModel(val mActivity: RoomActivity) : ViewModel() {
 
                         mActivity.mRoomInfoViewModel.postLiveWheatApi(
                             2,
-                            SPUtil[Tool.PK_POSITION, 0],
+                            SPUtil.get(Tool.PK_POSITION, 0),
                             encrypt(model),
                             "${strRoomId}",
                             "",

@@ -46,10 +46,10 @@ class SendGiftAction(
                     // The cast must match the path: boxApi data is read as BoxOpenBean, the other
                     // two as GiftMsgBean.
                     val boxBean = giftBean.data!! as BoxOpenBean
-                    SPUtil[Tool.NONCE] = boxBean.nonce
+                    SPUtil.set(Tool.NONCE, boxBean.nonce)
                 }else{
                     val giftMsgBean = giftBean.data as GiftMsgBean
-                    SPUtil[Tool.NONCE] = giftMsgBean.nonce
+                    SPUtil.set(Tool.NONCE, giftMsgBean.nonce)
                     Member.getMe(roomId) {
                         if (it != null) {
                             setMsg(MsgBean("", gift, 42, it.msgUser), false)
@@ -58,7 +58,7 @@ class SendGiftAction(
                 }
             } else {
                 val giftMsgBean = giftBean.data as GiftMsgBean
-                SPUtil[Tool.NONCE] = giftMsgBean.nonce
+                SPUtil.set(Tool.NONCE, giftMsgBean.nonce)
                 Member.getMe(roomId) {
                     if (it != null) {
                         setMsg(MsgBean("", gift, 42, it.msgUser), false)

@@ -15,14 +15,14 @@ class SetAdminAction(
     suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.run {
         val setAdminBean = setAdminApi(
             coroutineScope,
-            SPUtil["live_id", ""],
+            SPUtil.get("live_id", ""),
             userId,
             type
         )
         // Local state changes only when the server returns code 1.
         if (setAdminBean.code == 1) {
             // A cached member is updated in place.
-            Member.getMember(userId, SPUtil["live_id", ""]) {
+            Member.getMember(userId, SPUtil.get("live_id", "")) {
                 if (it != null) {
                     it.is_admin = type
                     // Same mapping as SetAdminInnerAction: 1 sends message 3, anything else sends

@@ -16,7 +16,7 @@ class SetAdminInnerAction(
     suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.run {
         val liveUserInfoBean = liveUserInfoApi(
             coroutineScope,
-            SPUtil["live_id", ""], "$userId", 3
+            SPUtil.get("live_id", ""), "$userId", 3
         )
         liveUserInfoBean.data?.user?.is_admin = type
         Member.setMember(liveUserInfoBean.data?.user)

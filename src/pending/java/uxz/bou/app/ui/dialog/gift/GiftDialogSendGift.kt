@@ -90,7 +90,7 @@ internal suspend fun GiftDialog.sendGift(
                     val id = sendingGift.element!!.id
                     val activityType = sendingGift.element!!.activity_type
                     val bean = result.data as BoxOpenBean
-                    SPUtil[Tool.NONCE] = bean.nonce
+                    SPUtil.set(Tool.NONCE, bean.nonce)
                     // The element is replaced by the box result, so the original id and
                     // activity_type were saved above and are restored here.
                     sendingGift.element = bean.toGiftBean()
@@ -103,7 +103,7 @@ internal suspend fun GiftDialog.sendGift(
                     //使用活动ID赠送的礼物
                     actGiftBean = true
                     val bean = result.data as ActGiftBean
-                    SPUtil[Tool.NONCE] = bean.nonce
+                    SPUtil.set(Tool.NONCE, bean.nonce)
                     if (bean.gift_info != null) {
                         sendingGift.element = bean.gift_info!!
                     }
@@ -112,7 +112,7 @@ internal suspend fun GiftDialog.sendGift(
             } else {
                 //礼物和背包的礼物
                 val bean = result.data as GiftMsgBean
-                SPUtil[Tool.NONCE] = bean.nonce
+                SPUtil.set(Tool.NONCE, bean.nonce)
                 if (bean.msg != null) {
                     msg = pk(bean.msg)
                 }
@@ -163,7 +163,7 @@ internal suspend fun GiftDialog.sendGift(
                     0,
                     binding?.viewPager?.let { it.currentItem == list!!.size - 1 } ?: false,
                     MsgMD5Bean(
-                        SPUtil[Tool.NONCE, "0"],
+                        SPUtil.get(Tool.NONCE, "0"),
                         "", msgGift, 1, me.msgUser,
                         sendTime = sendTime
                     ),
@@ -175,7 +175,7 @@ internal suspend fun GiftDialog.sendGift(
                 0,
                 binding?.viewPager?.let { it.currentItem == list!!.size - 1 } ?: false,
                 MsgMD5Bean(
-                    SPUtil[Tool.NONCE, "0"],
+                    SPUtil.get(Tool.NONCE, "0"),
                     "", msgGift, 1, me.msgUser,
                     sendTime = sendTime
                 ),

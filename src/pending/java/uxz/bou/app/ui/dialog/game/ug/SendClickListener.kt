@@ -30,7 +30,7 @@ internal class SendClickListener(
             if (giftMsgBean?.code == 1) {
                 val nonce = (giftMsgBean.data as GiftMsgBean?)?.nonce
                 // The nonce from the response is stored even when it is null.
-                SPUtil[Tool.NONCE] = nonce
+                SPUtil.set(Tool.NONCE, nonce)
                 val message1 = UserManager.get()?.run {
                     WebDialogSendData(
                         message,
