@@ -268,7 +268,7 @@ class HorizontalScrollPortraitLiveManager(
     //收集房间信息数据
     private suspend fun collectRoomInfo() {
         mActivity.mRoomInfoViewModel.roomInfoBean.collect {
-            setRoomUi(room = it)
+            setRoomUi(it)
         }
     }
 
@@ -294,7 +294,7 @@ class HorizontalScrollPortraitLiveManager(
         }
     }
 
-    private inner class FollowStateCollector :
+    internal inner class FollowStateCollector :
         FlowCollector<Pair<Int, Boolean>> {
         override suspend fun emit(value: Pair<Int, Boolean>) {
             mActivity.roomInfo.value?.let {
@@ -374,11 +374,12 @@ class HorizontalScrollPortraitLiveManager(
                     gonePk(6)
                 }else{
                     mBinding?.noLive?.gone()
-                    // This registers this manager through a new proxy on Tool.cloud1, so live
-                    // events reach the methods of LiveHandler.
+                    // This registers this manager through a new proxy on Tool.cloud1 and with the
+                    // Zego event handler, so live events reach the methods of LiveHandler.
                     liveHandler = LiveHandlerProxy().also {
                         it.addEventHandler(this)
                         Tool.cloud1.addListener(it)
+                        IZegoEventHandlerImp.addEventHandler(this)
                         //设置横竖屏
                         Tool.setLandscapeScreen((mActivity.roomInfo.value)?.is_landscape == 1)
                     }
@@ -517,6 +518,7 @@ class HorizontalScrollPortraitLiveManager(
         mActivity.getRoomInfo()
         liveHandler?.removeEventHandler(this)
         Tool.getCloud1().removeListener(liveHandler)
+        IZegoEventHandlerImp.removeEventHandler(this)
         // Group id comes from the "live_id" preference, with an empty default.
         V2TIMManager.getInstance().quitGroup(SPUtil.get("live_id", ""), null)// 退出IMsdk
 
@@ -833,6 +835,23 @@ class HorizontalScrollPortraitLiveManager(
         initRootView()
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             ProcessLifecycleOwner.get().repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Each collect suspends for as long as its flow lives, so each gets its own launch.
+                launch { collectRoomInfo() }
+                launch { collectSetMsg2Ui() }
+                launch { collectMsgData() }
+                launch { MApplication.messageFlowBus.groupMsgBean.collect { setMsg(it) } }
+                launch { collectFollow() }
+                launch { collectPkType() }
+                launch { collectRankContent() }
+                launch { collectRankId7() }
+                launch { collectVoiceChange() }
+                launch { collectWebDialogClick() }
+                launch { AddPkUserCollection(this@HorizontalScrollPortraitLiveManager).run() }
+                launch { BagGiftFlowCollection(this@HorizontalScrollPortraitLiveManager).run() }
+                launch { FsNumCollection(this@HorizontalScrollPortraitLiveManager).run() }
+                launch { LandscapeScreenCollection(this@HorizontalScrollPortraitLiveManager).run() }
+                launch { PostOverPkCollection(this@HorizontalScrollPortraitLiveManager).run() }
+                launch { ToInfoIdCollection(this@HorizontalScrollPortraitLiveManager).run() }
             }
         }
         initEventDataBusListener()
@@ -1204,7 +1223,7 @@ class HorizontalScrollPortraitLiveManager(
         if (ow.roomId == SPUtil.get("live_id", "") || ow.roomId == "-1") {
             try {
                 val bean = Gson().fromJson(ow.s, MsgBean::class.java)
-                viewModel?.setMsg(bean!!)
+                viewModel?.setMsg(bean!!, true)
             } catch (e: Exception) {
                 LogCat.i("messageFlowBus监听解析失败:  " + e.message)
             }

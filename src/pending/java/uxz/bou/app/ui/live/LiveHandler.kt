@@ -18,7 +18,7 @@ interface LiveHandler : LiveActivityLifeCallback {
      * isNull defaults to false, so callers may pass only the orientation.
      */
     fun changeScreen(isLand:Boolean,isNull:Boolean = false)
-    fun onUserVideoAvailable(userId: String, available: Boolean)
+    fun onUserVideoAvailable(userId: String?, available: Boolean)
     fun setNotice(notice: String)
     fun setNotice1(notice: String, liveId: String)
     fun setNotice2(notice: String)

@@ -159,7 +159,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
         lifecycleScope.launch {
             // 当界面至少处于 STARTED 状态时开启这里的信息处理
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectRoomFlows()
+                InitListenerJob(this@RoomActivity).run(this)
             }
         }
     }

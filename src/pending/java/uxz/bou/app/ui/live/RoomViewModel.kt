@@ -132,7 +132,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         ProcessLifecycleOwner.get().lifecycleScope.launch { mActivity.msgData.emit(m) }
     }
 
-    fun setMsg(m: MsgBean, isFromIm: Boolean) {
+    fun setMsg(m: MsgBean, isFromIm: Boolean = false) {
         LogCat.d("RoomViewModel_setMsg ${m.type} \n ${GsonUtil.obj2Json(m)}")
         when (m.type) {
             0, 43, 51, 53, 200 -> {
