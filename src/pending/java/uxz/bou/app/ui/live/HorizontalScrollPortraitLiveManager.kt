@@ -83,6 +83,7 @@ import uxz.bou.app.adapter.RoomBannerAdapter
 import uxz.bou.app.adapter.quickTalkAdapter
 import uxz.bou.app.adapter.roomMsgAdapter
 import uxz.bou.app.adapter.rvLiveAdapter
+import uxz.bou.app.api.Anchor
 import uxz.bou.app.api.BannerBean
 import uxz.bou.app.api.CpHeaderImUserBean
 import uxz.bou.app.api.GetHeadlinesGiftInfo
@@ -103,6 +104,8 @@ import uxz.bou.app.api.RoomPkBean
 import uxz.bou.app.api.RvLiveMember
 import uxz.bou.app.api.findFileResource
 import uxz.bou.app.api.followApi
+import uxz.bou.app.api.formTopApi
+import uxz.bou.app.api.joinRedApi
 import uxz.bou.app.api.otherUserList
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.wheatUpBean
@@ -685,7 +688,7 @@ class HorizontalScrollPortraitLiveManager(
                 // Rank content is emitted even when the qualifying activity is inactive.
                 mActivity.rankContent.emit(it)
             }
-            val base = async { fetchBanners() }.await()
+            val base = async { getActRequest() }.await()
             base.takeIf { it.code == 1 }?.let { bean ->
                 if (bean.data != null) {
                     val list = bean.data?.toMutableList()
@@ -736,7 +739,7 @@ class HorizontalScrollPortraitLiveManager(
 
     internal fun getGiftBack() {
         mActivity.lifecycleScope.launch {
-            giftBackAction(this,this@HorizontalScrollPortraitLiveManager).throttle()
+            throttle { refreshGiftBack(this) }
         }
     }
 
@@ -821,7 +824,7 @@ class HorizontalScrollPortraitLiveManager(
                     mBinding?.openRed?.visible()
                 }
                 mActivity.lifecycleScope.launch {
-                    redBagOpened().throttle()
+                    throttle { loadRedBag() }
                 }
             }
         } else {
@@ -1242,7 +1245,7 @@ class HorizontalScrollPortraitLiveManager(
     fun setRoomUi(it: RoomInfoBean) {
         mActivity.lifecycleScope.launch {
             joinRoomJod = launch {
-                joinRoomUi(it, this@HorizontalScrollPortraitLiveManager)
+                joinRoomForUi(it)
             };
             joinRoomJod?.start()
         }
@@ -1672,7 +1675,7 @@ class HorizontalScrollPortraitLiveManager(
     private fun showRedDialog() {
         sendRedDialog(mActivity) {
             mActivity.lifecycleScope.launch {
-                sendRedPacket(it, this@HorizontalScrollPortraitLiveManager)
+                sendRedPacket(it)
             }
         }
     }
@@ -1693,7 +1696,7 @@ class HorizontalScrollPortraitLiveManager(
                     type = 0
                 ) {
                     mActivity.lifecycleScope.launch {
-                        sendAssemblyOrder()
+                        requestAssemblyOrder()
                     }
                 }
 
@@ -1749,7 +1752,7 @@ class HorizontalScrollPortraitLiveManager(
     private fun toOpenRed() {
         mActivity.lifecycleScope.launch {
             val info = async {
-                requestOpenRed(this@HorizontalScrollPortraitLiveManager)
+                joinRedApi(SPUtil.get("live_id", ""), redId)
             }.await()
             if (info.code == 1) {
                 toast("您已成功参与红包，请等待开奖...")
@@ -1762,7 +1765,7 @@ class HorizontalScrollPortraitLiveManager(
     private fun toRedBag() {
         mActivity.lifecycleScope.launch {
             val info = async {
-                requestRedBag(this@HorizontalScrollPortraitLiveManager)
+                joinRedApi(SPUtil.get("live_id", ""), redId)
             }.await()
             toast(info.msg)
         }
@@ -1798,7 +1801,7 @@ class HorizontalScrollPortraitLiveManager(
                 return@launch
             }
             val info = async {
-                requestTopView()
+                formTopApi(SPUtil.get("live_id", ""))
             }.await()
             if (info.code == 1) {
                 (info.data as? GetHeadlinesGiftInfo)?.let {
@@ -2066,7 +2069,7 @@ class HorizontalScrollPortraitLiveManager(
             if (id == null || SPUtil.get("live_id", "") == "" ) {
                 return@launch
             }
-            val red = async { fetchRed() }.await()
+            val red = async { loadRed() }.await()
             // Only the first element of data is shown. The system time is passed divided by 1000,
             // so 1 700 000 123 becomes 1 700 000.
             red.data?.let { showRedBag(it[0], getSysTime() / 1000) }
@@ -2242,7 +2245,7 @@ class HorizontalScrollPortraitLiveManager(
             // Polling stops here once gonePk clears pkId, so hiding PK ends the retry loop.
             if (Tool.pkId.isEmpty()) return@launch
             val await =
-                async { getPkResultRequest() }.await()
+                async { loadPkResult() }.await()
             // A failed request or pk_end_status 3 retries after 3 s, each time in a new coroutine.
             // Any other status stops polling.
             if (await.code == 1 && await.data != null) {
@@ -2537,7 +2540,7 @@ class HorizontalScrollPortraitLiveManager(
                 .lifecycleScope
                 .launch {
                     val deferred = async {
-                       closePpAsync()
+                       closePpRequest()
                     }
                     val int = deferred.await()
                     val exists = int.takeIf { it == 1 }
@@ -2564,6 +2567,13 @@ class HorizontalScrollPortraitLiveManager(
                     resetLlPkAsync()
                 }
             }
+    }
+
+    // 匹配面板复位: the countdown stops and the panel hides, as when the match times out.
+    private fun resetLlPkAsync() {
+        timerPw?.stop(0)
+        tvTime?.text = mActivity.getString(R.string.pk_01_00)
+        llPk?.gone()
     }
 
     private fun setPkMatching(type: Int) {
@@ -2633,6 +2643,21 @@ class HorizontalScrollPortraitLiveManager(
                 }
             }
         }
+    }
+
+    //关播: the anchor closes the room (outRoom as the room's owner).
+    private fun closeLiveAsync() {
+        outRoom(isBoss = true)
+    }
+
+    /**
+     * The viewer's answer to the leave dialog: 1 follows the anchor before leaving, 0 just leaves.
+     */
+    private suspend fun CoroutineScope.outRoomAsync(type: Int, anchor: Anchor) {
+        if (type == 1) {
+            followApi(anchor.id)
+        }
+        outRoom(isZd = true)
     }
 
     override fun onBackPressed() {
@@ -2766,7 +2791,7 @@ class HorizontalScrollPortraitLiveManager(
 
     private fun clickSend(act: AppCompatActivity, info: String = "") {
         // Kept in a field so the open input bar stays referenced by this manager.
-        inputBarDialog = InputBarDialog(act, info, 0, sendListener(act,this, info)
+        inputBarDialog = InputBarDialog(act, info, 0, ClickSendListener(act, this, info)
         ).apply { show() }
     }
 
