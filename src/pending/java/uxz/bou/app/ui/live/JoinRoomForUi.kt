@@ -6,6 +6,7 @@ import com.pelsafen.utils.SPUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import uxz.bou.app.api.RoomInfoBean
+import uxz.bou.app.api.joinRoomApi
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
 
@@ -36,7 +37,7 @@ internal suspend fun HorizontalScrollPortraitLiveManager.joinRoomForUi(bean: Roo
     setCanSendGroupMeg(false)
     val await = coroutineScope {
         async {
-            joinRoomStore(bean)
+            joinRoomApi(bean.id.toString())
         }.await()
     }
     val joinResult = if (await.code == 1) {

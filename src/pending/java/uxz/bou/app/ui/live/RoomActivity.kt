@@ -169,7 +169,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
         LogCat.i("前后台切换 $isFront")
         if (isFront) {
             lifecycleScope.launch {
-                val checkFrontRoomDeferred = async { checkFrontRoom() }
+                val checkFrontRoomDeferred = async { loadTokenLoginOnIo() }
                 val baseBean = checkFrontRoomDeferred.await()
                 if (baseBean.code == 0) {//需要跳转到首页
                     startActivity(Intent(this@RoomActivity, MainActivity::class.java))
@@ -183,7 +183,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                         LogCat.i("hadMember  $hadIn")
                         if (!hadIn) {//需要添加
                             lifecycleScope.launch {
-                                joinRoomAsMember(this@RoomActivity)
+                                enterImMsg(this@RoomActivity)
                             }
                         }
                     }
@@ -320,7 +320,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
      */
     private fun initNetData(isRefresh: Boolean = true, callback: () -> Unit) {
         lifecycleScope.launch {
-            loadNetData(isRefresh, this@RoomActivity, callback)
+            roomInitNetData(isRefresh, this@RoomActivity, callback)
         }
     }
 

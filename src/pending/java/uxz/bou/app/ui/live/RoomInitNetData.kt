@@ -82,7 +82,7 @@ suspend fun CoroutineScope.roomInitNetData(isRefresh: Boolean, activity: RoomAct
                     // The login callback runs outside a coroutine, so the follow-up is tied to the
                     // activity's lifecycle.
                     activity.lifecycleScope.launch {
-                        publishRoomAfterLogin(activity)
+                        PublishStreamTask(activity).run(this)
                     }
                 }
             }

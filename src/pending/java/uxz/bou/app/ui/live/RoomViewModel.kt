@@ -1743,11 +1743,11 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         LogCat.i("OutPk  10   user_id = ${mActivity.roomInfo.value?.user_id}  id=${UserManager.get()?.id}")
         // the host's own room, or pk state 2
         if (mActivity.roomInfo.value?.user_id == UserManager.get()?.id || mActivity.pkState.value == 2) {
-            // outRoomSettingOne and outRoomSettingTwo are started side by side and never awaited,
+            // sendOutRoom35 and sendOutRoom33 are started side by side and never awaited,
             // so setPkState(-1) and the lines after it run before either has finished.
             mActivity.lifecycleScope.launch {
-                async { outRoomSettingOne() }
-                async { outRoomSettingTwo() }
+                async { sendOutRoom35(this@RoomViewModel) }
+                async { sendOutRoom33(this@RoomViewModel) }
             }
             pkHandler.setPkState(-1)
         }
