@@ -16,7 +16,7 @@ suspend fun RoomViewModel.bindAvatar2(
     playBean: PlayBean,
 ) {
     val liveId = SPUtil.get("live_id", "")
-    val isBean = liveValentineFrame(coroutineScope, liveId)
+    val isBean = coroutineScope.liveValentineFrame(liveId)
     LogCat.i("RoomViewModel_setBindAvatar2  ${isBean.data?.new_id}  $joinUserId")
     if (isBean.data != null && isBean.data?.new_id.toString() == joinUserId) {
         val avatar = isBean.data?.avatar_format.pk()
@@ -29,7 +29,7 @@ suspend fun RoomViewModel.bindAvatar2(
         // The stored flag records that this frame key was downloaded. The gift waits for a first
         // download to finish.
         if (!SPUtil.get(frameKey, false)) {
-            downloadFile(coroutineScope, mActivity, Tool.HEADER2, isBean.data?.avatar_format.pk()) {
+            coroutineScope.downloadFile(mActivity, Tool.HEADER2, isBean.data?.avatar_format.pk()) {
                 SPUtil.set(frameKey, true)
                 playGift(playBean, mActivity) { gift.postValue(it) }
             }

@@ -39,7 +39,7 @@ class ClickSendListener(
                         6, 7 -> {
                             // A null message of type 6 or 7 sends nothing.
                             message?.let {
-                                val bean = textApi(this, message)
+                                val bean = textApi(message)
                                 if (bean?.code == 1) {
                                     // The nonce from textApi must be stored before the bean is
                                     // built, because the bean reads it back from SPUtil.
@@ -58,7 +58,7 @@ class ClickSendListener(
                                                 msg,
                                                 null,
                                                 type,
-                                                user?.msgUser,
+                                                user?.getMsgUser(),
                                                 split[0],
                                                 split[1],
                                                 getSysTime() / 1000
@@ -69,7 +69,7 @@ class ClickSendListener(
                                                 message,
                                                 null,
                                                 type,
-                                                user?.msgUser,
+                                                user?.getMsgUser(),
                                                 "",
                                                 "",
                                                 getSysTime() / 1000
@@ -97,7 +97,6 @@ class ClickSendListener(
                             if (info.isNotEmpty()) {
                                 val split = info.split(",")
                                 groupMsgApi(
-                                    this,
                                     SPUtil.get("live_id", ""),
                                     message + "",
                                     split[0],

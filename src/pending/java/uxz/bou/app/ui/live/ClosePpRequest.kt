@@ -14,8 +14,8 @@ import uxz.bou.app.api.closeWaitApi
 suspend fun HorizontalScrollPortraitLiveManager.closePpRequest() = withContext(Dispatchers.IO) {
     LogCat.i("HorizontalScrollPortraitLiveManager_closePp")
     if (mActivity.pkType.value != 1) {
-        closeRandomApi(this, SPUtil.get("live_id", "")).code
+        closeRandomApi(SPUtil.get("live_id", "")).code
     } else {
-        closeWaitApi(this, SPUtil.get("live_id", "")).code
+        closeWaitApi(SPUtil.get("live_id", "")).code
     }
 }

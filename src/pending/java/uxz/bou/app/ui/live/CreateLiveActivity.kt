@@ -111,7 +111,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 withContext(Dispatchers.Default) {
                     // initTrtc must run before enterRoom, because it sets mFURenderer, which the
                     // frame listeners rely on.
-                    getCc(this@CreateLiveActivity) {
+                    this@CreateLiveActivity.getCc {
                         initTrtc()
                         enterRoom()
                     }
@@ -186,7 +186,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 super.onStart(channel)
                 FURenderer.getInstance().prepareRenderer(null)
                 LogCat.i("startPreview onStart")
-                val canvas = ZegoCanvas(getBinding().textureView)
+                val canvas = ZegoCanvas(binding.textureView)
                 canvas.viewMode = ZegoViewMode.ASPECT_FILL
                 engine?.startPreview(canvas)
             }
@@ -311,8 +311,8 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
         // Platform 1 renders TRTC into layoutVideo and platform 2 renders Zego into textureView.
         // Each branch hides the other view.
         if (LIVE_STREAMING_PLATFORM == 1) {
-            getBinding().textureView.invisible()
-            getBinding().layoutVideo.visible()
+            binding.textureView.invisible()
+            binding.layoutVideo.visible()
             val trtcParams = TRTCCloudDef.TRTCParams()
             trtcParams.sdkAppId = 0                                // 应用id
             trtcParams.userId = "$ID"                              // 用户id
@@ -320,24 +320,24 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
             trtcParams.userSig = GenerateTestUserSig.genTestUserSig(trtcParams.userId) // 签发UserSig
             trtcParams.role = TRTCCloudDef.TRTCRoleAnchor                                  // 主播角色
             runCatching {
-                cloud1.startLocalPreview(true, getBinding().layoutVideo)
+                cloud1.startLocalPreview(true, binding.layoutVideo)
             }.onSuccess {
             }.onFailure {
                 LogCat.e("enterRoom ${it.message}")
             }
-            getBinding().layoutVideo.onClick {
+            binding.layoutVideo.onClick {
                 faceUnityRoot?.gone()
                 // Tapping the video closes the beauty panel and saves its settings, the same as
                 // the panel's empty area and the back key do.
                 savaFaceBeautyData()
-                getBinding().titleView.visible()
-                hideKeyboard(getBinding().etName)
+                binding.titleView.visible()
+                hideKeyboard(binding.etName)
             }
             cloud1.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_LIVE)
         } else if (LIVE_STREAMING_PLATFORM == 2) {
-            getBinding().layoutVideo.invisible()
-            getBinding().textureView.visible()
-            val canvas = ZegoCanvas(getBinding().textureView)
+            binding.layoutVideo.invisible()
+            binding.textureView.visible()
+            val canvas = ZegoCanvas(binding.textureView)
             canvas.viewMode = ZegoViewMode.ASPECT_FILL
             engine?.startPreview(canvas)
         }
@@ -377,7 +377,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
             }
 
             liveFz.onClick {
-                getCc(this@CreateLiveActivity) {
+                this@CreateLiveActivity.getCc {
                     // The new facing is applied to both the TRTC and the Zego camera, so both stay
                     // in step.
                     isFront = !isFront
@@ -386,10 +386,10 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 }
             }
             liveShare.onClick {
-                showAppShareDialog(this@CreateLiveActivity)
+                this@CreateLiveActivity.showAppShareDialog()
             }
             liveGg.onClick {
-                showLiveGgDialog(this@CreateLiveActivity, this@CreateLiveActivity.check, gg) {
+                this@CreateLiveActivity.showLiveGgDialog(this@CreateLiveActivity.check, gg) {
                     hideKeyboard(binding.liveGg)
                     // A non-empty announcement sets check, which becomes checkType "2" when the
                     // live is created. An empty one gives "1".
@@ -398,12 +398,12 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 }
             }
             my.onClick {
-                getCc(this@CreateLiveActivity) {
+                this@CreateLiveActivity.getCc {
                     titleView.gone()
                     // A ViewStub can only be inflated once. The inflated root is cached and reused
                     // on later taps.
                     if (faceUnityRoot == null) {
-                        faceUnityRoot = getBinding().viewStub.inflate() as ConstraintLayout
+                        faceUnityRoot = binding.viewStub.inflate() as ConstraintLayout
                         faceUnityRoot?.let {
                             it.findViewById<FaceUnityView>(R.id.fuView).bindDataFactory(mFaceUnityDataFactory)
                             val emptyView = it.findViewById<View>(R.id.viewEmpty)
@@ -419,7 +419,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 }
             }
             liveJx.onClick {
-                getCc(this@CreateLiveActivity) {
+                this@CreateLiveActivity.getCc {
                     isJx = !isJx
                     val renderParams = TRTCCloudDef.TRTCRenderParams()
                     if (isJx) {
@@ -448,7 +448,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                     // Only a response with code 1 opens the dialog.
                     val settings = if (userData.code == 1) userData else null
                     settings?.data?.let {
-                        showLiveZbDialog(this@CreateLiveActivity, it.week_live_ranking_status)
+                        this@CreateLiveActivity.showLiveZbDialog(it.week_live_ranking_status)
                     }
                 }
             }
@@ -460,7 +460,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                     return@onClick
                 }
                 LogCat.i("开始直播------")
-                getCc(this@CreateLiveActivity) {
+                this@CreateLiveActivity.getCc {
                     // The start goes ahead if the camera is ready or the getCc callback passes
                     // true.
                     if (!isCameraReady && !it) {
@@ -500,7 +500,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                             // The TRTC preview and room are left before the room screen starts.
                             // The callback runs right after, on the same thread.
                             exitRoom {
-                                startRoomIn(this@CreateLiveActivity, id, true, this@CreateLiveActivity.cover_image_format)
+                                this@CreateLiveActivity.startRoomIn(id, true, this@CreateLiveActivity.cover_image_format)
                                 SPUtil.set("LIVE_NONCE", liveBack.data?.nonce)
                                 finish()
                             }

@@ -8,5 +8,5 @@ import uxz.bou.app.api.actApi
  * Calls actApi with a fixed argument of 1 on the IO dispatcher.
  */
 suspend fun HorizontalScrollPortraitLiveManager.getActRequest() = withContext(Dispatchers.IO) {
-    actApi(this, 1)
+    actApi(1)
 }

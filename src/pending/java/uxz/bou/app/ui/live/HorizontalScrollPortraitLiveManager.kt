@@ -387,7 +387,7 @@ class HorizontalScrollPortraitLiveManager(
                         Tool.setLandscapeScreen((mActivity.roomInfo.value)?.is_landscape == 1)
                     }
                     mActivity.roomInfo.value?.let {
-                        setPkState(setPkConstants(mActivity, it))
+                        setPkState(mActivity.setPkConstants(it))
                     }
                 }
 
@@ -438,7 +438,7 @@ class HorizontalScrollPortraitLiveManager(
             }
         }else if (MemberRobot.members.isNotEmpty()){
             //20s-60s随机延迟后发送进场消息
-            val msgUser = MemberRobot.members[0].msgUser
+            val msgUser = MemberRobot.members[0].getMsgUser()
             // The delay is drawn from 20000 to 60000 ms inclusive, so one robot enters every 20 to
             // 60 seconds.
             val random = (20000L..60000L).random()
@@ -518,7 +518,7 @@ class HorizontalScrollPortraitLiveManager(
             mBinding?.msgList?.mutable?.clear()
         } catch (e: Exception) {
         }
-        mActivity.getRoomInfo()
+        mActivity.roomInfo
         liveHandler?.removeEventHandler(this)
         Tool.getCloud1().removeListener(liveHandler)
         IZegoEventHandlerImp.removeEventHandler(this)
@@ -549,7 +549,7 @@ class HorizontalScrollPortraitLiveManager(
         viewModel?.let { model ->
             model.isClose.observe(model.mActivity as LifecycleOwner) {
                 // Only viewers leave on close; the room owner stays when isClose is true.
-                if (model.mActivity.getRoomInfo().value?.user_id != UserManager.get()?.id && it) {
+                if (model.mActivity.roomInfo.value?.user_id != UserManager.get()?.id && it) {
                     // 关闭关播
                     outRoom(isFinish = false)
                 }
@@ -592,7 +592,7 @@ class HorizontalScrollPortraitLiveManager(
                     binding.ivBanner2
                 ) {
                     // 播放火箭动画
-                    MApplication.get().getUnzipDir()?.let {
+                    MApplication.get().unzipDir?.let {
                         // The rocket plays only if room_rocket_1.mp4 exists in the unzip dir; a
                         // null dir skips it.
                         if (findFileResource(it, "room_rocket_1.mp4") != null) {
@@ -610,7 +610,7 @@ class HorizontalScrollPortraitLiveManager(
                 if (Tool.LIVE_STREAMING_PLATFORM == 1 || Tool.LIVE_STREAMING_PLATFORM == 2) {
                     MUtils.enterRoom(
                         UserManager.get()?.id.toString(),
-                        mActivity.getRoomInfo().value?.id.toString()
+                        mActivity.roomInfo.value?.id.toString()
                     )
                     // A ViewStub can be inflated only once, so the root is cached and inflation is
                     // skipped afterwards.
@@ -659,7 +659,7 @@ class HorizontalScrollPortraitLiveManager(
             // today's.
             if (sc.isEmpty() || day != sc) {
                 mActivity.runOnUiThread {
-                    scDiaLog = scDialog(mActivity){ amount ->
+                    scDiaLog = mActivity.scDialog { amount ->
                         val noYoung=MUtils.isNoYoung()
                         if(noYoung){
                             val context = mActivity
@@ -758,7 +758,7 @@ class HorizontalScrollPortraitLiveManager(
                     mem.is_admin = msg.user?.is_admin.checkInt()
                     // The fan and admin fields were copied into mem first, so replacing user with
                     // mem.msgUser keeps those updates.
-                    this@with.user = mem.msgUser
+                    this@with.user = mem.getMsgUser()
                     user?.use_mount_info  = mem.use_mount_info
                     // Only type 2 messages keep the sender's stealth flag; every other type is
                     // shown with it cleared.
@@ -938,7 +938,7 @@ class HorizontalScrollPortraitLiveManager(
             }
 
             share.onClick {
-                showAppShareDialog(mActivity)
+                mActivity.showAppShareDialog()
             }
 
             //红包
@@ -990,8 +990,7 @@ class HorizontalScrollPortraitLiveManager(
             tvBanner3Title.onClick {
                 // The stored live_id must be numeric here, since toInt() throws on an empty or
                 // non-digit value.
-                showMessageHeadlinesDialog(
-                    mActivity,
+                mActivity.showMessageHeadlinesDialog(
                     SPUtil.get("live_id", "").toInt()
                 ) { }
             }
@@ -1037,7 +1036,7 @@ class HorizontalScrollPortraitLiveManager(
                         MessageHeadlinesInfo::class.java
                     )
 
-                    showMessageHeadlinesDialog(mActivity, mgBean.live_id) { }
+                    mActivity.showMessageHeadlinesDialog(mgBean.live_id) { }
                 }
 
             }.onFailure {
@@ -1501,7 +1500,7 @@ class HorizontalScrollPortraitLiveManager(
                     "禁言管理" -> showNoSpeakDialog()
                     "踢出管理" -> mActivity.showKickoutDialog(SPUtil.get("live_id", ""))
                     "管理员" -> mActivity.showManagerDialog(SPUtil.get("live_id", ""))
-                    "礼物兑换" -> giftExchangeDialog(this)
+                    "礼物兑换" -> giftExchangeDialog()
                     "房间管理" -> mActivity.liveManageDialog { pos ->
                         when (pos) {
                             "公聊设置" -> mActivity.showGlDialog()
@@ -1660,7 +1659,7 @@ class HorizontalScrollPortraitLiveManager(
                     "禁言管理" -> showNoSpeakDialog()
                     "特效开关" -> mActivity.txDialog()
                     "踢出管理" ->  mActivity.showKickoutDialog(SPUtil.get("live_id", ""))
-                    "礼物兑换" -> giftExchangeDialog(this)
+                    "礼物兑换" -> giftExchangeDialog()
                     "分享" -> mActivity.showAppShareDialog()
                     "举报" -> mActivity.startActivity(Intent(mActivity, TipOffActivity::class.java).apply { putExtra("REPORT_USER_ID", mActivity.roomInfo.value?.user_id as Serializable?) })
 
@@ -1673,7 +1672,7 @@ class HorizontalScrollPortraitLiveManager(
      * 发红包
      */
     private fun showRedDialog() {
-        sendRedDialog(mActivity) {
+        mActivity.sendRedDialog {
             mActivity.lifecycleScope.launch {
                 sendRedPacket(it)
             }
@@ -2472,7 +2471,7 @@ class HorizontalScrollPortraitLiveManager(
             Member.getMe(SPUtil.get("live_id", "")) { bean ->
                 if (bean != null) {
                     sendGroupMsg(
-                        GsonUtil.obj2Json(MsgBean("", null, 23, bean.msgUser)),
+                        GsonUtil.obj2Json(MsgBean("", null, 23, bean.getMsgUser())),
                         18,
                         SPUtil.get("live_id", "")
                     ) {
@@ -2877,7 +2876,7 @@ class HorizontalScrollPortraitLiveManager(
                                                     msg,
                                                     bean2?.gift,
                                                     42,
-                                                    me.msgUser
+                                                    me.getMsgUser()
                                                 ), false
                                             )
                                         }
@@ -2900,7 +2899,7 @@ class HorizontalScrollPortraitLiveManager(
                                     it?.let { me ->
                                         if (bean2?.gift?.tag.pk() != "盲盒") {
                                             LogCat.i("setMsg --> viewModel?.setMsg")
-                                            viewModel?.setMsg(MsgBean("", bean2?.gift, 42, me.msgUser), false)
+                                            viewModel?.setMsg(MsgBean("", bean2?.gift, 42, me.getMsgUser()), false)
                                         }
                                     }
                                 }

@@ -12,5 +12,5 @@ import uxz.bou.app.api.getRedApi
  */
 internal suspend fun HorizontalScrollPortraitLiveManager.redBagFromServer(): BaseBean<MutableList<RedBean>> =
     withContext(Dispatchers.IO) {
-        return@withContext getRedApi(this, SPUtil["live_id", ""])
+        return@withContext getRedApi(SPUtil["live_id", ""])
     }

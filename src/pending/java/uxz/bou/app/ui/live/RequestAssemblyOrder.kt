@@ -6,7 +6,7 @@ import uxz.bou.app.api.useGangConvene
 
 internal suspend fun HorizontalScrollPortraitLiveManager.requestAssemblyOrder() {
     val await = coroutineScope {
-        useGangConvene(this, SPUtil["live_id", ""])
+        useGangConvene(SPUtil["live_id", ""])
     }
     // Only code 1 counts as success; otherwise bean is null.
     val bean = if (await.code == 1) {

@@ -198,12 +198,12 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
      * 初始化ViewPager
      */
     private fun initViewPager() {
-        getBinding().viewPager.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
         adapter = RoomAdapter(mVideoList, this@RoomActivity)
-        getBinding().viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
         //设置OverScroll时的模式
-        getBinding().viewPager.overScrollMode = View.OVER_SCROLL_NEVER
-        getBinding().viewPager.registerOnPageChangeCallback(object :
+        binding.viewPager.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
 
 
@@ -237,7 +237,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                 }
                 // Posted so that the RecyclerView has laid out the newly selected page before
                 // startPlay looks for its child view.
-                getBinding().viewPager.post { startPlay(position) }
+                binding.viewPager.post { startPlay(position) }
                 // Prefetch the next page when fewer than 5 rooms remain past mCurPos. With 20
                 // loaded rooms and mCurPos 16, only 4 remain, so more are loaded. mCurPos here is
                 // still the previous page, because it is updated in onPageScrollStateChanged.
@@ -251,14 +251,14 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                LogCat.i("loadRoomData_onPageScrollStateChanged: state:$state " + " mCurPos:$mCurPos  currentItem:${getBinding().viewPager.currentItem}")
+                LogCat.i("loadRoomData_onPageScrollStateChanged: state:$state " + " mCurPos:$mCurPos  currentItem:${binding.viewPager.currentItem}")
                 // When paging is disabled (creator), or the page did not change, only the offset
                 // accumulator is reset.
-                if (isCreate || mCurPos == getBinding().viewPager.currentItem) {
+                if (isCreate || mCurPos == binding.viewPager.currentItem) {
                     // The toast fires only when the pager settled without moving any pixels and
                     // both the old and current positions are 0. That means the user pulled down on
                     // the first room.
-                    if (state == ViewPager2.SCROLL_STATE_IDLE && mPositionOffsetPixels == 0 && mCurPos + getBinding().viewPager.currentItem == 0) {
+                    if (state == ViewPager2.SCROLL_STATE_IDLE && mPositionOffsetPixels == 0 && mCurPos + binding.viewPager.currentItem == 0) {
                         showToast(this@RoomActivity, "没有上一个直播间")
                     }
                     mPositionOffsetPixels = 0
@@ -266,17 +266,17 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                 }
                 // 2 is ViewPager2.SCROLL_STATE_SETTLING and 0 below is SCROLL_STATE_IDLE.
                 if (state == 2) {//惯性滑动中
-                    mCurPos = getBinding().viewPager.currentItem
+                    mCurPos = binding.viewPager.currentItem
                 }
                 if (state == 0) {
-                    mCurPos = getBinding().viewPager.currentItem//切换好了
+                    mCurPos = binding.viewPager.currentItem//切换好了
                     newInRoom = true
                     // live_id in SPUtil is the value startPlay writes for the selected room.
                     mRoomInfoViewModel.loadRoomData(SPUtil["live_id", "0"], false)
                 }
             }
         })
-        mViewPagerImpl = getBinding().viewPager.getChildAt(0) as RecyclerView
+        mViewPagerImpl = binding.viewPager.getChildAt(0) as RecyclerView
         // Returns false so ViewPager2 still receives the touch. This listener only reports lift
         // (true) versus cancel (false).
         mViewPagerImpl?.setOnTouchListener { _, event ->
@@ -303,16 +303,16 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
             val cover = getIntentString(COVER_IMAGE_FORMAT, "")
             LogCat.i("initData: $mLiveId $isCreate $cover")
             if (cover.isNotBlank()) {
-                val imageView = getBinding().viewStub.inflate() as ImageView
+                val imageView = binding.viewStub.inflate() as ImageView
                 imageView.loadBlur(cover)
                 imageView.visible()
                 // The blurred cover covers the first 300 ms and is then removed from the
                 // container.
-                imageView.postDelayed({ getBinding().container.removeView(imageView) }, 300)
+                imageView.postDelayed({ binding.container.removeView(imageView) }, 300)
             }
         }
         //是否关闭ViewPager2
-        getBinding().viewPager.isUserInputEnabled = !isCreate
+        binding.viewPager.isUserInputEnabled = !isCreate
     }
 
     /**
@@ -540,7 +540,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
         val nowIndex = if (isDown) mCurPos + 1 else mCurPos - 1
         if (nowIndex >= 0 && nowIndex < mVideoList.size) {
             showToast(this, "您已被对方拉黑，自动跳过该直播间")
-            getBinding().viewPager.setCurrentItem(nowIndex, false)
+            binding.viewPager.setCurrentItem(nowIndex, false)
             newInRoom = true
             mRoomInfoViewModel.loadRoomData(SPUtil["live_id", "0"], false)
         } else showToast(this, "没有更多了")

@@ -26,7 +26,7 @@ suspend fun RoomActivity.startPlayWithToken(
     holder.textureView.visible()
     // Uses the position from the holder's last bind.
     val roomId = mVideoList.get(holder.mPosition).id.toString()
-    val result = basicToken(lifecycleScope, UserManager.get()?.id.toString())
+    val result = lifecycleScope.basicToken(UserManager.get()?.id.toString())
     val basicTokenModel = result.takeIf { it.code == 1 }?.data
     basicTokenModel?.let {
         /**这里的token是zego的token，登录房间时使用*/

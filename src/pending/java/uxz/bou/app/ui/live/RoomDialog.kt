@@ -84,7 +84,7 @@ private fun AppCompatActivity.refreshHeadlines(
     lifecycleScope.launch {
         val bean1 = async {
             withContext(Dispatchers.IO) {
-                formTopApi(this, SPUtil["live_id", ""].pk())
+                formTopApi(SPUtil["live_id", ""].pk())
             }
         }.await()
         // On a non-success code or null data, the old texts stay and no timer starts, so the

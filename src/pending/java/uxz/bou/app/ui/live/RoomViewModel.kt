@@ -148,7 +148,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     // admin 1.
                     Tool.roleType = 1
                     Member.getMe(SPUtil.get("live_id", "")) {
-                        postMsgData(MsgBean("您的管理员权限已变更", null, 3, it?.msgUser))
+                        postMsgData(MsgBean("您的管理员权限已变更", null, 3, it?.getMsgUser()))
                     }
                 }
                 // m.user must be non-null here. The member entry named by the message is updated
@@ -163,7 +163,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 if (m.user != null && m.user!!.id == bean?.id.checkInt()) {
                     Tool.roleType = 3
                     Member.getMe(SPUtil.get("live_id", "")) {
-                        postMsgData(MsgBean("您的管理员权限已变更", null, 3, it?.msgUser))
+                        postMsgData(MsgBean("您的管理员权限已变更", null, 3, it?.getMsgUser()))
                     }
                 }
                 // This runs even when m.user is null, and the !! throws in that case.
@@ -198,7 +198,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     // A dialog opens for each entry that names the current user. Throws if no user
                     // is logged in.
                     if (redShow.user_id == UserManager.get()?.id!!) {
-                        showRedDialog(mActivity, redShow.amount.toString())
+                        mActivity.showRedDialog(redShow.amount.toString())
                     }
                 }
             }
@@ -276,7 +276,6 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                             if (!SPUtil.get(header, false)) {
                                 mActivity.lifecycleScope.launch {
                                     downloadFile(
-                                        this,
                                         mActivity,
                                         Tool.HEADER1,
                                         mActivity.roomInfo.value?.anchor?.avatar_format.pk()
@@ -494,7 +493,6 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 mActivity.lifecycleScope.launch {
                     LogCat.i("UserManager.get()  " + GsonUtil.obj2Json(UserManager.get()))
                     val baseBean = liveUserInfoApi(
-                        this,
                         SPUtil.get("live_id", ""),
                         (UserManager.get()?.id).toString(),
                         2
@@ -597,14 +595,14 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             }
 
             30 -> {
-                orderPkTeams(mActivity, m.msgStr.toString()) {
+                mActivity.orderPkTeams(m.msgStr.toString()) {
                     pkHandler.upSeek(it.pk_team_list)
                 }
                 showPkOverDialog()
             }
 
             31 -> {
-                orderPkTeams(mActivity, m.msgStr.toString()) {
+                mActivity.orderPkTeams(m.msgStr.toString()) {
                     pkHandler.upSeek(it.pk_team_list)
                     val propInfo = it.prop_info
                     if (propInfo != null) {
@@ -733,7 +731,6 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                             // request.
                             mActivity.lifecycleScope.launch {
                                 val data = (liveUserInfoApi(
-                                    this,
                                     SPUtil.get("live_id", ""),
                                     (UserManager.get()?.id).toString(),
                                     2
@@ -853,7 +850,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
           "",
           null,
           23,
-          it?.msgUser
+          it?.getMsgUser()
         )
         val msgStr = GsonUtil.obj2Json(msg)
         val live_id = SPUtil["live_id", ""]
@@ -884,15 +881,15 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
     // Only "0", "1" and "2" show a dialog; the default "-1" or any other value shows nothing.
     when (SPUtil["win_status", "-1"]) {
       "0" -> {
-        pkOverDialogNew(mActivity, 1,2)
+        mActivity.pkOverDialogNew(1,2)
 
       }
       "1" -> {
-        pkOverDialogNew(mActivity, 2,1)
+        mActivity.pkOverDialogNew(2,1)
 
       }
       "2" -> {
-        pkOverDialogNew(mActivity, 1,1)
+        mActivity.pkOverDialogNew(1,1)
 
       }
     }
@@ -1551,7 +1548,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         // Only users with a fans_level get the sign check.
         if (!myUser.fans_level.isNullOrEmpty()) {
             mActivity.lifecycleScope.launch {
-                val re = signApi(this, SPUtil["live_id", ""])
+                val re = signApi(SPUtil["live_id", ""])
                 // Any code other than 1 ends the check silently.
                 val ret = if (re.code == 1) re else return@launch
                 ret.also {
@@ -1565,7 +1562,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                         }
                         // The earlier dialog is dismissed first so only one stays open.
                         signDialogs?.dismiss()
-                        signDialogs = signDialog(mActivity)
+                        signDialogs = mActivity.signDialog()
                             signDialogs?.show()
 
                     }
@@ -1762,7 +1759,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             "0",
             null,
             33,
-            UserManager.get()!!.msgUser
+            UserManager.get()!!.getMsgUser()
         )
         val json = Gson().toJson(msgBean)
         sendGroupMsg(json, 6, SPUtil.get("live_id", "")) {
@@ -1775,7 +1772,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             type.toString(),
             null,
             35,
-            UserManager.get()!!.msgUser
+            UserManager.get()!!.getMsgUser()
         )
         val json = Gson().toJson(msgBean)
         sendGroupMsg(json, 35, SPUtil.get("live_id", "")) {
@@ -1818,7 +1815,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
     fun sendUpPk(pkStatus: Int = -1) {
         mActivity.lifecycleScope.launch {
 
-            val result = roomInfoApi(this, SPUtil.get("live_id", ""), 7)
+            val result = roomInfoApi(SPUtil.get("live_id", ""), 7)
             if (result.code == 1) {
                 val realResult = result.data
                 if (realResult != null) {
@@ -2016,7 +2013,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         // Stealthed users get the reduced dialog, except when msgType is 0, 1 or 42, or when the
         // viewer is looking at their own profile.
         if (!(msgType == 0 || msgType == 1 || msgType == 42) &&( UserManager.get()?.id !=  info?.user_info?.id )&& (item?.live_stealth ==1)){
-            item?.let { showUserInfoDialog2(act, it.id) }
+            item?.let { act.showUserInfoDialog2(it.id) }
             msgType = -1
             hindProgress()
             return

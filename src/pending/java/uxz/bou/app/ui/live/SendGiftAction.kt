@@ -35,7 +35,7 @@ class SendGiftAction(
                 mActivity.roomInfo.value!!.user_id.toString()
             )
         } else {
-            boxApi(coroutineScope,gift.id,roomId,gift.activity_type,1)
+            coroutineScope.boxApi(gift.id,roomId,gift.activity_type,1)
         }
         // Any code other than 1 skips the toast and only calls pkHandler.setLastGift.
         if (giftBean.code == 1) {
@@ -52,7 +52,7 @@ class SendGiftAction(
                     SPUtil[Tool.NONCE] = giftMsgBean.nonce
                     Member.getMe(roomId) {
                         if (it != null) {
-                            setMsg(MsgBean("", gift, 42, it.msgUser), false)
+                            setMsg(MsgBean("", gift, 42, it.getMsgUser()), false)
                         }
                     }
                 }
@@ -61,7 +61,7 @@ class SendGiftAction(
                 SPUtil[Tool.NONCE] = giftMsgBean.nonce
                 Member.getMe(roomId) {
                     if (it != null) {
-                        setMsg(MsgBean("", gift, 42, it.msgUser), false)
+                        setMsg(MsgBean("", gift, 42, it.getMsgUser()), false)
                     }
                 }
             }

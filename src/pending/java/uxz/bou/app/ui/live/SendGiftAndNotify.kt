@@ -62,7 +62,7 @@ private suspend fun sendGiftAndNotify(
                 if (it != null) {
                     LogCat.i("setMsg --> sendGift")
                     val msg = (bean.data as GiftMsgBean).msg
-                    model.setMsg(MsgBean(msg, gift, 42, it.msgUser), false)
+                    model.setMsg(MsgBean(msg, gift, 42, it.getMsgUser()), false)
                 }
             }
         } else if (gift.tag == "盲盒") {
@@ -75,7 +75,7 @@ private suspend fun sendGiftAndNotify(
             Member.getMe(roomId!!) {
                 if (it != null) {
                     LogCat.i("setMsg --> sendGift 2")
-                    model.setMsg(MsgBean(open.msg.pk(), gift, 42, it.msgUser), false)
+                    model.setMsg(MsgBean(open.msg.pk(), gift, 42, it.getMsgUser()), false)
                 }
             }
         }

@@ -11,5 +11,5 @@ import uxz.bou.app.api.sendRedApi
  */
 internal suspend fun HorizontalScrollPortraitLiveManager.sendRedPacket(redMoney: Int): BaseBean<Any> =
     withContext(Dispatchers.IO) {
-        return@withContext sendRedApi(this, SPUtil["live_id", ""], redMoney)
+        return@withContext sendRedApi(SPUtil["live_id", ""], redMoney)
     }

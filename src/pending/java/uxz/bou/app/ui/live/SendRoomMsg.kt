@@ -76,7 +76,7 @@ fun sendPkMsg(
     if (messageUp != null) {
         info = GsonUtil.obj2Json(messageUp)
     }
-    val bean = MsgBean(info, null, type, UserManager.get()?.msgUser)
+    val bean = MsgBean(info, null, type, UserManager.get()?.getMsgUser())
     LogCat.i(
         "RoomViewModel_sendPkMsg   " + type + "  " + userId + "  " + GsonUtil.obj2Json(
             bean
@@ -101,7 +101,7 @@ fun sendPkMsg(
 
 fun sendSysMsg(type: Int, user: UserBean, info: String = "", callback: (MsgBean) -> Unit) {
     LogCat.i("RoomViewModel_sendSysMsg   $type")
-    val msgBean = MsgBean(info, null, type, user.msgUser)
+    val msgBean = MsgBean(info, null, type, user.getMsgUser())
     val s = Gson().toJson(msgBean)
     sendGroupMsg(s, 1, callback)
 }
@@ -160,7 +160,7 @@ fun clickQuickSend(
     isCanSendText(mContext, info, roomId, roomUserId) {
         if (!it) return@isCanSendText
         mContext.lifecycleScope.launch {
-            val bean = textApi(this, info)
+            val bean = textApi(info)
             if (bean.code == 1) {
                 SPUtil.set(
                     Tool.NONCE,
@@ -175,7 +175,7 @@ fun clickQuickSend(
                             info,
                             null,
                             0,
-                            it1.msgUser,
+                            it1.getMsgUser(),
                             null,
                             null,
                             time
@@ -246,7 +246,7 @@ fun isCanSendText(
                 else -> 1
             }
             LogCat.i("HorizontalScrollPortraitLiveManager_clickSend 5 $message  $isCanSendGroupMeg")
-            if (it1.msgUser.vip_info != null) second = 0
+            if (it1.getMsgUser().vip_info != null) second = 0
             // Seconds left, using integer division. Example: second = 3 and the last send was
             // 1,200 ms ago, so 3 − 1 = 2.
             val nowTime = second - (getNow() - isCanSend) / 1000L

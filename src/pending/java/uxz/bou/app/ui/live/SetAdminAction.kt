@@ -13,8 +13,7 @@ class SetAdminAction(
     private val viewModel: RoomViewModel,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.run {
-        val setAdminBean = setAdminApi(
-            coroutineScope,
+        val setAdminBean = coroutineScope.setAdminApi(
             SPUtil["live_id", ""],
             userId,
             type

@@ -14,8 +14,7 @@ class SetAdminInnerAction(
      * Fetches the user from the server, sets the new admin flag and caches the user.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.run {
-        val liveUserInfoBean = liveUserInfoApi(
-            coroutineScope,
+        val liveUserInfoBean = coroutineScope.liveUserInfoApi(
             SPUtil["live_id", ""], "$userId", 3
         )
         liveUserInfoBean.data?.user?.is_admin = type
