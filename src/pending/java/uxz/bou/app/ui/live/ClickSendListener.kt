@@ -27,7 +27,7 @@ class ClickSendListener(
      * Types 6 and 7 pass through textApi before being sent as a JSON group message; every other
      * type goes straight to groupMsgApi.
      */
-    override fun onClickSend(type: Int, message: String?) {
+    override fun onClickSend(type: Int, message: String) {
         LogCat.i("HorizontalScrollPortraitLiveManager_clickSend $type $message")
         val id: String = SPUtil.get("live_id", "")
         val userId = manager.mActivity.roomInfo.value?.user_id.checkInt()

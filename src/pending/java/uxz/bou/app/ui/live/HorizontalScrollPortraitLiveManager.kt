@@ -262,7 +262,7 @@ class HorizontalScrollPortraitLiveManager(
         }?.let {
             it.data?.let {
                 it.forEach {
-                    Member.setMember(user = it.user)
+                    Member.setMember(it.user)
                 }
             }
         }

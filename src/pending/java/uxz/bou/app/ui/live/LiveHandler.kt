@@ -26,7 +26,7 @@ interface LiveHandler : LiveActivityLifeCallback {
     fun setNotice4(notice: String)
     fun setNotice5(notice: String)
     fun clearPlayViewList()
-    fun setGiftNum(num: Int, mGift: GiftBean,receiveName: String)// 礼物数量
+    fun setGiftNum(num: Int, mGift: GiftBean?,receiveName: String)// 礼物数量
     fun showGift(roomId: String,userId: String,nickname:String)
     /**
      * Only member with a default empty body, so implementers may omit it; isBoss defaults to
@@ -36,9 +36,9 @@ interface LiveHandler : LiveActivityLifeCallback {
     fun getRed()
     fun setTopView(msg: String) //设置顶部主播信息
     fun setDv(header: String,text:String)
-    fun setLastGift(isBag: Boolean, gift: MsgGift)
+    fun setLastGift(isBag: Boolean, gift: MsgGift?)
     fun setCpHeaderImg(data: CpHeaderImUserBean)
-    fun upSeek(list: List<PkTeam>)
+    fun upSeek(list: MutableList<PkTeam>)
     fun loadRealLove()
     fun setSeat()
     fun showPwView(roomId: String)
