@@ -18,7 +18,7 @@ interface LiveHandler : LiveActivityLifeCallback {
      * isNull defaults to false, so callers may pass only the orientation.
      */
     fun changeScreen(isLand:Boolean,isNull:Boolean = false)
-    fun onUserVideoAvailable(userId: String, available: Boolean)
+    fun onUserVideoAvailable(userId: String?, available: Boolean)
     fun setNotice(notice: String)
     fun setNotice1(notice: String, liveId: String)
     fun setNotice2(notice: String)
@@ -26,7 +26,7 @@ interface LiveHandler : LiveActivityLifeCallback {
     fun setNotice4(notice: String)
     fun setNotice5(notice: String)
     fun clearPlayViewList()
-    fun setGiftNum(num: Int, mGift: GiftBean,receiveName: String)// 礼物数量
+    fun setGiftNum(num: Int, mGift: GiftBean?,receiveName: String)// 礼物数量
     fun showGift(roomId: String,userId: String,nickname:String)
     /**
      * Only member with a default empty body, so implementers may omit it; isBoss defaults to
@@ -36,9 +36,9 @@ interface LiveHandler : LiveActivityLifeCallback {
     fun getRed()
     fun setTopView(msg: String) //设置顶部主播信息
     fun setDv(header: String,text:String)
-    fun setLastGift(isBag: Boolean, gift: MsgGift)
+    fun setLastGift(isBag: Boolean, gift: MsgGift?)
     fun setCpHeaderImg(data: CpHeaderImUserBean)
-    fun upSeek(list: List<PkTeam>)
+    fun upSeek(list: MutableList<PkTeam>)
     fun loadRealLove()
     fun setSeat()
     fun showPwView(roomId: String)
