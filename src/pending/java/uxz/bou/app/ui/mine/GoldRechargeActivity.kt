@@ -343,7 +343,7 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                 launch {
                     // Collection stops when the activity pauses and restarts on each resume.
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        MApplication.userInfoModel.getPayWay.collect {
+                        MApplication.userInfoModel.getGetPayWay().collect {
                             try {
                                 // The list is filled only while nothing is checked, so a
                                 // re-emission on each resume does not reset the user's choice. The

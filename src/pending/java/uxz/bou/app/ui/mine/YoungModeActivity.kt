@@ -27,11 +27,11 @@ class YoungModeActivity : BaseActivity<ActivityYoungModeBinding>() {
                 // change-password button.
                 start(YoungModePswdActivity::class.java) { putExtra(Tool.YOUNG_TYPE,1) }
                 // Only the opening path sets youngModeChange to true.
-                MApplication.userInfoModel.youngModeChange=true
+                MApplication.userInfoModel.setYoungModeChange(true)
                 finish()
             }else{
                 start(YoungModePswdActivity::class.java) { putExtra(Tool.YOUNG_TYPE,2) }
-                MApplication.userInfoModel.youngModeChange=false
+                MApplication.userInfoModel.setYoungModeChange(false)
                 finish()
             }
         }
@@ -39,7 +39,7 @@ class YoungModeActivity : BaseActivity<ActivityYoungModeBinding>() {
         binding.tvChangePassword.onClick {
             // Unlike tvOpen, this path leaves the screen open.
             start(YoungModePswdActivity::class.java) { putExtra(Tool.YOUNG_TYPE,3) }
-            MApplication.userInfoModel.youngModeChange=false
+            MApplication.userInfoModel.setYoungModeChange(false)
 
         }
     }
