@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
+import com.pelsafen.extension.pk
 import kotlinx.coroutines.launch
 import uxz.bou.app.api.aboutApi
 import uxz.bou.app.databinding.ActivityAboutBinding
@@ -23,7 +24,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     override fun initView() {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
-        binding.tvAppName.text = resources.getString(packageInfo.applicationInfo.labelRes)
+        binding.tvAppName.text = resources.getString(packageInfo.applicationInfo!!.labelRes)
         binding.tvVersion.text = packageInfo.versionName
 
         // The three texts stay empty until this response arrives, so tapping set1 before then

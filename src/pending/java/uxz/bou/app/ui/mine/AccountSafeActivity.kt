@@ -12,6 +12,7 @@ import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.formatPhone
 import com.pelsafen.extension.invisible
 import com.pelsafen.extension.onClick
+import com.pelsafen.extension.pk
 import com.pelsafen.utils.SPUtil
 import com.umeng.socialize.UMShareAPI
 import kotlinx.coroutines.launch

@@ -8,6 +8,7 @@ import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
 import com.pelsafen.extension.text
 import com.pelsafen.extension.toast
+import com.pelsafen.extension.pk
 import kotlinx.coroutines.launch
 import uxz.bou.app.MApplication
 import uxz.bou.app.api.checkCode

@@ -21,7 +21,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
     var userId = UserManager.get()?.id
 
     override fun initView() {
-        blackList(binding.included.recyclerView).apply {
+        binding.included.recyclerView.blackList().apply {
             // Removal goes to the server first; the row is dropped only if the reply code is 1, so
             // a failed request leaves the list unchanged.
             onFastClick(R.id.tv_remove){

@@ -61,7 +61,7 @@ class CouponSelectorActivity : BaseActivity<ActivityCouponListBinding>() {
             t3.text = "${list2.size}张"
             t5.text = "${list3.size}张"
 
-            val canAdapter = couponCanUseList(rvCanUse).apply {
+            val canAdapter = rvCanUse.couponCanUseList().apply {
                 onClick(R.id.couponItem) {
                     val model = getModel<CouponBean>()
                     if (model.choose){
@@ -82,7 +82,7 @@ class CouponSelectorActivity : BaseActivity<ActivityCouponListBinding>() {
                 }
             }
             canAdapter.models = list2
-            couponCanNotUseNoList(tvCanNotUse).apply {
+            tvCanNotUse.couponCanNotUseNoList().apply {
                 models = list3
             }
 

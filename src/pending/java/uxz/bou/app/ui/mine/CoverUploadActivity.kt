@@ -7,6 +7,7 @@ import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.startCode
 import com.pelsafen.extension.toast
+import com.pelsafen.extension.pk
 import com.pelsafen.style.WeChatPresenter
 import com.ypx.imagepicker.ImagePicker
 import com.ypx.imagepicker.bean.selectconfig.CropConfig

@@ -92,7 +92,7 @@ class DiamondExchangeActivity : BaseActivity<ActivityDiamondExchangeBinding>() {
 
         binding.other.onClick {
             // The dialog's amount goes to exMoney as entered, without the list's balance check.
-            exDialog(this) {
+            exDialog {
                 exMoney(it)
             }
         }
@@ -102,7 +102,7 @@ class DiamondExchangeActivity : BaseActivity<ActivityDiamondExchangeBinding>() {
 
     private fun exMoney(score: String) {
         lifecycleScope.launch {
-            val data: BaseBean = exMoneyApi(score)
+            val data: BaseBean<Any> = exMoneyApi(score)
             // Only code 1 counts as success. Refreshing user info updates the balances shown.
             if (data.code == 1) {
                 showToast(this@DiamondExchangeActivity, "兑换成功")

@@ -14,6 +14,7 @@ import com.pelsafen.extension.load
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.string
 import com.pelsafen.extension.visible
+import com.pelsafen.extension.pk
 import com.pelsafen.style.WeChatPresenter
 import com.pelsafen.widget.ImageSelectView
 import com.ypx.imagepicker.ImagePicker
@@ -93,8 +94,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
                 // nickname, bio and birthday start empty and change only through their dialogs, so
                 // untouched fields are sent as empty strings. The avatar is whatever upPath holds
                 // when the button is tapped.
-                val like = editUserData(
-                    scope = this,
+                val like = this.editUserData(
                     avatar = upPath.string(),
                     bio = bio,
                     nickname = nickname,
@@ -116,7 +116,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
             binding.tvBeauty.text.toString().copyToClip(this)
         }
         binding.tvBirthdayDesc.onClick {
-            showTimePickDialog(this) {
+            showTimePickDialog {
                 birthday = getTime(it)
                 binding.tvBirthday.text = birthday
             }
@@ -161,8 +161,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
                                 // recent upload.
                                 upPath.clear()
                                 upPath.add(
-                                    uploadApi(
-                                        scope = this,
+                                    this.uploadApi(
                                         file = it
                                     ).data?.url.pk()
                                 )

@@ -10,6 +10,7 @@ import com.pelsafen.extension.onClick
 import com.pelsafen.extension.string
 import com.pelsafen.extension.text
 import com.pelsafen.extension.toast
+import com.pelsafen.extension.pk
 import kotlinx.coroutines.launch
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -42,9 +43,9 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         adapter.onFastClick(R.id.item_parent) {
             adapter.setChecked(modelPosition, true)
         }
-        // Mirrors the checked state into isSelected and redraws only that row.
+        // Mirrors the checked state into selected and redraws only that row.
         adapter.onChecked { position, checked, _ ->
-            adapter.getModel<LiveTypeBean>(position).isSelected = checked
+            adapter.getModel<LiveTypeBean>(position).selected = checked
             adapter.notifyItemChanged(position)
         }
         binding.etContent.afterTextChanged {

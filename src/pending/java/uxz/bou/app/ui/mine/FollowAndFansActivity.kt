@@ -88,7 +88,7 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
               }
 
               R.id.parent -> {
-                jumpToUserInfo(requireActivity(), fans.fans.id)
+                requireActivity().jumpToUserInfo(fans.fans.id)
               }
 
               R.id.viewMore -> {
@@ -118,7 +118,7 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
               }
               R.id.parent -> {
                 activity?.apply {
-                  jumpToUserInfo(this, checkInt(follow.follow?.id))
+                  jumpToUserInfo(checkInt(follow.follow?.id))
                 }
               }
             }

@@ -38,6 +38,7 @@ import uxz.bou.app.api.PayWechat
 import uxz.bou.app.api.RechargeConfig
 import uxz.bou.app.databinding.ActivityGoldRechargeBinding
 import uxz.bou.app.ui.dialog.pay.payDiyDialog2
+import uxz.bou.app.ui.dialog.showOrderDialog
 import uxz.bou.app.ui.dialog.pay.payWayAdapter2
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
@@ -46,6 +47,7 @@ import uxz.bou.app.web.WebActivity
 import uxz.bou.app.web.WebViewActivity
 import java.io.Serializable
 import com.pelsafen.extension.load
+import com.pelsafen.extension.pk
 import uxz.bou.app.api.buyListApi
 import uxz.bou.app.api.couponList
 import uxz.bou.app.api.moneyOrder
@@ -117,7 +119,7 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                     }
                     recyclerView.bindingAdapter.notifyDataSetChanged()
                 }
-                payDiyDialog2(this@GoldRechargeActivity) {
+                this@GoldRechargeActivity.payDiyDialog2 {
                     moneyNum = it
                     other.text = it.toString()
                     tvDiamond2.text = "￥$it"
@@ -145,7 +147,7 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                     intent.putExtra("bundle", bundle)
                     couponLauncher.launch(intent)
                 } else {
-                    this@GoldRechargeActivity.showToast("暂无可使用优惠券")
+                    showToast(this@GoldRechargeActivity, "暂无可使用优惠券")
                 }
             }
             viewSelect.onClick {
@@ -163,18 +165,18 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                     return@onClick
                 }
                 if (viewSelect.isSelected.not()) {
-                    this@GoldRechargeActivity.showToast("请先勾选充值服务协议")
+                    showToast(this@GoldRechargeActivity, "请先勾选充值服务协议")
                     return@onClick
                 }
                 // Payment is blocked while the youth mode is on.
                 if (MUtils.isNoYoung().not()) {
-                    this@GoldRechargeActivity.showToast("当前为青少年模式，请解除青少年模式后操作")
+                    showToast(this@GoldRechargeActivity, "当前为青少年模式，请解除青少年模式后操作")
                     return@onClick
                 }
                 // Only the first checked pay way is used.
                 payWayList.bindingAdapter.getCheckedModels<Any>()[0].let { model ->
                     (model as PayWayModel).let { modeCheck ->
-                        this@GoldRechargeActivity.getProgress()
+                        this@GoldRechargeActivity.getProgress(this@GoldRechargeActivity)
                         scopeNet {
                             moneyOrder(
                                 payId.toString(),
@@ -245,7 +247,7 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                                             miniProgramReq.path = path
 
                                             miniProgramReq.miniprogramType =
-                                                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE  // 可选打开 开发版，体验版和正式版
+                                                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE  // 可选打开 开发版，体验版和正式版
 
                                             // sendReq reports only whether the request was handed
                                             // to WeChat, not whether the payment succeeded, and
@@ -268,11 +270,13 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                                         }
 
                                         "alipay" -> {
-                                            // Only a successful result shows a message. A failed
-                                            // or cancelled Alipay payment is ignored here.
+                                            // A failed or cancelled Alipay payment gets the order
+                                            // result dialog's cancelled answer.
                                             requestAlipay(payInfo ?: "").subscribe { result ->
                                                 if (result) {
-                                                    showToast("支付成功")
+                                                    showToast(this@GoldRechargeActivity, "支付成功")
+                                                } else {
+                                                    this@GoldRechargeActivity.showOrderDialog(0) {}
                                                 }
                                             }
                                         }
@@ -293,7 +297,7 @@ class GoldRechargeActivity : BaseActivity<ActivityGoldRechargeBinding>() {
                                                 "pages/pay/index?order_id=${it.data?.order_id}&out_trade_no=${it.data?.out_trade_no}&total_price=${it.data?.total_price}"
                                             miniProgramReq.path = path
                                             miniProgramReq.miniprogramType =
-                                                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE  // 可选打开 开发版，体验版和正式版
+                                                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE  // 可选打开 开发版，体验版和正式版
                                             val b = msgApi.sendReq(miniProgramReq)
                                             LogCat.i("payWay " + " b:" + b + "  \n  original_id:" + it.data?.original_id + "  " + path)
                                         }

@@ -18,6 +18,7 @@ import uxz.bou.app.databinding.ActivityHelpBinding
 import uxz.bou.app.ui.dialog.showKfListDialog
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
+import uxz.bou.app.utils.MUtils.Companion.callKf
 
 class HelpActivity : BaseTitleActivity<ActivityHelpBinding>() {
     override fun getViewBinding(): ActivityHelpBinding =
@@ -32,7 +33,7 @@ class HelpActivity : BaseTitleActivity<ActivityHelpBinding>() {
             //查询所有类型
             val response = this.helpTypeApi() as BaseBean
             if (response.code == 1) {
-                val adapter = helpTypeList(binding.typeList)
+                val adapter = binding.typeList.helpTypeList()
                 // HelpByTypeActivity reads the extras under the same keys "id" and "name";
                 // renaming either breaks that screen.
                 adapter.onClick(R.id.name) {
@@ -47,7 +48,7 @@ class HelpActivity : BaseTitleActivity<ActivityHelpBinding>() {
             // Only page 1 is requested; this screen does not page further.
             val response2 = this.helpListApi("", 1) as BaseBean
             if (response2.code == 1) {
-                val adapter2 = helpList(binding.list)
+                val adapter2 = binding.list.helpList()
                 adapter2.onClick(R.id.itemHelp) {
                     val bean = getModel<HelpListBean>()
                     // Type 0 opens the in-app detail screen by id. Any other type opens the
@@ -73,14 +74,14 @@ class HelpActivity : BaseTitleActivity<ActivityHelpBinding>() {
     override fun onClick() {
         super.onClick()
         binding.talk.onClick {
-            MUtils.callKf(this)
+            callKf()
         }
         binding.phone.onClick {
             var list = ArrayList<String>()
             // The dialog lists these two strings in this order.
             list.add(getString(R.string.qq_customer))
             list.add(getString(R.string.qq_num))
-            showKfListDialog(this, list) {
+            showKfListDialog(list) { _, _ ->
 
             }
         }

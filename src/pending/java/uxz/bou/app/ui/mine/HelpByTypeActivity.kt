@@ -23,7 +23,7 @@ class HelpByTypeActivity: BaseListActivity() {
         mIdIn =  getIntentInt("id",0)
         val mName = getIntentString("name", "").pk()
         setTitle(mName)
-        val mAdapter = helpList(recyclerView)
+        val mAdapter = recyclerView.helpList()
         mAdapter.onClick(R.id.itemHelp){
             val bean = getModel<HelpListBean>()
             if (bean.type == 0) {

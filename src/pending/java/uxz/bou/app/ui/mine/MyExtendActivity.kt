@@ -13,6 +13,7 @@ import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
 import com.pelsafen.extension.toast
 import com.pelsafen.extension.visible
+import com.pelsafen.extension.pk
 import com.pelsafen.utils.showToast
 import com.view.text.config.TagConfig
 import com.view.text.config.Type
@@ -29,6 +30,7 @@ import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.dialog.commentNumberDialog
 import uxz.bou.app.ui.dialog.showAppShareDialog
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.callKf
 
 class MyExtendActivity : BaseActivity<ActivityMyExtendBinding>() {
 
@@ -55,8 +57,8 @@ class MyExtendActivity : BaseActivity<ActivityMyExtendBinding>() {
                     // The server size is divided by 2.625, scaled by 0.6 and truncated before dp
                     // conversion. For example, a width of 105 gives 105 / 2.625 = 40, then 40 *
                     // 0.6 = 24, so the tag is 24dp.
-                    imageWidth = ((it.width / 2.625) * 0.6).toInt().dp2px()
-                    imageHeight = ((it.height / 2.625) * 0.6).toInt().dp2px()
+                    imageWidth = dp2px(((it.width / 2.625) * 0.6).toInt())
+                    imageHeight = dp2px(((it.height / 2.625) * 0.6).toInt())
                 }
                 ttvImg.addTag(tag)
             }
@@ -65,8 +67,8 @@ class MyExtendActivity : BaseActivity<ActivityMyExtendBinding>() {
                 val tag = TagConfig(Type.URL).apply {
                     imageUrl = it
                     drawableZoomType = 1
-                    imageWidth = 16.dp2px()
-                    imageHeight = 16.dp2px()
+                    imageWidth = dp2px(16)
+                    imageHeight = dp2px(16)
                 }
                 ttvImg.addTag(tag)
             }
@@ -105,7 +107,7 @@ class MyExtendActivity : BaseActivity<ActivityMyExtendBinding>() {
                                     // Gifts whose name contains 客服 open customer service instead
                                     // of calling getInviteGift.
                                     if (model.gift_name.contains("客服")) {
-                                        MUtils.callKf(this@MyExtendActivity)
+                                        this@MyExtendActivity.callKf()
                                     } else {
                                         lifecycleScope.launch {
                                             getInviteGift(model.number)
@@ -182,7 +184,7 @@ class MyExtendActivity : BaseActivity<ActivityMyExtendBinding>() {
             // number can reach 0 or below when that value is typed or picked in the dialog,
             // because setInvolvedNow only defaults empty or non-numeric text to 1.
             if (number <= 0) {
-                showToast("请输入兑换数量")
+                showToast(this@MyExtendActivity, "请输入兑换数量")
                 return@onClick
             }
 
@@ -208,7 +210,7 @@ class MyExtendActivity : BaseActivity<ActivityMyExtendBinding>() {
                         inviteBean?.vr_money = vr_money
 
                     }
-                    showToast(msg.pk())
+                    showToast(this@MyExtendActivity, msg.pk())
                 }
             }
 

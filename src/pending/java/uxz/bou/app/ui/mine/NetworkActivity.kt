@@ -35,7 +35,7 @@ class NetworkActivity : BaseTitleActivity<ActivityNetworkBinding>() {
             getProgress(this@NetworkActivity)
             val start = System.currentTimeMillis()
             // The start time in the file name gives each test its own file name.
-            this@NetworkActivity.downloadFile("strings"+start,"https://admin.app.example/vip_rules.html" ) {
+            this.downloadFile(this@NetworkActivity, "strings"+start,"https://admin.app.example/vip_rules.html" ) {
                 // Each test appends a row and the list is never cleared; for example, a start of
                 // 1000 ms and a callback at 1350 ms gives "loadTime:350".
                 lists.add("${isFastNetworking()} loadTime:${System.currentTimeMillis() - start}")

@@ -13,6 +13,7 @@ import com.pelsafen.extension.formatPhone
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
 import com.pelsafen.extension.toColor
+import com.pelsafen.extension.pk
 import com.pelsafen.utils.SPUtil
 import com.pelsafen.utils.SystemUtil
 import com.pelsafen.utils.showToast
@@ -134,7 +135,7 @@ class SettingActivity : BaseActivity<ActivityMineSettingBinding>() {
                                 build()
                             }
                             manager.download()
-                        } else showToast("当前已是最新版本")
+                        } else showToast(this@SettingActivity, "当前已是最新版本")
                     }
                 }
                 // The progress indicator is hidden on both the update and up-to-date paths.

@@ -15,6 +15,7 @@ import uxz.bou.app.api.getWatchLog
 import uxz.bou.app.databinding.ActivityWatchHistoryBinding
 import uxz.bou.app.ui.dialog.jumpToUserInfo
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 
 class WatchHistoryActivity : BaseActivity<ActivityWatchHistoryBinding>() {
     private var currentPage = 1
@@ -28,8 +29,7 @@ class WatchHistoryActivity : BaseActivity<ActivityWatchHistoryBinding>() {
                 val bean = getModel<WatchHistoryData>()
                 when (id) {
                     R.id.parent -> jumpToUserInfo(bean.user_id)
-                    R.id.tv_live_state -> MUtils.enterRoomIn(
-                        this@WatchHistoryActivity,
+                    R.id.tv_live_state -> this@WatchHistoryActivity.enterRoomIn(
                         bean.user_id, bean.live_id.toString(), false
                     ) { }
 

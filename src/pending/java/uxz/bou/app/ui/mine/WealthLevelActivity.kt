@@ -127,8 +127,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
             }
             nestedScrollView.isNestedScrollingEnabled = false
             recyclerView.wealthLevel().onFastClick(R.id.parent) {
-                showWealthLevelDialog(
-                    this@WealthLevelActivity,
+                this@WealthLevelActivity.showWealthLevelDialog(
                     getModel<MineWealthData>()
                 )
             }
@@ -180,11 +179,11 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
             btGradeIcon3.onClick {
                 // An s of 0 copies the number and 1 opens a chat using the number for both
                 // arguments. Other values do nothing.
-                showKfListDialog2(this@WealthLevelActivity) { s, number ->
+                this@WealthLevelActivity.showKfListDialog2 { s, number ->
                     if (s == 0) {
                         number.copyToClip(this@WealthLevelActivity)
                     } else if (s == 1) {
-                        jumpToChat(this@WealthLevelActivity, number, number)
+                        this@WealthLevelActivity.jumpToChat(number, number)
                     }
                 }
             }
@@ -201,7 +200,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                     if (data.isNullOrEmpty()){
                         return@getWealthLevelList
                     }
-                    showWealthGrade4Dialog(this@WealthLevelActivity, data[it0]) {
+                    this@WealthLevelActivity.showWealthGrade4Dialog(data[it0]) {
                         if (it == 1) {
                             scopeNet {
                                 val responseMountOption =
@@ -212,7 +211,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                                     // only the chosen index has status 1. The whole list is
                                     // redrawn, so the previous choice clears.
                                     data.forEachIndexed { index, mountListItem ->
-                                        mountListItem.selected = 1
+                                        mountListItem.isSelected = 1
                                         mountListItem.status = if (index == it0) 1 else 0
                                     }
                                     rvGrade4.adapter?.notifyDataSetChanged()

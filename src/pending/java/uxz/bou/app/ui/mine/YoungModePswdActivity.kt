@@ -75,10 +75,10 @@ class YoungModePswdActivity : BaseActivity<ActivityYoungModePswdBinding>() {
                             // setting a new one.
                             SPUtil.set(Tool.YOUNG_OPEN,0)
                             SPUtil.set(Tool.YOUNG_PWD,"")
-                            showToast("关闭成功")
+                            showToast(this@YoungModePswdActivity, "关闭成功")
                             finish()
                         } else {
-                            showToast("密码错误，请重新输入")
+                            showToast(this@YoungModePswdActivity, "密码错误，请重新输入")
                         }
                     }
                 }
@@ -90,7 +90,7 @@ class YoungModePswdActivity : BaseActivity<ActivityYoungModePswdBinding>() {
                             binding.t2.text = "请输入新的密码"
                             binding.codeInput.clearText()
                         } else {
-                            showToast("密码错误，请重新输入")
+                            showToast(this@YoungModePswdActivity, "密码错误，请重新输入")
                         }
                     }
                 }
@@ -107,10 +107,10 @@ class YoungModePswdActivity : BaseActivity<ActivityYoungModePswdBinding>() {
                     // Only the PIN is replaced here. The open flag keeps its value.
                     if (textStr.length == 6 && textStr == password) {
                         SPUtil.set(Tool.YOUNG_PWD, textStr)
-                        showToast("新密码设置成功")
+                        showToast(this@YoungModePswdActivity, "新密码设置成功")
                         finish()
                     } else {
-                        showToast("两次输入不一致，请重新输入")
+                        showToast(this@YoungModePswdActivity, "两次输入不一致，请重新输入")
                     }
                 }
                 6 -> { //设置密码 - 确认密码并开启
@@ -120,10 +120,10 @@ class YoungModePswdActivity : BaseActivity<ActivityYoungModePswdBinding>() {
                         // The mode is flagged open only after both entries match.
                         SPUtil.set(Tool.YOUNG_OPEN,1)
                         SPUtil.set(Tool.YOUNG_PWD,textStr)
-                        showToast("设置成功")
+                        showToast(this@YoungModePswdActivity, "设置成功")
                         finish()
                     } else {
-                        showToast("两次输入不一致，请重新输入")
+                        showToast(this@YoungModePswdActivity, "两次输入不一致，请重新输入")
                     }
                 }
             }

@@ -102,12 +102,12 @@ class AnchorCardActivity : BaseTitleActivity<ActivityAnchorCardBinding>() {
         }
 
         binding.tvBank.onClick {
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             val array = resources.getStringArray(R.array.bank)
             for (s in array) {
                 list.add(s)
             }
-            showListDialog(list) { bank ->
+            showListDialog(list) { _, bank ->
                 binding.tvBank.text = bank
                 // Picking another bank hides the custom field but keeps any text in it. That text
                 // is then ignored, because bankText is used instead.

@@ -27,7 +27,7 @@ class AnchorCenterActivity:BaseActivity<ActivityAnchorCenterBinding>() {
         binding.title.setRightOneOnClick {
             startActivity(Intent(this, CoverUploadActivity::class.java))
         }
-        anchorCenterDataList(binding.recyclerView)
+        binding.recyclerView.anchorCenterDataList()
         binding.tvUpdateTime.text = "更新至" + getTimeString(getSysTime())
         // Today's tab starts selected to match the today-only request made at the end of initView.
         binding.day1.isSelected = true

@@ -49,7 +49,7 @@ class AnchorRecruitmentInfoActivity : BaseActivity<ActivityAnchorRecruitmentInfo
                 val fhData = guildListApi("")
                 if (fhData.code == 1){
                     if (fhData.data!!.isNotEmpty()){
-                        fhList = fhData.data!!
+                        fhList = ArrayList(fhData.data!!)
                         // The watcher is attached only after a load with code 1 and a non-empty
                         // list. If the load fails or returns nothing, typing shows no suggestions
                         // and no guild can be picked.
@@ -124,9 +124,7 @@ class AnchorRecruitmentInfoActivity : BaseActivity<ActivityAnchorRecruitmentInfo
                                 // Camera results use cropUrl, while album results use
                                 // imageFilterPath. Both are cropped to 3:2, and only the first
                                 // returned item is read.
-                                takePhoto(
-                                    aspectRatioX = 3, aspectRatioY = 2
-                                ) { result ->
+                                takePhoto(3, 2) { result ->
                                     imagePath = (result[0] as ImageItem).cropUrl
                                     binding.tvFront.gone()
                                     ivCameraFront.loadFile(imagePath)
@@ -136,12 +134,7 @@ class AnchorRecruitmentInfoActivity : BaseActivity<ActivityAnchorRecruitmentInfo
 
                         R.id.tv_album -> {
                             getPI {
-                                cropImagePick(
-                                    withScreenshots = false,
-                                    limit = 1,
-                                    aspectRatioX = 3,
-                                    aspectRatioY = 2
-                                ) { result ->
+                                cropImagePick(maxCount = 1, x = 3, y = 2) { result ->
                                     imagePath = (result[0] as ImageItem).imageFilterPath
                                     binding.tvFront.gone()
                                     ivCameraFront.loadFile(imagePath)
@@ -156,9 +149,7 @@ class AnchorRecruitmentInfoActivity : BaseActivity<ActivityAnchorRecruitmentInfo
                     when (it.id) {
                         R.id.tv_camera -> {
                             getPz {
-                                takePhoto(
-                                    aspectRatioX = 3, aspectRatioY = 2
-                                ) { result ->
+                                takePhoto(3, 2) { result ->
                                     imagePathBack = (result[0] as ImageItem).cropUrl
                                     binding.tvBack.gone()
                                     ivCameraBack.loadFile(imagePathBack)
@@ -168,12 +159,7 @@ class AnchorRecruitmentInfoActivity : BaseActivity<ActivityAnchorRecruitmentInfo
 
                         R.id.tv_album -> {
                             getPz {
-                                cropImagePick(
-                                    withScreenshots = false,
-                                    limit = 1,
-                                    aspectRatioX = 3,
-                                    aspectRatioY = 2
-                                ) { result ->
+                                cropImagePick(maxCount = 1, x = 3, y = 2) { result ->
                                     imagePathBack = (result[0] as ImageItem).imageFilterPath
                                     binding.tvBack.gone()
                                     ivCameraBack.loadFile(imagePathBack)

@@ -21,6 +21,8 @@ import uxz.bou.app.api.uploadApi
 import uxz.bou.app.databinding.ActivityAnchorRecruitmentLiveInfoBinding
 import uxz.bou.app.ui.dialog.showSelectPictureDialog
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.getPz
+import uxz.bou.app.utils.MUtils.Companion.getPI
 
 /**
  * Last step of the anchor application: picks the cover images, uploads the two ID card images and
@@ -55,10 +57,10 @@ class AnchorRecruitmentLiveInfoActivity :
         //直播信息头像
         binding.ivCover.onClick {
             //底部弹窗
-            showSelectPictureDialog(this) {
+            showSelectPictureDialog {
                 when (it.id) {
                     R.id.tv_camera -> {
-                        MUtils.getPz(this) {
+                        getPz {
                             takePhoto(3, 2) {
                                 imageCover2 = it[0].cropUrl
                                 binding.ivCover.loadFile(imageCover2)
@@ -67,7 +69,7 @@ class AnchorRecruitmentLiveInfoActivity :
                     }
 
                     R.id.tv_album -> {
-                        MUtils.getPz(this) {
+                        getPz {
                             imagePick(
                                 cropRect = false,
                                 maxNum = 1
@@ -84,10 +86,10 @@ class AnchorRecruitmentLiveInfoActivity :
         }
         binding.ivCoverDefault.onClick {
             //底部弹窗
-            showSelectPictureDialog(this) {
+            showSelectPictureDialog {
                 when (it.id) {
                     R.id.tv_camera -> {
-                        MUtils.getPz(this) {
+                        getPz {
                             takePhoto {
                                 imageCoverDefault = it[0].cropUrl
                                 binding.ivCoverDefault.loadFile(imageCoverDefault)
@@ -96,14 +98,9 @@ class AnchorRecruitmentLiveInfoActivity :
                     }
 
                     R.id.tv_album -> {
-                        MUtils.getPI(this) {
+                        getPI {
                             // The default cover picked from the album is cropped to 9:16.
-                            cropImagePick(
-                                cropRect = false,
-                                maxNum = 1,
-                                cropRatioX = 9,
-                                cropRatioY = 16
-                            ) {
+                            cropImagePick(maxCount = 1, x = 9, y = 16) {
                                 imageCoverDefault = it[0].imageFilterPath
                                 binding.ivCoverDefault.loadFile(imageCoverDefault)
                             }

@@ -25,7 +25,7 @@ class GangCreateFragment : BaseFragment<FragmentGangCreateBinding>() {
     }
 
     override fun initView() {
-        val binding = getBinding<FragmentGangCreateBinding>()
+        val binding = this.binding
         binding?.toolbar?.ivBack?.onClick { it.findNavController().popBackStack() }
         binding?.toolbar?.tvSomething?.invisible()
 
@@ -38,7 +38,7 @@ class GangCreateFragment : BaseFragment<FragmentGangCreateBinding>() {
         binding?.llCreate?.onClick(2000) {
             val name = binding.etName.text()
             val notice = binding.etNotice.text()
-            val headerUrl = binding.tvHeadAdd.data
+            val headerUrl = binding.tvHeadAdd.getData()
 
             if (name.isEmpty()) {
                 TipUtils.toast("请输入帮会名称")

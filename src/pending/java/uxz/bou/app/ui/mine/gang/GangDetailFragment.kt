@@ -89,8 +89,8 @@ class GangDetailFragment : BaseFragment<FragmentGangDetailBinding>() {
                                     tvTreasureChamberTitle.text = "申请福利"
                                 }
                                 tvBulletinBoard.onClick(
-                                    durationMillis = 2000L,
-                                    onPerformClick = {
+                                    time = 2000L,
+                                    block = {
                                         TongDialog.bulletinBoardDialog(requireActivity()) { it1 ->
                                             setNotice(it1)
                                         }

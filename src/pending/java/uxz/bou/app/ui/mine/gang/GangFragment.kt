@@ -23,7 +23,7 @@ class GangFragment : BaseFragment<FragmentGangBinding>() {
     }
 
     override fun initView() {
-        val binding = getBinding<FragmentGangBinding>() ?: return
+        val binding = this.binding ?: return
 
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts each time the fragment is started again.

@@ -23,7 +23,7 @@ class GangLogFragment: BaseFragment<FragmentGangLogBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
-    ): FragmentGangLogBinding? {
+    ): FragmentGangLogBinding {
         return FragmentGangLogBinding.inflate(inflater, viewGroup, false)
     }
 

@@ -130,9 +130,9 @@ class GangManageFragment : BaseFragment<FragmentGangManageBinding>() {
         private var items: List<OuterItem> = emptyList()
 
         inner class OuterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val titleView: TextView = itemView.findViewById(R.id.outer_title)
-            val ivTag: ImageView = itemView.findViewById(R.id.ivTag)
-            val innerRecyclerView: RecyclerView = itemView.findViewById(R.id.inner_recycler_view)
+            private val titleView: TextView = itemView.requireViewById(R.id.outer_title)
+            val ivTag: ImageView = itemView.requireViewById(R.id.ivTag)
+            val innerRecyclerView: RecyclerView = itemView.requireViewById(R.id.inner_recycler_view)
             private val innerAdapter = InnerAdapter()
 
             init {
@@ -215,10 +215,10 @@ class GangManageFragment : BaseFragment<FragmentGangManageBinding>() {
         var rule_id = 0
 
         inner class InnerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val ivTag: View = itemView.findViewById(R.id.ivTag)
-            private val ivAvatar: ImageView = itemView.findViewById(R.id.ivAvatar)
-            private val tvRuleName: TextView = itemView.findViewById(R.id.tvRuleName)
-            private val tvName: TextView = itemView.findViewById(R.id.tvName)
+            val ivTag: View = itemView.requireViewById(R.id.ivTag)
+            private val ivAvatar: ImageView = itemView.requireViewById(R.id.ivAvatar)
+            private val tvRuleName: TextView = itemView.requireViewById(R.id.tvRuleName)
+            private val tvName: TextView = itemView.requireViewById(R.id.tvName)
             fun bind(item: GangInfoBean) {
                 // rule_status 1 means the member holds this privilege.
                 ivTag.isSelected = (item.rule_status==1)

@@ -21,7 +21,7 @@ class GangModifyNameFragment : BaseFragment<FragmentGangModifyNameBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentGangModifyNameBinding? =
+    ): FragmentGangModifyNameBinding =
         FragmentGangModifyNameBinding.inflate(inflater, container, false)
 
 

@@ -19,7 +19,7 @@ class GangModifyProfileFragment : BaseFragment<FragmentGangModifyProfileBinding>
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentGangModifyProfileBinding? =
+    ): FragmentGangModifyProfileBinding =
         FragmentGangModifyProfileBinding.inflate(inflater, container, false)
 
     override fun initView() {
@@ -35,7 +35,7 @@ class GangModifyProfileFragment : BaseFragment<FragmentGangModifyProfileBinding>
 
             llCreate.onClick(2000){
                 // Only the first picked image is used as the avatar.
-                val images = tvHeadAdd.data
+                val images = tvHeadAdd.getData()
                 if (images.isEmpty()){
                     toast("请上传帮会头像")
                     return@onClick

@@ -21,7 +21,7 @@ class GangMsgFragment : BaseFragment<FragmentGangLogBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentGangLogBinding? =
+    ): FragmentGangLogBinding =
         FragmentGangLogBinding.inflate(inflater, container, false)
 
 

@@ -330,7 +330,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
      * @param record_id 记录id
      * @param giftList 礼物列表
      * */
-    private fun collectDayTaskApi(type: String, record_id: String, giftList: MutableList<GiftX>) {
+    private fun collectDayTaskApi(type: String, record_id: String, giftList: List<GiftX>) {
         lifecycleScope.launch {
             // 显示加载进度
             getProgress(requireActivity())

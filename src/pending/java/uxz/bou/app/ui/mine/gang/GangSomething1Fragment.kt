@@ -55,7 +55,7 @@ class GangSomething1Fragment : BaseLazyListFragment() {
             // model unchanged.
             result.await().takeIf { it.code == 1 }?.let {
                 binding?.refreshLayout?.addData(it.data?.data)
-                GangActivity.gangModel.gangApplyRewardList = it
+                GangActivity.gangModel.setGangApplyRewardList(it)
             }
         }
     }

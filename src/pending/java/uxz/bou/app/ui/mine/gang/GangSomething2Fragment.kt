@@ -11,6 +11,7 @@ import uxz.bou.app.api.applyListGangApi
 import uxz.bou.app.api.RoomListData
 import uxz.bou.app.utils.MUtils
 import com.drake.brv.BindingAdapter
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 
 //帮会房间
 class GangSomething2Fragment : BaseLazyListFragment() {
@@ -34,7 +35,7 @@ class GangSomething2Fragment : BaseLazyListFragment() {
         }
         this.adapter?.onClick(R.id.iv_cover) {
             val model = getModel<RoomListData>()
-            MUtils.enterRoomIn(activity as AppCompatActivity, model.user_id, model.id.toString(), false, model.cover_image_format) {
+            (activity as AppCompatActivity).enterRoomIn(model.user_id, model.id.toString(), false, model.cover_image_format) {
 
             }
         }

@@ -85,7 +85,7 @@ class GangSomethingFragment : BaseFragment<FragmentGangSomethingBinding>() {
             }
 
             toolbar.tvSomething.onClick {
-                TongDialog.showGangBalloon(requireActivity(), toolbar.tvSomething, type = 2) {type ->
+                TongDialog.showGangBalloon(requireActivity(), toolbar.tvSomething, pageType = 2) {type ->
                     when(type){
                         // Any other type from the balloon is ignored.
                         1 -> jumpWithId(R.id.action_gangSomethingFragment_to_gangModifyNameFragment)

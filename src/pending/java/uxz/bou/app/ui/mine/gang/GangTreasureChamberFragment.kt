@@ -124,7 +124,7 @@ class GangTreasureChamberFragment : BaseFragment<FragmentGangTreasureChamberBind
                             }
                             hindProgress()
                             // Clears the picked member's selected flag after each grant attempt.
-                            gangMemberList.find { it.user_id==user_id }?.setSelected(false)
+                            gangMemberList.find { it.user_id==user_id }?.isSelected = false
                         }
                     }
                 }else{

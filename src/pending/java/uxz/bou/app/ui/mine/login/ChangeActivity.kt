@@ -9,6 +9,7 @@ import com.pelsafen.extension.appendSpan
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
 import com.pelsafen.extension.toast
+import com.pelsafen.extension.pk
 import com.pelsafen.utils.GsonUtil
 import com.pelsafen.utils.SPUtil
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,8 @@ import uxz.bou.app.ui.login.LoginPhoneActivity
 import uxz.bou.app.utils.LiveDataBus
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
+import uxz.bou.app.utils.MUtils.Companion.loginApp
+import uxz.bou.app.utils.MUtils.Companion.loginAppWithToken
 
 class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
 
@@ -50,7 +53,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                     if (i.now)
                         accountBean = i
                 }
-                val adapter = changeAccountAdapter(binding.list)
+                val adapter = binding.list.changeAccountAdapter()
                 adapter.onClick(R.id.header) {
                     accountBean = getModel<AccountBean>()
                     for (i in adapter.models as List<AccountBean>) {
@@ -155,7 +158,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
     }
 
     private fun loginWithMobileCode(account: AccountBean) {
-        MUtils.loginAppWithToken(this, account.pass) {
+        loginAppWithToken(account.pass) {
             if (it != null) {
                 val accountModel = AccountBean(
                     pk(it.nickname),
@@ -169,7 +172,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                 )
                 MUtils.saveAccount(accountModel)
 
-                MUtils.loginApp(this, it, false) {
+                loginApp(it, false) {
                     LiveDataBus.get().with("REFRESH_MAIN_ACTIVITY").postValue(true)
                     ActivityManager.getInstance().finishAllActivities(MainActivity::class.java)
                 }
@@ -182,17 +185,17 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
         if (response.code == 1) {
             response.data?.let {
                 val element = AccountBean(
-                    pk(response.data.userinfo.nickname),
-                    pk(response.data.userinfo.avatar_format),
+                    pk(it.userinfo.nickname),
+                    pk(it.userinfo.avatar_format),
                     pk(accountBean?.phone),
                     pk(accountBean?.pass),
                     "mobile_password",
                     true,
                     true,
-                    response.data.userinfo.new_id.toString()
+                    it.userinfo.new_id.toString()
                 )
                 MUtils.saveAccount(element)
-                MUtils.loginApp(this@ChangeActivity, response.data.userinfo, false) {
+                this@ChangeActivity.loginApp(it.userinfo, false) {
                     LiveDataBus.get().with("REFRESH_MAIN_ACTIVITY").postValue(true)
                     ActivityManager.getInstance().finishAllActivities(MainActivity::class.java)
                 }
@@ -205,7 +208,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
         try {
             val response = loginWechat(
                 pk(account.id),
-                account.type,
+                pk(account.type),
                 account.header,
                 account.name,
                 account.sex,
@@ -214,19 +217,19 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
             when {
                 response?.data != null -> {
                     val element = AccountBean(
-                        pk(response.data.userinfo.nickname),
-                        pk(response.data.userinfo.avatar_format),
+                        pk(response.data!!.userinfo.nickname),
+                        pk(response.data!!.userinfo.avatar_format),
                         pk(account.id),
                         "",
                         account.type,
                         true,
                         true,
-                        response.data.userinfo.new_id.toString(),
+                        response.data!!.userinfo.new_id.toString(),
                         account.sex,
                         account.mUnionId
                     )
                     MUtils.saveAccount(element)
-                    uxz.bou.app.ui.mine.login.login(this@ChangeActivity, response.data.userinfo)
+                    uxz.bou.app.ui.mine.login.login(this@ChangeActivity, response.data!!.userinfo)
                 }
             }
         } catch (e: Exception) {

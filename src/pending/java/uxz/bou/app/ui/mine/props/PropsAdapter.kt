@@ -54,12 +54,12 @@ fun RecyclerView.propsItemAdapter() =
         orientation = DividerOrientation.VERTICAL
         setDivider(10.dp)
         // The colour is fully transparent, so the dividers only add 10dp of spacing between cells.
-        color = Color.parseColor("#00000000")
+        setColor(Color.parseColor("#00000000"))
         startVisible = true
     }.divider {
         orientation = DividerOrientation.HORIZONTAL
         setDivider(10.dp)
-        color = Color.parseColor("#00000000")
+        setColor(Color.parseColor("#00000000"))
         startVisible = true
     }.setup {
         // This timer map is created once per adapter setup and is shared by every bound cell.

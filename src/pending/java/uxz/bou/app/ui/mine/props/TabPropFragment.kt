@@ -63,7 +63,7 @@ class TabPropFragment(val type: Int,  val act:AppCompatActivity) : BaseListFragm
                             lifecycleScope.launch {
                                 var bean = openGiftApi(model.gift.id.toString().pk(),model.activity_id.toString().pk())
                                 if(bean.code == 1){
-                                    showTipDialog(bean.data?.msg.pk(), isCancel = false)
+                                    showTipDialog(bean.data?.msg.pk(), isShowCancelBtn = false)
                                 }
                                 //刷新列表
                                 refreshLayout.refresh()
@@ -74,7 +74,7 @@ class TabPropFragment(val type: Int,  val act:AppCompatActivity) : BaseListFragm
                 TYPE_BEAUTIFUL->{//美化
                     recyclerView.myPropBeautyList().onFastClick(R.id.clParent) {
                         var bean = getModel<DressData>()
-                        showBeautifulDetailDialog(requireActivity() as AppCompatActivity,bean){
+                        (requireActivity() as AppCompatActivity).showBeautifulDetailDialog(bean){
                             refreshLayout.refresh()
                         }
 
@@ -83,7 +83,7 @@ class TabPropFragment(val type: Int,  val act:AppCompatActivity) : BaseListFragm
                 TYPE_CAR->{//座驾
                     recyclerView.myPropCardList(type).onFastClick(R.id.parent) {
                         var bean = getModel<DressData>()
-                        showDressCarDetailDialog(requireActivity() as AppCompatActivity,bean){
+                        (requireActivity() as AppCompatActivity).showDressCarDetailDialog(bean){
                             refreshLayout.refresh()
                         }
 
