@@ -19,8 +19,8 @@ class SimpleWebViewActivity : BaseTitleActivity<ActivitySimpleWebviewBinding>() 
 
     override fun initView() {
         // A missing extra falls back to an empty string for both title and URL.
-        val title = pk(getIntentString(Tool.TO_TITLE, ""))
-        val url = pk(getIntentString(Tool.TO_URL, ""))
+        val title = getIntentString(Tool.TO_TITLE, "").pk()
+        val url = getIntentString(Tool.TO_URL, "").pk()
         lifecycleScope.launch {
             setTitle(title)
             val webSettings = binding.webView.settings

@@ -53,10 +53,10 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>() {
     override fun getViewBinding() = ActivityWebBinding.inflate(layoutInflater)
 
     override fun initView() {
-        title = pk(getIntentString(Tool.TO_TITLE, ""))
-        url = pk(getIntentString(Tool.TO_URL, ""))
-        type = pk(getIntentString(Tool.TO_TYPE, ""))
-        referer = pk(getIntentString(Tool.REFERER, ""))
+        title = getIntentString(Tool.TO_TITLE, "").pk()
+        url = getIntentString(Tool.TO_URL, "").pk()
+        type = getIntentString(Tool.TO_TYPE, "").pk()
+        referer = getIntentString(Tool.REFERER, "").pk()
         // Defaults to 0, and onResume then skips the status query.
         orderId = getIntentInt(Tool.ORDER_ID, 0)
 
@@ -140,11 +140,11 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>() {
                     // shows it with status 0; closing the dialog finishes the activity.
                     if (bean.code == 1) {
                         val data = bean.data as OrderBean?
-                        showOrderDialog(this@WebActivity, checkInt(data?.status)) {
+                        this@WebActivity.showOrderDialog(data?.status.checkInt()) {
                             finish()
                         }
                     } else {
-                        showOrderDialog(this@WebActivity, 0) {
+                        this@WebActivity.showOrderDialog(0) {
                             finish()
                         }
                     }

@@ -21,15 +21,15 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     override fun getViewBinding() = ActivityWebViewBinding.inflate(layoutInflater)
 
     override fun initView() {
-        val title = pk(getIntentString("title", ""))
-        val info = pk(getIntentString("info", ""))
+        val title = getIntentString("title", "").pk()
+        val info = getIntentString("info", "").pk()
 
         binding.title.titleView.text = title
 
         lifecycleScope.launch {
             val bean = (this.aboutApi()).data as AboutBean?
-            val userProtocol = pk(bean?.user_protocol)
-            val privateProtocol = pk(bean?.private_protocol)
+            val userProtocol = bean?.user_protocol.pk()
+            val privateProtocol = bean?.private_protocol.pk()
             // Matching is by substring, and the user check runs first, so a title holding both 用户
             // and 隐私 shows the user agreement.
             if (title.contains("用户")) {//用户协议

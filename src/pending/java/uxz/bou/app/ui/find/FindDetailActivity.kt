@@ -171,7 +171,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
                                 val result =
                                     blackStore(
                                         UserManager.get()?.id.toString(),
-                                        checkInt(model?.user_id),
+                                        model?.user_id.checkInt(),
                                         0
                                     )
                                 if (result.code == 1) {
@@ -186,7 +186,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
 
                         "举报" -> {
                             val intent = Intent(this@FindDetailActivity, TipOffActivity::class.java)
-                            intent.putExtra("REPORT_USER_ID",checkInt(model?.user_id))
+                            intent.putExtra("REPORT_USER_ID",model?.user_id.checkInt())
                             startActivity(intent)
                             layer.dismiss()
                         }
@@ -195,7 +195,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
             }
             tvFollow.onClick {
                 lifecycleScope.launch {
-                    val result = followApi(checkInt(model?.user_id))
+                    val result = followApi(model?.user_id.checkInt())
                     if (result.code == 1) {
                         // followApi is called the same way from both buttons, so a success is
                         // treated as a toggle. The flag is flipped locally before the buttons are
@@ -212,7 +212,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
             }
             tvUnfollow.onClick {
                 lifecycleScope.launch {
-                    val result = followApi(checkInt(model?.user_id))
+                    val result = followApi(model?.user_id.checkInt())
                     if (result.code == 1) {
                         this@FindDetailActivity.setFollowState()
                         this@FindDetailActivity.changeFollowState()
@@ -321,10 +321,10 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
                     tvContent.text=findItem.title
                     ivAvatar.load(findItem.user?.avatar_format)
                     ivLevel.load(findItem.user?.user_grade_info?.grade_image_format)
-                    tvUserName.text = pk(findItem.user?.nickname)
+                    tvUserName.text = findItem.user?.nickname.pk()
                     // The live tag shows only when is_live is positive.
                     tvLiveState.visibility =
-                        if (checkInt(findItem.user?.is_live) > 0) View.VISIBLE else View.GONE
+                        if (findItem.user?.is_live.checkInt() > 0) View.VISIBLE else View.GONE
                     tvTime.text = findItem.createtime_format
                     this@FindDetailActivity.changeFollowState()
                     this@FindDetailActivity.changeFollowLikeState()

@@ -49,7 +49,7 @@ class FindListActivity:BaseListActivity(){
         ) { viewId ->
             val data = getModel<FindData>()
             val that = this@FindListActivity
-            hideKeyboard(that,recyclerView)
+            that.hideKeyboard(recyclerView)
             // Row, comment and picture taps all open the same detail screen, keyed by FIND_ID.
             if(viewId == R.id.cl_parent){
                 val intent = Intent(that, FindDetailActivity::class.java)
@@ -60,9 +60,9 @@ class FindListActivity:BaseListActivity(){
                 intent.putExtra("FIND_ID", data.id)
                 that.startActivity(intent)
             }else if(viewId == R.id.iv_more){
-                showAppShareDialog(that)
+                that.showAppShareDialog()
             }else if(viewId == R.id.iv_avatar){
-               jumpToUserInfo(that,data.user_id)
+               that.jumpToUserInfo(data.user_id)
             }else if(viewId == R.id.item_rec_pic){
                 val intent = Intent(that, FindDetailActivity::class.java)
                 intent.putExtra("FIND_ID", data.id)
@@ -87,10 +87,10 @@ class FindListActivity:BaseListActivity(){
                 // Chat needs a signed-in user; otherwise the login prompt is shown and nothing
                 // else happens.
                 if(UserManager.get()==null){
-                    unLoginDialog(that)
+                    that.unLoginDialog()
                     return@onFastClick
                 }
-                jumpToChat(that,data.user_id.toString())
+                that.jumpToChat(data.user_id.toString())
             }
         }
         //自动加载第一页

@@ -51,7 +51,7 @@ class ShareFriendsListActivity : BaseActivity<ActivityShareFriendsListBinding>()
                for (item in data.data as List<FollowData>){
                    // the header is assigned later in fillData
                    mList.add(
-                       PhoneBean(pk(item.follow?.avatar_format), item.follow?.id.checkInt(), item.follow?.new_id.checkInt(), pk(item.follow?.nickname), "", false)
+                       PhoneBean(item.follow?.avatar_format.pk(), item.follow?.id.checkInt(), item.follow?.new_id.checkInt(), item.follow?.nickname.pk(), "", false)
                    )
 
 

@@ -400,7 +400,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             }
             tvAuthentication.onClick {
                 activity?.let {
-                    showAuthentication(it) {}
+                    it.showAuthentication {}
                 }
             }
 

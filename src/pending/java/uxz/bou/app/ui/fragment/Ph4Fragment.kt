@@ -37,7 +37,7 @@ class Ph4Fragment : BaseFragment<FragmentPh4Binding>(){
 
     override fun initView() {
         // This stays null if the view binding is null.
-        adapter = binding?.list?.let { ph4Adapter(it) }
+        adapter = binding?.list?.let { it.ph4Adapter() }
         initNetData()
     }
     private fun initNetData(){

@@ -35,7 +35,7 @@ class TabMainFragment : BaseLazyListFragment() {
             type = it.getString("type", "")
         }
         binding?.recyclerView?.apply {
-            homeLiveAdapter(this)
+            this.homeLiveAdapter()
             bindingAdapter.onClick(R.id.iv_cover) {
                 val model = getModel<RoomListData>()
                 MUtils.enterRoomIn(

@@ -30,7 +30,7 @@ class BindingPhoneActivity: BaseActivity<ActivityBindingPhoneBinding>() {
     private var event = "bind_mobile"
 
     override fun initView() {
-        id = pk(intent.getStringExtra("id"))
+        id = intent.getStringExtra("id").pk()
         binding.getCode.isSelected = true
     }
 
@@ -91,7 +91,7 @@ class BindingPhoneActivity: BaseActivity<ActivityBindingPhoneBinding>() {
                             // The network is set up with the token from the bind response before
                             // code is checked. Login then runs only after initComplete and only
                             // when code is 1.
-                            MUtils.initNet(this@BindingPhoneActivity,pk(data!!.userinfo.token),true, object : OnInitCallBack {
+                            MUtils.initNet(this@BindingPhoneActivity,data!!.userinfo.token.pk(),true, object : OnInitCallBack {
                                 override fun initComplete() {
                                     if (this@apply.code==1) MUtils.loginApp(this@BindingPhoneActivity, data!!.userinfo,false){hindProgress()}
                                 }

@@ -33,13 +33,13 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>() {
                 finish()
             }
             getCode.onClick(1000) {
-                val phone = text(etPhone)
+                val phone = etPhone.text()
                 if (phone.isEmpty()){
-                    toast(this@ForgetActivity,"请输入手机号")
+                    this@ForgetActivity.toast("请输入手机号")
                     return@onClick
                 }
                 if (!phone.isPhoneNum()){
-                    toast(this@ForgetActivity,"请输入正确的手机号")
+                    this@ForgetActivity.toast("请输入正确的手机号")
                     return@onClick
                 }
                 // The countdown starts before the request and the sendSms result is ignored, so it
@@ -55,14 +55,14 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding>() {
             // Only emptiness is checked here. The phone and code go on as extras "phone" and
             // "code".
             sure.onClick {
-                val phone = text(etPhone)
-                val code = text(etCode)
+                val phone = etPhone.text()
+                val code = etCode.text()
                 if (phone.isEmpty()){
-                    toast(this@ForgetActivity,"请输入手机号")
+                    this@ForgetActivity.toast("请输入手机号")
                     return@onClick
                 }
                 if (code.isEmpty()){
-                    toast(this@ForgetActivity,"请输入验证码")
+                    this@ForgetActivity.toast("请输入验证码")
                     return@onClick
                 }
 

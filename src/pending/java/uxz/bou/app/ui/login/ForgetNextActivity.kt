@@ -26,8 +26,8 @@ class ForgetNextActivity : BaseActivity<ActivityForgetNextBinding>() {
     }
 
     override fun initView() {
-        phone = pk(getIntentString("phone", ""))
-        code = pk(getIntentString("code", ""))
+        phone = getIntentString("phone", "").pk()
+        code = getIntentString("code", "").pk()
 
         val s1 = "已验证${phone}"
         getBinding().t1.setText(s1)

@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginLi
                 "qq"
             }
             var msg = loginWechat(
-                pk(data.id), loginType,
+                data.id.pk(), loginType,
                 data.avatar, data.name, sex, data.getmUnionId()
             )
             msg?.data?.let {

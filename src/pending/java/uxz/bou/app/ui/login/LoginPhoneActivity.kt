@@ -180,9 +180,9 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                     finish()
             }
 
-            this.extracted()
+            extracted(binding)
             getCode1.onClick {
-                this.extracted()
+                extracted(binding)
             }
         }
 
@@ -242,7 +242,7 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                     }?:also {
                         names.add("${getString(R.string.qq_customer)}: ${getString(R.string.qq_num)}")
                     }
-                    showKfListDialog(this@LoginPhoneActivity, names) { _, name ->
+                    this@LoginPhoneActivity.showKfListDialog(names) { _, name ->
                         if(name.contains("官方客服")){
                             start(
                                 WebViewActivity::class.java,

@@ -97,7 +97,7 @@ class AddEmojiActivity : BaseActivity<ActivityAddEmojiBinding>() {
     }
 
     private fun addPic() {
-        showSelectPictureDialog(this){
+        this.showSelectPictureDialog{
             when(it.id){
                 R.id.tv_camera->{
                     MUtils.getPz(this){

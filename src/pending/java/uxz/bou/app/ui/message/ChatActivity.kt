@@ -151,7 +151,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), TalkBottomView.InputBa
 
         //长按信息
         binding.recyclerView.chatMessage().onLongClick(R.id.tv_message) {
-            showMessageLongClickDialog(this@ChatActivity, findView(R.id.tv_message)) { index ->
+            this@ChatActivity.showMessageLongClickDialog(findView(R.id.tv_message)) { index ->
                 if (index == 0) {
                     // Index 0 copies the decoded text, not the raw element text; any other index
                     // deletes the message.
@@ -253,7 +253,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), TalkBottomView.InputBa
                 finish()
             }
             ivMore.onClick {
-                showChatMoreDialog(this@ChatActivity, isFollow) {
+                this@ChatActivity.showChatMoreDialog(isFollow) {
                     when(it) {
                         "0" -> {
                             startActivity(Intent(this@ChatActivity, OtherHomePageActivity::class.java).apply {

@@ -31,7 +31,7 @@ class FollowListActivity: BaseActivity<ActivityFollowListBinding>() {
             val recyclerView=this.recyclerView
             chatClassUserListTemp(recyclerView) .onFastClick(R.id.cl_parent) {
                 val item=getModel<PhoneBean>()
-                jumpToUserInfo(this@FollowListActivity,item.id)
+                this@FollowListActivity.jumpToUserInfo(item.id)
             }
 
            indexBar.setOnTouchingLetterChangeListener {

@@ -221,8 +221,8 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
             roomId = userBean?.live_id.toString()
             getBinding().tvId.setText(userBean?.new_id.toString())
 
-            if (checkInt(userBean?.beauty_id) > 0) {
-                getBinding().tvShow.setText(checkInt(userBean?.beauty_id).toString())
+            if (userBean?.beauty_id.checkInt() > 0) {
+                getBinding().tvShow.setText(userBean?.beauty_id.checkInt().toString())
                 getBinding().tvShow.visible()
             } else {
                 getBinding().tvShow.gone()
