@@ -85,7 +85,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
                             val result =
                                 createFindCommentReply(
                                     model.id,
-                                    userInfo.id,
+                                    userInfo.id.toLong(),
                                     it,
                                     address
                                 )
@@ -120,7 +120,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
                             val result =
                                 createFindCommentReply(
                                     model.id,
-                                    userInfo.id,
+                                    userInfo.id.toLong(),
                                     it,
                                     address
                                 )
@@ -306,7 +306,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
                 // "到底了" string row is appended as the list footer.
                 if (currentPage == last_page) {
                     val list = binding.recyclerView.bindingAdapter.models
-                    (list?.get(list.size - 1) as FindCommentData).lastItem = true
+                    (list?.get(list.size - 1) as FindCommentData).isLastItem = true
                     layout.addData(arrayListOf("到底了"))
                 }
             }

@@ -27,14 +27,14 @@ class FindListActivity:BaseListActivity(){
      */
     override fun PageRefreshLayout.getData() {
         lifecycleScope.launch {
-            var result = findList(this@getData.index,type = 1)
+            var result = findList(this@getData.index, 1)
             result.data?.data?.let { this@getData.addData(it) }
         }
     }
 
     override fun iniView() {
         //设置Adapter
-        val adapter = recyclerView.findAdapter( this)
+        val adapter = recyclerView.findAdapter( this, 0)
 
         // Every listed view shares this handler, and the keyboard is hidden first, whatever was
         // tapped.
@@ -71,7 +71,7 @@ class FindListActivity:BaseListActivity(){
                 // The local count and flag change only after the server answers code 1, so a
                 // failed request leaves the row as it was; only that row is then redrawn.
                 lifecycleScope.launch {
-                    val result  = videoLikeStore(id = data.id)
+                    val result  = videoLikeStore(data.id)
                     if (result.code == 1){
                         if(data.is_like){
                             data.like = data.like-1

@@ -111,7 +111,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
                 setBackgroundResource(R.drawable.bg_gray_find2)
             }
             binding?.recyclerView
-                ?.findAdapter(activity)
+                ?.findAdapter(activity, 0)
                 ?.apply {
                     onFastClick(
                         R.id.cl_parent, R.id.iv_more,

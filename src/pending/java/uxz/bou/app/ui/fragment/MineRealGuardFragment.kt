@@ -29,7 +29,7 @@ class MineRealGuardFragment : BaseListFragment() {
                 // that was clicked.
                 when (id) {
                     R.id.iv_more -> {
-                        activity?.showRealLoveMoreDialog(anchor = findView(R.id.iv_more)) {
+                        activity?.showRealLoveMoreDialog(findView(R.id.iv_more)) {
                             lifecycleScope.launch {
                                 val result = quitFans(model.id)
                                 // Only code 1 counts as success. Any other code leaves the list as

@@ -34,7 +34,7 @@ class MineRealLoveFragment : BaseListFragment() {
                     when (id) {
                         R.id.iv_more -> {
                             // The same dialog as the guard list, with its own label text.
-                            activity?.showRealLoveMoreDialog(anchor = findView(R.id.iv_more), content = "退出真爱团") {
+                            activity?.showRealLoveMoreDialog(findView(R.id.iv_more), "退出真爱团") {
                                 lifecycleScope.launch {
                                     val result = quitFans(model.id)
                                     // The list reloads only when the code is 1. On any other code

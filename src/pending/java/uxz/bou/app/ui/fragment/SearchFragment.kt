@@ -27,7 +27,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
     override fun initView() {
         binding?.liveList?.homeLiveAdapter()?.onClick(R.id.iv_cover) {
-            MUtils.enterRoomIn(this@SearchFragment.activity as AppCompatActivity, (model as RoomListData).user_id, (model as RoomListData).id.toString(), false, (model as RoomListData).cover_image_format){
+            MUtils.enterRoomIn(this@SearchFragment.activity as AppCompatActivity, getModel<RoomListData>().user_id, getModel<RoomListData>().id.toString(), false, getModel<RoomListData>().cover_image_format){
 
             }
         }
@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             start(OtherHomePageActivity::class.java){
                 // User rows are also read as RoomListData; the profile screen gets their user_id
                 // under "USER_ID".
-                putExtra("USER_ID", (model as RoomListData).user_id)
+                putExtra("USER_ID", getModel<RoomListData>().user_id)
             }
         }
         // Observed with the activity as lifecycle owner, so searches are delivered while the

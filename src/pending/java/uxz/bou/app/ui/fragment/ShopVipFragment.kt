@@ -22,7 +22,9 @@ import com.pelsafen.extension.start
 import com.pelsafen.extension.visible
 import com.pelsafen.utils.GsonUtil
 import com.pelsafen.utils.showToast
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import uxz.bou.app.MApplication
 import uxz.bou.app.R
 import uxz.bou.app.adapter.shopVIPPrivilege
 import uxz.bou.app.adapter.vipOpenAdapter
@@ -30,10 +32,12 @@ import uxz.bou.app.api.MineCommonData
 import uxz.bou.app.api.Specification
 import uxz.bou.app.api.VipConfig
 import uxz.bou.app.api.vipConfig
+import uxz.bou.app.api.vipSendPay
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.compose.web.WebViewActivity
 import uxz.bou.app.databinding.FragmentShopVipBinding
 import uxz.bou.app.model.UserManager
+import uxz.bou.app.ui.dialog.showInsufficientBalanceDialog2
 import uxz.bou.app.ui.dialog.showShareIdDialog2
 import uxz.bou.app.ui.dialog.showShopSuccessDialog2
 import uxz.bou.app.utils.MUtils
@@ -63,7 +67,7 @@ class ShopVipFragment : BaseFragment<FragmentShopVipBinding>() {
 
     override fun initView() {
         binding?.apply {
-            llTips.viewTouchDelegate(viewSelect, requireActivity())
+            viewTouchDelegate(llTips, viewSelect, requireActivity())
             val imList= arrayListOf<String>()
             recyclerView.shopVIPPrivilege()
             rvMonth.vipOpenAdapter().apply {
@@ -77,7 +81,7 @@ class ShopVipFragment : BaseFragment<FragmentShopVipBinding>() {
                     LogCat.i("isChecked: $isChecked")
                     //使用新月份
                     val specification=getModel<Specification>(position)
-                    specification.isSelect=isChecked
+                    specification.select=isChecked
                     specificationSelected=specification
 
                     // A first_status of 0 shows the regular price; any other value shows
@@ -255,7 +259,7 @@ class ShopVipFragment : BaseFragment<FragmentShopVipBinding>() {
                 //先要重置重置
                 specificationSelected=null
                 it.specifications.forEach { item->
-                    item.isSelect=false
+                    item.select=false
                 }
 
                 rvMonth.bindingAdapter.models=it.specifications
@@ -290,8 +294,8 @@ class ShopVipFragment : BaseFragment<FragmentShopVipBinding>() {
         }
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val textView: TextView = itemView.findViewById(R.id.tv_title)
-            private val ivImage: ImageView = itemView.findViewById(R.id.ivImage)
+            private val textView: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+            private val ivImage: ImageView = itemView.findViewById<ImageView>(R.id.ivImage)!!
             fun bind(data: String) {
                 textView.text=data
                 ivImage.load(data)
@@ -312,4 +316,25 @@ class ShopVipFragment : BaseFragment<FragmentShopVipBinding>() {
         }
     }
 
+}
+
+/**
+ * Buys the chosen VIP tier for the chosen months with the user's U币. Without a chosen month
+ * nothing is sent. On success the user info reloads and the success dialog shows; an answer
+ * saying the balance is short opens the top-up dialog.
+ */
+suspend fun onClickPurchase(fragment: ShopVipFragment) = coroutineScope {
+    val vip = fragment.vipConfigSelected ?: return@coroutineScope
+    val specification = fragment.specificationSelected
+    if (specification == null) {
+        showToast(fragment.requireActivity(), "请选择开通时间")
+        return@coroutineScope
+    }
+    val state = vipSendPay(vip.id, specification.months, "")
+    if (state.code == 1) {
+        MApplication.userInfoModel.getUserInfo()
+        fragment.requireActivity().showShopSuccessDialog2("开通成功", "${vip.vip_name}*${specification.months}个月")
+    } else if (state.msg?.contains("U币不足") == true) {
+        fragment.requireActivity().showInsufficientBalanceDialog2()
+    }
 }

@@ -105,13 +105,13 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                 // liveId is only set once user info has loaded, so past this check userBean comes
                 // from that load.
                 if (liveId == 0) {
-                    requireActivity().showToast("TA还不是主播哦~")
+                    showToast(requireActivity(), "TA还不是主播哦~")
                     return@onClick
                 }
                 // jumpType 2 blocks the jump. jumpType 1 posts CLOSE_LIVE_ROOM with the user and
                 // finishes this activity. Any other value enters the room directly.
                 if (jumpType == 2) {
-                    requireActivity().showToast("主播不可跳转其他直播间")
+                    showToast(requireActivity(), "主播不可跳转其他直播间")
                 } else {
                     if (1 == jumpType) {
                         Tool.bus.with("CLOSE_LIVE_ROOM").postValue(userBean)
@@ -120,7 +120,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                         // Entering your own room is only refused on the direct-entry path, not
                         // when jumpType is 1.
                         if (UserManager.get()?.id == userId) {
-                            requireActivity().showToast("不可进入自己直播间 ")
+                            showToast(requireActivity(), "不可进入自己直播间 ")
                             return@onClick
                         }
                         MUtils.enterRoomIn(

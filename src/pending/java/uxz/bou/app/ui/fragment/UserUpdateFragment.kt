@@ -42,7 +42,7 @@ class UserUpdateFragment : BaseFragment<FragmentMineUpdateBinding>() {
         binding?.let { binding ->
             binding.included.refreshLayout.setEmptyLayout(com.pelsafen.base.R.layout.layout_common_empty_list_white)
             binding.included.recyclerView.apply {
-                this.findAdapter(activity).apply {
+                this.findAdapter(activity, 0).apply {
                     // Tapping the card opens the detail without a login check. The say-hello
                     // button opens the same screen but needs a logged-in user.
                     onFastClick(

@@ -52,7 +52,7 @@ class BindCodeActivity : BaseActivity<ActivityBindCodeBinding>() {
                     val code = et.text()
                     // An empty code stops here, before any request is sent.
                     if (code.isEmpty()){
-                        this@BindCodeActivity.showToast("请输入邀请码")
+                        showToast(this@BindCodeActivity, "请输入邀请码")
                         return@onClick
                     }
                     lifecycleScope.launch {

@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginLi
         if (!binding.agreeBtn.isSelected) {
             showRedTipDialog(
                 "登录后将自动同意用户协议和隐私政策。", "温馨提示",
-                okClick = {
+                callback = {
                     binding.agreeBtn.isSelected = true
                     UmengClient.login(this, platform, this)
                 }

@@ -261,22 +261,22 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                 start(ForgetActivity::class.java)
             }
 
-            getCode.onClick ( clickEffectiveDuration = 1000){
+            getCode.onClick (1000){
                 val phone = etPhone.text.toString()
                 val imgCode = etCode1.text()
 
                 if(phone.isEmpty()){
-                    showToast("请输入手机号")
+                    showToast(this@LoginPhoneActivity, "请输入手机号")
                     return@onClick
                 }
 
                 if(!phone.isPhoneNum()){
-                    showToast("请输入正确手机号")
+                    showToast(this@LoginPhoneActivity, "请输入正确手机号")
                     return@onClick
                 }
 
                 if(imgCode.isEmpty()){
-                    showToast("请输入图片上的验证码")
+                    showToast(this@LoginPhoneActivity, "请输入图片上的验证码")
                     return@onClick
                 }
 
@@ -294,17 +294,17 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                 val code = etCode.text()
                 val password = etPass.text()
                 if(phone.isEmpty()){
-                    showToast("请输入手机号")
+                    showToast(this@LoginPhoneActivity, "请输入手机号")
                     return@onClick
                 }
                 if(loginType == 0) {
                     if (code.isEmpty()) {
-                        showToast("请输入验证码")
+                        showToast(this@LoginPhoneActivity, "请输入验证码")
                         return@onClick
                     }
                 }else{
                     if (password.isEmpty()) {
-                        showToast("请输入密码")
+                        showToast(this@LoginPhoneActivity, "请输入密码")
                         return@onClick
                     }
                 }
@@ -374,14 +374,14 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                     loginBean.data?.let {
                         MUtils.saveAccount(
                             AccountBean(
-                                nickName = it.userinfo.nickname.pk(),
-                                headPic = it.userinfo.avatar_format.pk(),
-                                account = phone,
-                                password = code,
-                                loginType = "mobile_password",
-                                isLogin = true,
-                                isAutoLogin = true,
-                                userId = it.userinfo.new_id.toString()
+                                name = it.userinfo.nickname.pk(),
+                                header = it.userinfo.avatar_format.pk(),
+                                phone = phone,
+                                pass = code,
+                                type = "mobile_password",
+                                now = true,
+                                check = true,
+                                id = it.userinfo.new_id.toString()
                             )
                         )
                         SPUtil.set("MOBILE", phone)
@@ -397,10 +397,10 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                 if(loginBean.code == 1){
                     loginBean.data?.let {
                         MUtils.saveAccount(
-                            AccountBean(nickName = it.userinfo.nickname.pk(),
-                                headPic = it.userinfo.avatar_format.pk(),
-                                account = phone, password = it.userinfo.token, loginType = "mobile_login", isLogin = true, isAutoLogin = true,
-                                userId = it.userinfo.new_id.toString())
+                            AccountBean(name = it.userinfo.nickname.pk(),
+                                header = it.userinfo.avatar_format.pk(),
+                                phone = phone, pass = it.userinfo.token, type = "mobile_login", now = true, check = true,
+                                id = it.userinfo.new_id.toString())
                         )
                         SPUtil.set("MOBILE",phone)
                         this@LoginPhoneActivity.login(it.userinfo)
@@ -421,14 +421,14 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                 val type = if(platform?.name == "WECHAT") "wechat" else "qq"
                 MUtils.saveAccount(
                     AccountBean(
-                        nickName = it.name.pk(),
-                        headPic = it.avatar.pk(),
-                        account = it.id.pk(),
-                        password = "",
-                        loginType = type,
-                        isLogin = true,
-                        isAutoLogin = true,
-                        userId = it.id.pk(),
+                        name = it.name.pk(),
+                        header = it.avatar.pk(),
+                        phone = it.id.pk(),
+                        pass = "",
+                        type = type,
+                        now = true,
+                        check = true,
+                        id = it.id.pk(),
                         sex = sex,
                         mUnionId = it.getmUnionId().pk()
                     )
@@ -449,7 +449,7 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             if(type == 0) {
                 if (getSysTime() - exitTime > 2000) {
-                    applicationContext.showToast("再按一次退出")
+                    showToast(applicationContext, "再按一次退出")
                     exitTime = getSysTime()
                 } else {
                     ActivityManager.getInstance().finishAllActivities()

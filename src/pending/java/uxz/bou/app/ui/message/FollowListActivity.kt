@@ -29,7 +29,7 @@ class FollowListActivity: BaseActivity<ActivityFollowListBinding>() {
     override fun initView() {
         binding.apply {
             val recyclerView=this.recyclerView
-            chatClassUserListTemp(recyclerView) .onFastClick(R.id.cl_parent) {
+            recyclerView.chatClassUserListTemp() .onFastClick(R.id.cl_parent) {
                 val item=getModel<PhoneBean>()
                 this@FollowListActivity.jumpToUserInfo(item.id)
             }
@@ -105,7 +105,7 @@ class FollowListActivity: BaseActivity<ActivityFollowListBinding>() {
                 if (!headString.toString().contains(sortString!!)) {
                     headString.append(sortString)
                     val mItemHeader = PhoneBean("", 0, 0, "", sortString, true)
-                    mItemHeader.isItemHover=true
+                    mItemHeader.itemHover=true
                     mSortList.add(mItemHeader)
                 }
                 sortModel.header = sortString
@@ -113,7 +113,7 @@ class FollowListActivity: BaseActivity<ActivityFollowListBinding>() {
                 if (!headString.toString().contains("#")) {
                     headString.append("#")
                     val mItemHeader = PhoneBean("", 0, 0, "", "#", true)
-                    mItemHeader.isItemHover=true
+                    mItemHeader.itemHover=true
                     mSortList.add(mItemHeader)
                 }
                 sortModel.header = "#"
@@ -129,7 +129,7 @@ class FollowListActivity: BaseActivity<ActivityFollowListBinding>() {
                 header = mSortList[i].header
                 try {
                     // Marks the row just before each header change as the end of its group.
-                    mSortList[i - 1].lastItem=true
+                    mSortList[i - 1].isLastItem=true
                 } catch (e: Exception) {
                 }
             }

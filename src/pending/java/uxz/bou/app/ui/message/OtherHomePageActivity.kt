@@ -134,23 +134,23 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
             if (UserManager.get()?.id != userId) {
                 // The chosen label is matched by exact text below, so any label changed here must
                 // be changed in those comparisons too.
-                showJbMoreDialog2(arrayListOf("拉黑", "举报")) { text ->
+                showJbMoreDialog2(arrayListOf("拉黑", "举报")) { layer, text ->
                     if (text == "拉黑") {
                         lifecycleScope.launch {
                             val it = blackStore(UserManager.get()?.id.toString(), userId, 0)
                             if (it.code == 1) {
-                                showToast(it.msg.toString())
+                                showToast(this@OtherHomePageActivity, it.msg.toString())
                             }
                             // Closes the dialog whether or not the block call returned code 1; the
                             // toast appears only on success.
-                            this@showJbMoreDialog2.dismiss()
+                            layer.dismiss()
 
                         }
                     } else if (text == "举报") {
                         val intent = Intent(this@OtherHomePageActivity, TipOffActivity::class.java)
                         intent.putExtra("REPORT_USER_ID", userId)
                         startActivity(intent)
-                        dismiss()
+                        layer.dismiss()
 
                     }
                 }

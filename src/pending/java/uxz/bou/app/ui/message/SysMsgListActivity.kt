@@ -14,7 +14,7 @@ import uxz.bou.app.api.systemMsgApi
 class SysMsgListActivity:BaseListActivity() {
 
     override fun iniView() {
-        sysMsgAdapter(recyclerView).onClick(R.id.cl_parent){
+        recyclerView.sysMsgAdapter().onClick(R.id.cl_parent){
            val item= getModel<SysMsgBean>()
             // The extra keys must stay "title" and "info" to match SysMsgInfoActivity.
             start<SysMsgInfoActivity> {
