@@ -45,7 +45,7 @@ class Ph11Fragment : BaseFragment<FragmentPh11Binding>() {
                 // The adapter is changed only on code 1 with non-null data; otherwise it keeps its
                 // current rows.
                 if (bean.code == 1 && bean.data != null) {
-                    phView.setView(bean.data!!.ranking_list,1)
+                    phView.setView(bean.data!!.ranking_list.toMutableList(),1)
                     // With three or fewer entries, the adapter gets an empty list.
                     if(bean.data!!.ranking_list.size>3){
                         adapter!!.models = bean.data!!.ranking_list.subList(3,bean.data!!.ranking_list.size-1)

@@ -48,7 +48,7 @@ class Ph33Fragment : BaseFragment<FragmentPh33Binding>() {
                 val data = phApi(3,type)
                 // Any other response leaves the current view as it is.
                 if (data.code == 1&&data.data !=null){
-                    phView.setView(data.data!!.ranking_list,3)
+                    phView.setView(data.data!!.ranking_list.toMutableList(),3)
                     // the first three entries are shown in the header view, the rest in the list
                     if (data.data!!.ranking_list.size>3){
                         // The models are a subList view of ranking_list, not a copy.
