@@ -27,14 +27,14 @@ class FindListActivity:BaseListActivity(){
      */
     override fun PageRefreshLayout.getData() {
         lifecycleScope.launch {
-            var result = findList(this@getData.index,type = 1)
+            var result = findList(this@getData.index, 1)
             result.data?.data?.let { this@getData.addData(it) }
         }
     }
 
     override fun iniView() {
         //设置Adapter
-        val adapter = recyclerView.findAdapter( this)
+        val adapter = recyclerView.findAdapter( this, 0)
 
         // Every listed view shares this handler, and the keyboard is hidden first, whatever was
         // tapped.
@@ -49,7 +49,7 @@ class FindListActivity:BaseListActivity(){
         ) { viewId ->
             val data = getModel<FindData>()
             val that = this@FindListActivity
-            hideKeyboard(that,recyclerView)
+            that.hideKeyboard(recyclerView)
             // Row, comment and picture taps all open the same detail screen, keyed by FIND_ID.
             if(viewId == R.id.cl_parent){
                 val intent = Intent(that, FindDetailActivity::class.java)
@@ -60,9 +60,9 @@ class FindListActivity:BaseListActivity(){
                 intent.putExtra("FIND_ID", data.id)
                 that.startActivity(intent)
             }else if(viewId == R.id.iv_more){
-                showAppShareDialog(that)
+                that.showAppShareDialog()
             }else if(viewId == R.id.iv_avatar){
-               jumpToUserInfo(that,data.user_id)
+               that.jumpToUserInfo(data.user_id)
             }else if(viewId == R.id.item_rec_pic){
                 val intent = Intent(that, FindDetailActivity::class.java)
                 intent.putExtra("FIND_ID", data.id)
@@ -71,7 +71,7 @@ class FindListActivity:BaseListActivity(){
                 // The local count and flag change only after the server answers code 1, so a
                 // failed request leaves the row as it was; only that row is then redrawn.
                 lifecycleScope.launch {
-                    val result  = videoLikeStore(id = data.id)
+                    val result  = videoLikeStore(data.id)
                     if (result.code == 1){
                         if(data.is_like){
                             data.like = data.like-1
@@ -87,10 +87,10 @@ class FindListActivity:BaseListActivity(){
                 // Chat needs a signed-in user; otherwise the login prompt is shown and nothing
                 // else happens.
                 if(UserManager.get()==null){
-                    unLoginDialog(that)
+                    that.unLoginDialog()
                     return@onFastClick
                 }
-                jumpToChat(that,data.user_id.toString())
+                that.jumpToChat(data.user_id.toString())
             }
         }
         //自动加载第一页

@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginLi
         if (!binding.agreeBtn.isSelected) {
             showRedTipDialog(
                 "登录后将自动同意用户协议和隐私政策。", "温馨提示",
-                okClick = {
+                callback = {
                     binding.agreeBtn.isSelected = true
                     UmengClient.login(this, platform, this)
                 }
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginLi
                 "qq"
             }
             var msg = loginWechat(
-                pk(data.id), loginType,
+                data.id.pk(), loginType,
                 data.avatar, data.name, sex, data.getmUnionId()
             )
             msg?.data?.let {
