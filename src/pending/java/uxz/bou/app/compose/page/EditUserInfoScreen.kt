@@ -12,6 +12,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,12 +37,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.Text
+import coil.compose.AsyncImage
 import com.pelsafen.extension.copyToClip
 import com.pelsafen.extension.getTime
 import uxz.bou.app.R
 import uxz.bou.app.compose.model.EditUserInfoModel
 import uxz.bou.app.compose.ui.setting.EditNicknameActivity
 import uxz.bou.app.compose.ui.setting.EditSignatureActivity
+import uxz.bou.app.compose.utils.fixedTextUnit
 import uxz.bou.app.compose.utils.rememberEditLauncher
 import uxz.bou.app.compose.widght.CaretIcon
 import uxz.bou.app.compose.widght.GroupWithBackground
@@ -193,7 +197,7 @@ fun EditProfileContent(
         SectionTitle("基本资料")
         // 基本资料
         GroupWithBackground(
-            backgroundRes = R.mipmap.bg_jb_item2,
+            resId = R.mipmap.bg_jb_item2,
             modifier = Modifier.fillMaxWidth()
         ) {
 
@@ -217,7 +221,7 @@ fun EditProfileContent(
         SectionTitle("账号信息")
         // 账号信息
         GroupWithBackground(
-            backgroundRes = R.mipmap.bg_jb_item2,
+            resId = R.mipmap.bg_jb_item2,
             modifier = Modifier.fillMaxWidth()
         ) {
 
@@ -281,11 +285,11 @@ fun AvatarWithGradientBorder(
     ) {
 
         UserAvatar(
-            avatar = avatar,
+            data = avatar,
             modifier = Modifier.size(size),
             size = size,
             borderWidth = borderWidth,
-            brush = brush,
+            borderBrush = brush,
         )
         // --- 相机图标 ---
         Box(
@@ -307,5 +311,54 @@ fun AvatarWithGradientBorder(
                     }
             )
         }
+    }
+}
+
+/**
+ * 用户ID行尾：复制图标，点击复制ID
+ */
+@Composable
+fun CopyUserIdContent(onCopyUserId: () -> Unit) {
+    Image(
+        painter = painterResource(R.mipmap.ic_id_copy),
+        contentDescription = "复制",
+        modifier = Modifier
+            .size(16.dp)
+            .clickable { onCopyUserId() }
+    )
+}
+
+/**
+ * 靓号行尾：有靓号显示靓号，没有显示「暂无靓号」，点击去购买
+ */
+@Composable
+fun PrettyNumberContent(prettyNumber: String?, onBeautifulIdClick: () -> Unit) {
+    Row(
+        modifier = Modifier.clickable { onBeautifulIdClick() },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = prettyNumber ?: "暂无靓号",
+            color = if (prettyNumber != null) Color(0xFFFF59AF) else Color(0xFF999999),
+            fontSize = fixedTextUnit(14)
+        )
+        CaretIcon()
+    }
+}
+
+/**
+ * 财富等级行尾：等级图标，没有等级时只显示箭头
+ */
+@Composable
+fun WealthLevelContent(wealthLevel: String?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (!wealthLevel.isNullOrEmpty()) {
+            AsyncImage(
+                model = wealthLevel,
+                contentDescription = null,
+                modifier = Modifier.height(18.dp)
+            )
+        }
+        CaretIcon()
     }
 }

@@ -48,7 +48,7 @@ internal class FansTabLabel(private val pagerState: PagerState) {
             // draws nothing visible.
             Text(
                 text = "粉丝",
-                fontSize = 16.fixedTextUnit(),
+                fontSize = fixedTextUnit(16),
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 color = if (selected) Color(0xFFFF59AF) else Color(0xFFC99AB5)
             )

@@ -123,9 +123,9 @@ class FollowListPagerContent(
         LaunchedEffect(shouldLoadMore) {
             if (shouldLoadMore) {
                 if (page == 0) {
-                    viewModel.loadMoreFollow()
+                    viewModel.loadMoreFollowList()
                 } else {
-                    viewModel.loadMoreFans()
+                    viewModel.loadMoreFansList()
                 }
             }
         }
@@ -226,7 +226,7 @@ class FollowListPagerContent(
                     userName = selectedUserName.value,
                     visible = showMoreSheet.value,
                     onDismiss = remember { { showMoreSheet.value = false } },
-                    onChat = { targetUserId ->
+                    onChatClick = { targetUserId ->
                         context.start(ChatActivity::class.java) {
                             // The chat extra is a String built by pk() from the id text, while the
                             // report extra below is the raw Int. Each receiving activity must read
@@ -234,7 +234,7 @@ class FollowListPagerContent(
                             putExtra("USER_ID", targetUserId.toString().pk())
                         }
                     },
-                    onUnfollow = { targetUserId ->
+                    onRemoveFans = { targetUserId ->
                         viewModel.unfollow(targetUserId, 1, true)
                     },
                     onBlock = { targetUserId ->

@@ -48,7 +48,7 @@ internal class FollowTabLabel(private val pagerState: PagerState) {
             // draws nothing visible.
             Text(
                 text = "关注",
-                fontSize = 16.fixedTextUnit(),
+                fontSize = fixedTextUnit(16),
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 color = if (selected) Color(0xFFFF59AF) else Color(0xFFC99AB5)
             )

@@ -174,7 +174,7 @@ fun SearchScreen(// 搜索结果页面
                         ) { anchor ->
                             AnchorItem(
                                 anchor = anchor,
-                                onFollowClick = { model.follow(anchor) })
+                                onFollowClick = { model.toggleFollow(anchor) })
                         }
                     }
 
@@ -186,7 +186,7 @@ fun SearchScreen(// 搜索结果页面
                         ) { anchor ->
                             AnchorItem(
                                 anchor = anchor,
-                                onFollowClick = { model.follow(anchor) })
+                                onFollowClick = { model.toggleFollow(anchor) })
                         }
                     }
 
@@ -312,7 +312,7 @@ fun SearchBar(
                 onValueChange = onTextChange,
                 modifier = Modifier.weight(1f),
                 placeholder = "输入主播名称、ID、房间号",
-                textStyle = TextStyle(fontSize = 14.fixedTextUnit(), color = Color.White)
+                textStyle = TextStyle(fontSize = fixedTextUnit(14), color = Color.White)
 
             )
             // 搜索框和取消按钮之间的距离
@@ -321,7 +321,7 @@ fun SearchBar(
             // it survives recomposition.
             Text(
                 text = "取消",
-                fontSize = 14.fixedTextUnit(),
+                fontSize = fixedTextUnit(14),
                 color = Color(0xFFFF59AF),
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -346,7 +346,7 @@ fun CompactSearchTextField(
     modifier: Modifier = Modifier,
     placeholder: String = "输入主播名称、ID、房间号",
     enabled: Boolean = true,
-    textStyle: TextStyle = TextStyle(fontSize = 14.fixedTextUnit(), color = Color.White)
+    textStyle: TextStyle = TextStyle(fontSize = fixedTextUnit(14), color = Color.White)
 ) {
     // Modifier order matters here. clip comes before background so the fill is rounded. The border
     // follows the same shape. padding comes last, so the icon and text sit 10dp inside the border.

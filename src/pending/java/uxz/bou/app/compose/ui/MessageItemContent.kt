@@ -42,7 +42,7 @@ internal fun messageItemContent(
             horizontalArrangement = Arrangement.spacedBy(24.dp),
             verticalAlignment = Alignment.Top
         ) {
-            MenuItem(icon = R.mipmap.ic_chat_copy, label ="复制", size = 20.dp) {
+            MenuItem(icon = R.mipmap.ic_chat_copy, label ="复制", iconSize = 20.dp) {
                 // The copied text is passed through MUtils.outMi first, not the raw textElem text.
                 val content = message.textElem.text
                 // Precondition: context must be an Activity, or this cast throws
@@ -50,7 +50,7 @@ internal fun messageItemContent(
                 MUtils.outMi(content).copyToClip(context as Activity)
                 showMenu.value = false
             }
-            MenuItem(icon = R.mipmap.ic_chat_delete, label = "删除", size = 20.dp) {
+            MenuItem(icon = R.mipmap.ic_chat_delete, label = "删除", iconSize = 20.dp) {
                 // The menu closes after delMsg returns, whatever its outcome.
                 delMsg(getData, message).also {
                     showMenu.value = false

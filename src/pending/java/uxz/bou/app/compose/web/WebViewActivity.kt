@@ -98,7 +98,7 @@ class WebViewActivity : ComponentActivity() {
                 onLoadingChange = { loading ->
                     isLoading = loading
                 },
-                onWebViewReady = { wv ->
+                onWebViewAvailable = { wv ->
                     webView = wv
                 }
             )

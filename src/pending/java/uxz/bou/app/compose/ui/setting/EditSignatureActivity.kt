@@ -25,6 +25,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import uxz.bou.app.compose.base.BaseComposeActivity
 import uxz.bou.app.compose.utils.fixedTextUnit
 import uxz.bou.app.compose.widght.BackgroundContainer
@@ -63,7 +70,7 @@ class EditSignatureActivity : BaseComposeActivity() {
                             
                             WebTitleBar1(
                                 title = "修改个性签名",
-                                onBackClick = {
+                                onBack = {
                                     finish()
                                 }, {
                                     Box(
@@ -90,7 +97,7 @@ class EditSignatureActivity : BaseComposeActivity() {
                                         Text(
                                             text = "完成",
                                             color = Color.White,
-                                            fontSize = 12.fixedTextUnit(),
+                                            fontSize = fixedTextUnit(12),
                                             textAlign = TextAlign.Center
                                         )
                                     }
@@ -110,5 +117,41 @@ class EditSignatureActivity : BaseComposeActivity() {
                 }
             }
         }
+    }
+}
+
+/**
+ * Controlled like EditNicknameScreen: the field shows only what comes back in as signature.
+ */
+@Composable
+fun EditSignatureScreen(signature: String, onSignatureChange: (String) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // 签名输入框
+        BasicTextField(
+            value = signature,
+            onValueChange = onSignatureChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color(0x1AFF59AF))
+                .heightIn(min = 120.dp)
+                .padding(16.dp),
+            textStyle = TextStyle(
+                color = Color.White,
+                fontSize = fixedTextUnit(14),
+            ),
+            cursorBrush = SolidColor(Color.White),
+            decorationBox = { innerTextField ->
+                Box {
+                    if (signature.isEmpty()) {
+                        Text("介绍一下自己吧", color = Color(0xFF999999), fontSize = fixedTextUnit(14))
+                    }
+                    innerTextField()
+                }
+            }
+        )
     }
 }

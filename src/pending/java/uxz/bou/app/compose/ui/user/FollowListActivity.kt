@@ -33,7 +33,7 @@ class FollowListActivity : BaseComposeActivity() {
                                 .statusBarsPadding()
                         ) {
                             FollowListPage(
-                                currentId = targetUserId,
+                                initialPage = targetUserId,
                                 onBack = { finish() }
                             )
                         }
