@@ -33,6 +33,10 @@ class SearchViewModel : ViewModel() {
 
     private var searchJob: Job? = null
 
+    init {
+        likeRoomDataRequest()
+    }
+
     fun updateSearchText(text: String) {
         _searchText.value = text
         // Blank text clears both result lists without sending a request.

@@ -22,6 +22,8 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Tab
@@ -139,9 +141,19 @@ fun FollowListPage(
             state = pagerState,
             modifier = Modifier.fillMaxSize().padding(top = 8.dp)
         ) { page ->
-            followPageContent(model, page)
+            FollowListPagerContent(model)(this, page)
         }
     }
+}
+
+/** 返回箭头 */
+@Composable
+private fun backIcon() {
+    Icon(
+        imageVector = Icons.Default.KeyboardArrowLeft,
+        contentDescription = "返回",
+        tint = Color.White
+    )
 }
 
 /**

@@ -1,8 +1,13 @@
 package uxz.bou.app.compose.page
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -12,6 +17,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +37,7 @@ import uxz.bou.app.compose.dialog.FansMoreBottomSheet
 import uxz.bou.app.compose.model.FollowListModel
 import uxz.bou.app.compose.ui.ChatActivity
 import uxz.bou.app.ui.find.TipOffActivity
+import uxz.bou.app.ui.message.OtherHomePageActivity
 
 /**
  * FollowListScreen 的 Pager 页面内容
@@ -250,4 +257,72 @@ class FollowListPagerContent(
             }
         }
     }
+}
+
+/**
+ * 列表中的一项：关注页点按钮取关，粉丝页点按钮回关/取关，粉丝页的「更多」打开本页的底部弹窗。
+ * 点整行进入对方主页。
+ */
+@Composable
+internal fun FollowListItem(
+    list: List<Any>,
+    index: Int,
+    page: Int,
+    model: FollowListModel,
+    selectedUserId: MutableState<Int?>,
+    selectedUserName: MutableState<String>,
+    showMoreSheet: MutableState<Boolean>,
+    context: Context,
+) {
+    val item = list[index]
+    FollowItemRow(
+        item = item,
+        onUnfollowClick = { id ->
+            id?.let { model.unfollow(it, page) }
+        },
+        showMore = page == 1,
+        onMoreClick = { id ->
+            selectedUserId.value = id
+            selectedUserName.value = (item as? FansData)?.fans?.nickname ?: ""
+            showMoreSheet.value = true
+        },
+        onItemClick = { id ->
+            context.startActivity(Intent(context, OtherHomePageActivity::class.java).apply {
+                putExtra("USER_ID", id)
+            })
+        }
+    )
+}
+
+/**
+ * 未到底时的列表尾：加载中显示小圈，否则提示上拉加载
+ */
+@Composable
+internal fun FollowListLoadingFooter(isLoadingMore: Boolean) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 12.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        if (isLoadingMore) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(20.dp),
+                color = Color(0xFFFF59AF),
+                strokeWidth = 2.dp
+            )
+        } else {
+            Text(text = "上拉加载更多", color = Color.Gray)
+        }
+    }
+}
+
+/**
+ * 列表末尾的留白，让最后一项不贴着屏幕底部
+ */
+@Composable
+internal fun FollowListFooter() {
+    Spacer(modifier = Modifier
+        .fillMaxWidth()
+        .height(32.dp))
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -651,6 +652,94 @@ fun LiveRoomItem(room: RoomListData) {
             }
         }
     }
+}
+
+
+/** 搜索结果 Tab：0=全部，1=主播，2=直播 */
+@Composable
+fun SearchTabs(selectedIndex: Int, onSelected: (Int) -> Unit) {
+    val tabs = listOf("全部", "主播", "直播")
+    tabs.forEachIndexed { index, title ->
+        Tab(
+            selected = selectedIndex == index,
+            onClick = { onSelected(index) },
+            text = { Text(title, fontSize = 16.sp) }
+        )
+    }
+}
+
+/** 搜索历史：标题、清空按钮和自动换行的记录标签 */
+@Composable
+fun HistoryHeader(
+    onClearHistory: () -> Unit,
+    historyList: List<String>,
+    onTagClick: (String) -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text("搜索历史", color = Color.White, fontSize = fixedTextUnit(16), fontWeight = FontWeight.Bold)
+            Spacer(modifier = Modifier.weight(1f))
+            Text(
+                "清空",
+                color = Color(0xFF999999),
+                fontSize = fixedTextUnit(12),
+                modifier = Modifier.clickable { onClearHistory() }
+            )
+        }
+        FlowRow(horizontalSpacing = 8.dp, verticalSpacing = 8.dp) {
+            historyList.forEach { keyword ->
+                Text(
+                    keyword,
+                    color = Color.White,
+                    fontSize = fixedTextUnit(12),
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(14.dp))
+                        .background(Color(0x1AFFFFFF))
+                        .clickable { onTagClick(keyword) }
+                        .padding(horizontal = 12.dp, vertical = 6.dp)
+                )
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+    }
+}
+
+/** 主播直播状态标签：is_live == 1 为直播中 */
+@Composable
+fun AnchorLiveLabel(anchor: RoomListData) {
+    Text(
+        if (anchor.is_live == 1) "直播中" else "未开播",
+        modifier = Modifier.padding(horizontal = 4.dp, vertical = 1.dp),
+        color = Color.White,
+        fontSize = 10.sp
+    )
+}
+
+/** 关注按钮文字 */
+@Composable
+fun AnchorFollowLabel(anchor: RoomListData) {
+    Text(
+        if (anchor.is_follow) "已关注" else "关注",
+        color = if (anchor.is_follow) Color(0xFF999999) else Color.White,
+        fontSize = 12.sp,
+        maxLines = 1
+    )
+}
+
+/** 直播间分类标签 */
+@Composable
+fun LiveRoomCover(room: RoomListData) {
+    Text(
+        room.category?.name ?: "直播",
+        modifier = Modifier.padding(horizontal = 4.dp, vertical = 1.dp),
+        color = Color(0xFFFF6B00),
+        fontSize = 10.sp
+    )
 }
 
 

@@ -15,3 +15,13 @@ private class ToggleFollowLambda(
      */
     override fun invoke() { viewModel.toggleFollow(anchor) }
 }
+
+/**
+ * SearchAnchorItemContent 的 AnchorItem 回调 —— 切换该行主播的关注状态。
+ */
+class SearchAnchorClick(
+    private val viewModel: SearchViewModel,
+    private val roomListData: RoomListData
+) : () -> Unit {
+    override fun invoke() { viewModel.toggleFollow(roomListData) }
+}
