@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -45,6 +46,7 @@ import uxz.bou.app.compose.utils.fixedTextUnit
  * Bottom sheet of actions on one fan. Each action callback receives userId, and the sheet then
  * asks to be dismissed. The caller owns visibility and must set visible to false in onDismiss.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FansMoreBottomSheet(
     userId: Int,

@@ -18,10 +18,7 @@ class SearchAnchorItemContent(
         val item = items[index]
         AnchorItem(
             item,
-            SearchAnchorClick(
-                viewModel = viewModel,
-                roomListData = item,
-            )
+            ToggleFollowLambda(viewModel, item)
         )
     }
 }

@@ -6,7 +6,7 @@ import uxz.bou.app.compose.model.SearchViewModel
 /**
  * AnchorItem 的回调 —— 切换关注状态。
  */
-private class ToggleFollowLambda(
+internal class ToggleFollowLambda(
     private val viewModel: SearchViewModel,
     private val anchor: RoomListData
 ) : () -> Unit {
@@ -14,14 +14,4 @@ private class ToggleFollowLambda(
      * Bound to one anchor, so each row toggles only its own follow state.
      */
     override fun invoke() { viewModel.toggleFollow(anchor) }
-}
-
-/**
- * SearchAnchorItemContent 的 AnchorItem 回调 —— 切换该行主播的关注状态。
- */
-class SearchAnchorClick(
-    private val viewModel: SearchViewModel,
-    private val roomListData: RoomListData
-) : () -> Unit {
-    override fun invoke() { viewModel.toggleFollow(roomListData) }
 }
