@@ -9,9 +9,9 @@ import uxz.bou.app.api.RoomListData
  */
 class LiveRoomItemContent(
     private val items: List<RoomListData>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         LiveRoomItem(items[index])
     }
 }

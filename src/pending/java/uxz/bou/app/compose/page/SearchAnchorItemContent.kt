@@ -12,9 +12,9 @@ import uxz.bou.app.compose.model.SearchViewModel
 class SearchAnchorItemContent(
     private val items: List<RoomListData>,
     private val viewModel: SearchViewModel,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         AnchorItem(
             item,
