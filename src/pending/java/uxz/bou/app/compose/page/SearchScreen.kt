@@ -443,7 +443,7 @@ fun SearchHomeContent(
         // Keys come from room id. LazyColumn throws on duplicate keys, so ids in likeRoomData must
         // be unique. Tapping a card passes the room's id, not its title, to onGuessClick.
         items(likeRoomData.size, key = { index -> likeRoomData[index].id }) { index ->
-            GuessItem(likeRoomData[index]) { onGuessClick(likeRoomData[index].id) }
+            GuessItem(likeRoomData[index]) { onGuessClick(likeRoomData[index].id.toString()) }
         }
     }
 }
