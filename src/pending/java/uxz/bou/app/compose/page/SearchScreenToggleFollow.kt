@@ -6,7 +6,7 @@ import uxz.bou.app.compose.model.SearchViewModel
 /**
  * AnchorItem 的回调 —— 切换关注状态。
  */
-private class ToggleFollowLambda(
+internal class ToggleFollowLambda(
     private val viewModel: SearchViewModel,
     private val anchor: RoomListData
 ) : () -> Unit {

@@ -17,11 +17,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import uxz.bou.app.compose.utils.fixedTextUnit
 
-internal class FollowTabLabel(private val pagerState: PagerState) {
+internal class FansTabLabel(private val pagerState: PagerState) {
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        // Page 0 must stay in step with ScrollToFollowTab's target page.
-        val selected = pagerState.currentPage == 0
+        // Page 1 must stay in step with ScrollToFansTab's target page.
+        val selected = pagerState.currentPage == 1
         Box(
             modifier = Modifier
                 .size(84.dp, 34.dp)
@@ -47,8 +47,8 @@ internal class FollowTabLabel(private val pagerState: PagerState) {
             // Bold weight and a brighter pink set the selected tab apart, since the indicator
             // draws nothing visible.
             Text(
-                text = "关注",
-                fontSize = 16.fixedTextUnit(),
+                text = "粉丝",
+                fontSize = fixedTextUnit(16),
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 color = if (selected) Color(0xFFFF59AF) else Color(0xFFC99AB5)
             )
