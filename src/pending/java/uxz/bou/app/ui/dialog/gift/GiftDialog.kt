@@ -54,17 +54,17 @@ import uxz.bou.app.utils.setIvComboNum
 import uxz.bou.app.widght.SwitchButton
 
 class GiftDialog : DialogFragment() {
-    private var list: ArrayList<GiftListBean>? = null
-    private var binding: PopGiftBinding? = null
-    private var isBag: Boolean = false
+    internal var list: ArrayList<GiftListBean>? = null
+    internal var binding: PopGiftBinding? = null
+    internal var isBag: Boolean = false
     private var giftNumber: Int = 0
     private var roomId: String? = ""
-    private var userId: String? = ""
-    private var userName: String? = ""
-    private var mGift: GiftBean? = null
-    private var callback: (code: Int, refreshUserMessage: Boolean, gift: MsgMD5Bean?, msgCode: String) -> Unit =
+    internal var userId: String? = ""
+    internal var userName: String? = ""
+    internal var mGift: GiftBean? = null
+    internal var callback: (code: Int, refreshUserMessage: Boolean, gift: MsgMD5Bean?, msgCode: String) -> Unit =
         { _, _, _, _ -> }
-    private var callbackResetGift: () -> Unit = {}
+    internal var callbackResetGift: () -> Unit = {}
     fun setCallBack(callback: (code: Int, refreshUserMessage: Boolean, gift: MsgMD5Bean?, msgCode: String) -> Unit): GiftDialog {
         this.callback = callback
         return this
@@ -167,7 +167,7 @@ class GiftDialog : DialogFragment() {
                 // Collection runs while the fragment is at least CREATED and is cancelled when it
                 // is destroyed.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    observeGiftState()
+                    observeUserInfo()
                 }
             }
             MApplication.userInfoModel.getUserInfo()
@@ -252,7 +252,7 @@ class GiftDialog : DialogFragment() {
             list?.let { l ->
                 l.forEach {
                     it.gift_list.forEach { gift ->
-                        gift.setSwitch(1)
+                        gift.switch = 1
                     }
                     if (it.name == "背包") {
                         pagerList.add("")
@@ -325,9 +325,7 @@ class GiftDialog : DialogFragment() {
                 // not written here.
                 override fun onSwitchChanged(isChecked: Boolean) {
                     lifecycleScope.launch {
-                        requestGiftSwitch(
-                            switch = if (switch1.isChecked) 1 else 0,
-                        )
+                        setGiftRunwayStatus(this)
                     }
                 }
             })
@@ -335,7 +333,7 @@ class GiftDialog : DialogFragment() {
         setPropUi()
     }
 
-    private fun setUserMessage(
+    internal fun setUserMessage(
         money: String,
         score: String,
         levelStr: Int,
@@ -391,7 +389,7 @@ class GiftDialog : DialogFragment() {
         }
         lifecycleScope.launch {
             val getApiAwait = async {
-                getPropTypeApi()
+                getPropTypeList()
             }
             val data = getApiAwait.await()
             // Any code other than 1 leaves the prop pager without tabs.
@@ -472,7 +470,7 @@ class GiftDialog : DialogFragment() {
         }
     }
 
-    private fun hintHitClickView() {
+    internal fun hintHitClickView() {
         binding?.includeCombo?.apply {
             svgaBgClick.invisible()
             ivCombo.invisible()
@@ -480,7 +478,7 @@ class GiftDialog : DialogFragment() {
     }
 
     //连击动画效果
-    private fun showHitView(giftId: Int) {
+    internal fun showHitView(giftId: Int) {
         // Switching to a different gift id restarts the combo count at 1.
         if (giftNumber != giftId) {
             giftNumber = giftId
@@ -502,7 +500,7 @@ class GiftDialog : DialogFragment() {
         }
     }
 
-    private var isLoading = false
+    internal var isLoading = false
 
     private fun setIvComboClick() {
         // isLoading blocks further sends until showHitView clears it. It is set after sendGift
@@ -514,9 +512,9 @@ class GiftDialog : DialogFragment() {
         } ?: TipUtils.toast("请选择赠送的礼物")
     }
 
-    private var hitNumber = 1
+    internal var hitNumber = 1
     private val handlerCombo = Handler(Looper.getMainLooper())
-    private fun showCombo() {
+    internal fun showCombo() {
         binding?.includeCombo?.apply {
             ivCombo.visible()
             svgaBgClick.visible()
@@ -545,7 +543,7 @@ class GiftDialog : DialogFragment() {
                 // The flower animation only plays when the unzip directory exists and contains
                 // "scatter_flowers.svga"; otherwise it is silently skipped.
                 files?.let { toPath ->
-                    val path = toPath.findFileResource("scatter_flowers.svga")
+                    val path = findFileResource(toPath, "scatter_flowers.svga")
                     path?.let {
                         MUtils.loadSvg(
                             ActivityManager.getInstance().topActivity,

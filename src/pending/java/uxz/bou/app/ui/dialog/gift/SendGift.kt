@@ -110,10 +110,10 @@ internal suspend fun GiftDialog.sendGift(scope: CoroutineScope, sendingGift: Ref
             if (!sendingGift.element.source_gift_name.isNullOrBlank()) {
                 dataMsg = "恭喜${userName}开${sendingGift.element.source_gift_name},获得${sendingGift.element.gift_name}x1"
                 //去房间聊天显示一条盲盒开出的消息
-                callback.invoke(0, binding?.viewPager?.let { it.currentItem == list!!.size - 1 } ?: false, MsgMD5Bean(SPUtil.get(Tool.NONCE, "0"), "", sendGift, 1, me.msgUser, time = time), dataMsg)
+                callback.invoke(0, binding?.viewPager?.let { it.currentItem == list!!.size - 1 } ?: false, MsgMD5Bean(SPUtil.get(Tool.NONCE, "0"), "", sendGift, 1, me.getMsgUser(), time = time), dataMsg)
             }
         } else {
-            callback.invoke(0, binding?.viewPager?.let { it.currentItem == list!!.size - 1 } ?: false, MsgMD5Bean(SPUtil.get(Tool.NONCE, "0"), "", sendGift, 1, me.msgUser, time = time), dataMsg)
+            callback.invoke(0, binding?.viewPager?.let { it.currentItem == list!!.size - 1 } ?: false, MsgMD5Bean(SPUtil.get(Tool.NONCE, "0"), "", sendGift, 1, me.getMsgUser(), time = time), dataMsg)
         }
         if (sendingGift.element.type != 9) showHitView(num.toInt())
         // 礼物包

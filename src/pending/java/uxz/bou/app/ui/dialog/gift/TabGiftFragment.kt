@@ -56,7 +56,7 @@ class TabGiftFragment : BaseFragment<FragmentListBinding>() {
 
 
         var i = 0L // [点击时间]
-        adapter = getBinding()?.giftList?.giftsItemAdapter()?.apply {
+        adapter = binding?.giftList?.giftsItemAdapter()?.apply {
             onClick(R.id.itemGift) {
                 val sysTime = System.currentTimeMillis()
                 // Clicks less than 250 ms after the last accepted click are ignored, so a double
@@ -105,13 +105,13 @@ class TabGiftFragment : BaseFragment<FragmentListBinding>() {
                         .build()
 
 
-                    balloon?.contentView?.findViewById<TextView>(R.id.tvContent)?.text =
+                    balloon?.getContentView()?.findViewById<TextView>(R.id.tvContent)?.text =
                         content
 
                     // The arrow position is picked from modelPosition % 4, the item's place within
                     // each run of four.
                     setIndicatorPosition(
-                        balloon?.contentView?.findViewById(R.id.indicatorView),
+                        balloon?.getContentView()?.findViewById(R.id.indicatorView),
                         modelPosition % 4
                     )
 

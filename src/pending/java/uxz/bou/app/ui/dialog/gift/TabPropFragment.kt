@@ -39,7 +39,7 @@ class TabPropFragment : BaseFragment<FragmentListBinding>() {
     override fun initView() {
         // A missing argument gives 0; the -1 default only holds before initView runs.
         type = arguments?.getInt("type", 0) ?: 0
-        getBinding()?.giftList?.propItemAdapter()?.onClick(R.id.tvUse) {
+        binding?.giftList?.propItemAdapter()?.onClick(R.id.tvUse) {
             getModel<PropModel>().apply {
                 // Expired props cannot be used
                 if (expiration_time - System.currentTimeMillis() / 1000 > 0) {
@@ -81,7 +81,7 @@ class TabPropFragment : BaseFragment<FragmentListBinding>() {
             }.await()
             if (s.code == 1) {
                 // Any code other than 1 keeps the list already shown.
-                getBinding()?.giftList?.bindingAdapter?.models = s.data?.data
+                binding?.giftList?.bindingAdapter?.models = s.data?.data
             }
         }
     }

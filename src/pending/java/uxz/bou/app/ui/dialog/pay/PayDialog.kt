@@ -17,6 +17,7 @@ import com.pelsafen.extension.onClick
 import com.pelsafen.extension.progress
 import com.pelsafen.extension.text
 import com.pelsafen.extension.toast
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import per.goweii.layer.core.ktx.onClickToDismiss
 import per.goweii.layer.core.ktx.onInitialize
@@ -45,7 +46,7 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
             val dialog = this
             progress
 
-            MApplication.userInfoModel.payWayApi
+            MApplication.userInfoModel.getPayWayApi()
 
             requireViewById<View>(R.id.viewEmpty).onClick { dismiss() }
             val money = requireViewById<TextView>(R.id.money)
@@ -55,11 +56,11 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
             val yh = requireViewById<TextView>(R.id.yh)
             val payList = requireViewById<RecyclerView>(R.id.payList)
             val payWayList = requireViewById<RecyclerView>(R.id.payWayList)
-            var isDiy = 0
-            var minCoupon = -1
-            var moneyNum = 0
+            val isDiy = Ref.IntRef()
+            val minCoupon = Ref.IntRef().apply { element = -1 }
+            val moneyNum = Ref.IntRef()
             val couList = arrayListOf<CouponBean>()
-            payWayAdapter(payWayList).apply {
+            payWayList.payWayAdapter().apply {
                 onFastClick(R.id.clParent) {
                     setChecked(modelPosition, true)
                 }
@@ -73,23 +74,23 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
 
             agreeBtn.onClick { agreeBtn.isSelected = !agreeBtn.isSelected }
 
-            var payId = -1
-            var couponId = -1
+            val payId = Ref.IntRef().apply { element = -1 }
+            val couponId = Ref.IntRef().apply { element = -1 }
 
             other.onClick {
                 payDiyDialog {
-                    moneyNum = it
+                    moneyNum.element = it
                     // Shows the yuan amount with its U币 equivalent at 100 per yuan, e.g. 5 gives
                     // "5 元(500U币)".
                     money.text = "${it} 元(${it * 100}U币)"
-                    isDiy = it
+                    isDiy.element = it
                     // A custom amount replaces any preset choice, and the pay check treats isDiy 0
                     // with payId -1 as nothing chosen.
-                    payId = -1
-                    couponId = n(
-                        moneyNum,
-                        minCoupon,
-                        couponId,
+                    payId.element = -1
+                    couponId.element = n(
+                        moneyNum.element,
+                        minCoupon.element,
+                        couponId.element,
                         yh
                     )
                 }
@@ -97,8 +98,8 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
             yh.onClick {
                 if (yh.isSelected) {
 
-                    couponDialog(moneyNum, couList) { id, sendMoney ->
-                        couponId = id
+                    couponDialog(moneyNum.element, couList) { id, sendMoney ->
+                        couponId.element = id
                         yh.text = "赠送 $sendMoney U币"
                     }
 
@@ -109,7 +110,7 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
             pay.onClick {
                 // Checks run in order (amount, then payment way, then agreement), and each failure
                 // shows a toast and stops.
-                if (isDiy == 0 && payId == -1) {
+                if (isDiy.element == 0 && payId.element == -1) {
                     toast("请选择支付金额")
                     return@onClick
                 }
@@ -127,10 +128,11 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
 
                 progress
                 scopeNet {
-                    submitPayment(
-                        payId,
-                        isDiy,
-                        couponId,
+                    payDialogPay(
+                        this,
+                        payId.element,
+                        isDiy.element,
+                        couponId.element,
                         model,
                         this@payDialog,
                         dialog,
@@ -140,7 +142,7 @@ fun AppCompatActivity.payDialog(mPayPrice: Int, type: Int = 0, callback: () -> U
             }
 
             lifecycleScope.launch {
-                loadPayData(
+                loadPayDialog(
                     type,
                     payList, agreeBtn,
                     mPayPrice, moneyNum,
@@ -186,7 +188,7 @@ fun n(
 }
 
 
-private fun AppCompatActivity.wechatUnInstant(): Boolean {
+internal fun AppCompatActivity.wechatUnInstant(): Boolean {
     val packageInfos = packageManager.getInstalledPackages(0)//获取已安装的应用
     packageInfos.firstOrNull { it.packageName == "com.tencent.mm" }?.apply ca@{
 
@@ -334,7 +336,7 @@ fun AppCompatActivity.couponDialog(
 
                 t3.text = "${couList0.size}张"
                 t5.text = "${couList1.size}张"
-                val couponAdapter = couponUseList(useListView)
+                val couponAdapter = useListView.couponUseList()
                 couponAdapter.onClick(R.id.couponItem) {
                     val model = getModel<CouponBean>()
                     // Tapping the chosen coupon again deselects it and resets couponId to -1,
@@ -363,7 +365,7 @@ fun AppCompatActivity.couponDialog(
                 couponAdapter.models = couList0
             }
             noUseListView.apply {
-                val couponNoUseList = couponUseNoList(noUseListView)
+                val couponNoUseList = noUseListView.couponUseNoList()
                 couponNoUseList.models = couList1
             }
 

@@ -78,7 +78,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
         }
     }
 
-    val couponListResult = async { fetchCouponList() }.await()
+    val couponListResult = async { loadCoupons() }.await()
     if (couponListResult.code == 1) {
         couponListResult.data?.data?.let { coupons ->
             coupons.forEach { coupon ->
@@ -90,7 +90,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
                 }
             }
             // Runs once, after all coupons are collected, against the amount already chosen above.
-            couponId.element = updateCouponStatus(
+            couponId.element = n(
                 moneyNum.element,
                 minCoupon.element,
                 couponId.element,
@@ -103,7 +103,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
         payList.gone()
     } else {
         val payPosition = Ref.IntRef()
-        val adapter = payAdapter(payList)
+        val adapter = payList.payAdapter()
         adapter.onClick(R.id.parent) {
             val model = getModel<RechargeConfig>()
             model.checked = !model.checked
@@ -125,7 +125,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
                 payId.element = -1
             }
             // Rechecks the coupon after every amount change.
-            couponId.element = updateCouponStatus(
+            couponId.element = n(
                 moneyNum.element,
                 minCoupon.element,
                 couponId.element,
@@ -133,7 +133,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
             )
             payList.getBindingAdapter().notifyDataSetChanged()
         }
-        val payListAdapterResult = async { fetchPayListForAdapter() }.await()
+        val payListAdapterResult = async { loadBuyList() }.await()
         if (payListAdapterResult.code == 1) {
             val data = payListAdapterResult.data
             if (data != null) {
@@ -152,6 +152,6 @@ internal suspend fun CoroutineScope.loadPayDialog(
         }
     }
     // Not awaited, so the progress is hidden before the pay ways finish loading.
-    launch { loadPayWays(activity, payWayList) }
+    launch { activity.collectPayWays(payWayList) }
     hindProgress()
 }
