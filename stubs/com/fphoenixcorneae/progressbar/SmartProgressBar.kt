@@ -28,6 +28,9 @@ open class SmartProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
+    /** The library animates to the new value; this stand-in sets it at once. */
+    fun setProgress(value: Float) = setProgressWithNoAnimation(value)
+
     override fun onDraw(canvas: Canvas) {
         val radius = height / 2f
         rect.set(0f, 0f, width.toFloat(), height.toFloat())

@@ -151,7 +151,7 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
                     val score: Int = info.money.toInt()
                     CatchDollDialog.exchangeScoreDialog(requireActivity(), score, 100, 0) {
                         lifecycleScope.launch {
-                            exchangeScore(it.toInt(), this@CatchDollFragment, this@apply)
+                            exchangeScoreAndRefresh(this, it.toInt(), this@apply)
                         }
                     }
                 }
@@ -161,10 +161,10 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
             // other.
             lifecycleScope.launch {
                 launch {
-                    loadCatchDollList()
+                    observeTitleList()
                 }
                 launch {
-                    syncCatchDollState(this@apply)
+                    observeCatchDollInfo(this@apply)
                 }
             }
         }
@@ -174,7 +174,7 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
             // When the opening animation finishes, the lucky result is shown.
             playView = AnimViewLocalUtil(requireActivity(), animView) {
                 this@CatchDollFragment.lifecycleScope.launch {
-                    playLuckyAnim(this@apply, this@CatchDollFragment)
+                    showCatchOnMain(this@apply)
                 }
             }
         }
@@ -381,7 +381,7 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
 
             // The catch result is fetched before any animation starts, and is handed to the
             // listener below.
-            val data = async { requestJopApi() }.await()
+            val data = async { requestOrderBuy() }.await()
             //开始进行动画
             isMoving = true
             // 向下移动的动画
@@ -423,20 +423,20 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
             moveUpAnimator1.start()
             moveUpAnimator2.start()
             // The result is handled when this lift animation ends.
-            moveUpAnimator2.addListener(HookAnimatorListener(data,this@CatchDollFragment))
+            moveUpAnimator2.addListener(HookEndListener(data,this@CatchDollFragment))
 
             requireActivity().lifecycleScope.launch {
-                hookMoveUp(changeHeight)
+                moveBearBack(changeHeight)
             }
             requireActivity().lifecycleScope.launch {
-                hookMoveDown(changeHeight)
+                moveFlBear(changeHeight)
             }
         }
     }
 
 
 
-    private var moneyboxLuckyInfo: GiftInfo? = null
+    internal var moneyboxLuckyInfo: GiftInfo? = null
 
    internal fun moneyboxDialog(it: OrderBuyBean?) {
         // Plays only when moneybox_is_lucky is 1 and the video file is found in the unzip folder;
@@ -471,7 +471,7 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
 
     /** 切到主线程更新界面 **/
     private suspend fun showCatchOnMain(binding: FragmentCraneMachineBinding) = withContext(Dispatchers.Main) {
-        showCatchView(binding, this@CatchDollFragment)
+        showMoneyboxLucky(binding)
     }
 
     /** bear 归位 **/
@@ -479,7 +479,7 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
         // The bear moves back after a 1000 ms pause plus the 500 ms startDelay, from -distance up
         // to its layout position.
         delay(1000)
-        val moveBear = ObjectAnimator.ofFloat(moveBear, "translationY", -distance.toFloat(), 0f)
+        val moveBear = ObjectAnimator.ofFloat(getMoveBear(), "translationY", -distance.toFloat(), 0f)
         moveBear.interpolator = LinearInterpolator()
         moveBear.startDelay = 500
         moveBear.start()
