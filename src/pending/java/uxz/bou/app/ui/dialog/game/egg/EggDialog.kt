@@ -378,12 +378,12 @@ class EggDialog : DialogFragment() {
                 V2TIMManager.getInstance().joinGroup(
                     bean?.group_id,
                     "",
-                    JoinGroupCallback(this@EggDialog)
+                    EggDialogJoinGroupCallback(this@EggDialog)
                 )
 
                 // 使用协程
                 lifecycleScope.launch {
-                    joinGroupCoroutine(this@EggDialog)
+                    collectGroupMsgs()
                 }
             }
 
@@ -428,13 +428,13 @@ class EggDialog : DialogFragment() {
                                 msgData.grade_image_format.pk(), "", "",
                                 null, msgData.user_grade_id.checkInt(), 0L
                             ), "",
-                            VipInfo(vip_img = msgData.vip_img.pk()),
+                            VipInfo(icon = msgData.vip_img.pk()),
                             "", "", "", 0, false, 0, 0, 0, 0, 0, 0, 0, 0,
                             null, null, "", null, null
                         ),
-                        msgTime = getSysTime()
+                        time = getSysTime()
                     )
-                    msgList?.let { setMsg(it, msgBean, 1) }
+                    msgList?.let { it.setMsg(msgBean, 1) }
                     msgList?.adapter?.notifyDataSetChanged()
                     return
                 }
@@ -453,13 +453,13 @@ class EggDialog : DialogFragment() {
                                 msgData.grade_image_format.pk(), "", "",
                                 null, msgData.user_grade_id.checkInt(), 0L
                             ), "",
-                            VipInfo(vip_img = msgData.vip_img.pk()),
+                            VipInfo(icon = msgData.vip_img.pk()),
                             "", "", "", 0, false, 0, 0, 0, 0, 0, 0, 0, 0,
                             null, null, "", null, null
                         ),
-                        msgTime = getSysTime()
+                        time = getSysTime()
                     )
-                    msgList?.let { setMsg(it, msgBean, 1) }
+                    msgList?.let { it.setMsg(msgBean, 1) }
                     msgList?.adapter?.notifyDataSetChanged()
                     return
                 }
@@ -566,7 +566,7 @@ class EggDialog : DialogFragment() {
                     svgaString
                 ) {
                     if (it != null) {
-                        svgaView!!.imageDrawable = it
+                        svgaView!!.setImageDrawable(it)
                         // In SVGAPlayer, loops 0 repeats forever. The one-shot animations below
                         // set loops to 1.
                         svgaView.loops = 0
@@ -604,7 +604,7 @@ class EggDialog : DialogFragment() {
                     // A drawable that fails to load skips the hit animation, but the delayed
                     // result still appears on schedule.
                     if (it != null) {
-                        svgaZa?.imageDrawable = it
+                        svgaZa?.setImageDrawable(it)
                         svgaZa?.loops = 1
                         svgaZa?.startAnimation()
                         svgaZa?.callback = object : SVGACallback {
@@ -634,7 +634,7 @@ class EggDialog : DialogFragment() {
                                                     "egg.svga"
                                                 ) {
                                                     if (it != null) {
-                                                        ivGift.imageDrawable = it
+                                                        ivGift.setImageDrawable(it)
                                                         ivGift.loops = 1
                                                         ivGift.startAnimation()
                                                     }
@@ -710,7 +710,7 @@ class EggDialog : DialogFragment() {
                     // A drawable that fails to load leaves eggState at 3, which blocks further
                     // taps.
                     if (it != null) {
-                        svgaEgg?.imageDrawable = it
+                        svgaEgg?.setImageDrawable(it)
                         svgaEgg?.loops = 1
                         svgaEgg?.visible()
                         svgaEgg?.startAnimation()
@@ -767,7 +767,7 @@ class EggDialog : DialogFragment() {
                     svgaString
                 ) {
                     if (it != null) {
-                        svgaEgg?.imageDrawable = it
+                        svgaEgg?.setImageDrawable(it)
                         svgaEgg?.loops = 1
                         svgaEgg?.visible()
                         svgaEgg?.startAnimation()
@@ -791,7 +791,7 @@ class EggDialog : DialogFragment() {
                                                 playMusicOnce(
                                                     R.raw.label_gift_music,
                                                     callback = {
-                                                        svgaEggBg?.imageDrawable = it
+                                                        svgaEggBg?.setImageDrawable(it)
                                                         svgaEggBg?.loops = 1
                                                         svgaEggBg?.visible()
                                                         svgaEggBg?.startAnimation()
@@ -915,7 +915,7 @@ class EggDialog : DialogFragment() {
     private fun startLottery(number: Int) {
         lifecycleScope.launch {
             // The result is not handled here. playSvga reads list2 after its delay.
-            startLotteryCoroutine(number, this@EggDialog)
+            runLottery(number)
         }
     }
 
@@ -936,7 +936,7 @@ class EggDialog : DialogFragment() {
                     // A drawable that fails to load leaves the big-prize callback unrun, so the
                     // result dialog is not shown.
                     if (it != null) {
-                        svgaZaSuperGift?.imageDrawable = it
+                        svgaZaSuperGift?.setImageDrawable(it)
                         svgaZaSuperGift?.loops = 1
                         svgaZaSuperGift?.visible()
                         svgaZaSuperGift?.startAnimation()
@@ -1021,14 +1021,14 @@ class EggDialog : DialogFragment() {
     }
 
     /**
-     * Replaces any earlier input bar reference. Sent text goes through EggInputBarListener.
+     * Replaces any earlier input bar reference. Sent text goes through EggDialogClickSendListener.
      */
     private fun clickSend(act: AppCompatActivity, info: String) {
         inputBarDialog = InputBarDialog(
             act,
             info,
             1,
-            EggInputBarListener(act, this)
+            EggDialogClickSendListener(act, this)
         )
         inputBarDialog!!.show()
     }

@@ -23,7 +23,7 @@ class EggDialogClickSendListener(private val act: AppCompatActivity
      * The text goes to textApi first and is forwarded to the group only when the reply code is 1;
      * a null message sends nothing.
      */
-    override fun onClickSend(type: Int, message: String?) {
+    override fun onClickSend(type: Int, message: String) {
         act.lifecycleScope.launch {
             //调用后台接口发送消息
             val nonceRD = message?.let { textApi(it) }

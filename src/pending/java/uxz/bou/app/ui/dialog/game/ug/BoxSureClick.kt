@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.boxSureClick(
 ) {
     try {
         val job = launch {
-            animationJob(dialog)
+            dialog.runWaveAnimation()
         }
         val data = boxOrderBuy()
         if (data.code == 1) {

@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.buyAndShowResult(
     val data = orderBuy(it.id)
     if (data.code == 1) {
         data.data?.let {
-            dialog.requireActivity().showToast("兑换成功！")
+            showToast(dialog.requireActivity(), "兑换成功！")
             binding.tvNumber.text = "余额：${it.user_integral}积分"
         }
     }

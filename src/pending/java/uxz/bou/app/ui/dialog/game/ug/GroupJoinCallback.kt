@@ -25,9 +25,9 @@ internal class GroupJoinCallback(
             WebDialogSendData(
                 "进入房间",
                 id.toString(),
-                (dialog.bean?.id).checkInt,
+                (dialog.bean?.id).checkInt(),
                 0,
-                nickname.pk,
+                nickname.pk(),
                 user_grade_info?.grade_image_format,
                 user_grade_info?.id,
                 "",

@@ -10,7 +10,7 @@ internal suspend fun UgDialog.observeGroupMessages() {
     // be missed.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         MApplication.messageFlowBus.groupMsgBean.collect {
-            sendMsg(it.s.pk,1)
+            sendMsg(it.s.pk(),1)
         }
     }
 }

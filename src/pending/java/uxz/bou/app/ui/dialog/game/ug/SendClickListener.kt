@@ -20,7 +20,7 @@ internal class SendClickListener(
     private val activity: AppCompatActivity,
     private val dialog: UgDialog
 ) : InputBar.InputBarListener {
-    override fun onClickSend(type: Int, message: String?) {
+    override fun onClickSend(type: Int, message: String) {
         activity.lifecycleScope.launch {
             // A null message ends the coroutine before textApi is called, so nothing is sent.
             message ?: return@launch
@@ -35,9 +35,9 @@ internal class SendClickListener(
                     WebDialogSendData(
                         message,
                         id.toString(),
-                        (dialog.bean?.id).checkInt,
+                        (dialog.bean?.id).checkInt(),
                         1,
-                        nickname.pk,
+                        nickname.pk(),
                         user_grade_info?.grade_image_format,
                         user_grade_info?.id,
                         "",

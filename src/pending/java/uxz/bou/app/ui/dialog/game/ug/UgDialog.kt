@@ -235,7 +235,7 @@ class UgDialog : DialogFragment() {
                 currentBuyJob?.cancel()
                 bind.tvBoxSure.isClickable = false
                 currentBuyJob = lifecycleScope.launch {
-                    buyBox(bind, this@UgDialog)
+                    boxSureClick(bind, this@UgDialog)
                 }
             }
             bind.tvBack2.onClick {
@@ -289,7 +289,7 @@ class UgDialog : DialogFragment() {
                         if (it) {
                             // 兑换请求
                             lifecycleScope.launch {
-                                exchangeModel(model, this@UgDialog, bind)
+                                buyAndShowResult(model, this@UgDialog, bind)
                             }
                         }
                     }
@@ -332,11 +332,11 @@ class UgDialog : DialogFragment() {
             }
             fetchIndex()
         }
-        // observeState is collected only while the dialog is at least STARTED. It is cancelled on
+        // The result message stream is collected only while the dialog is at least STARTED. It is cancelled on
         // stop and relaunched on each start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeState()
+                collectMessages(this@UgDialog)
             }
         }
     }
@@ -352,7 +352,7 @@ class UgDialog : DialogFragment() {
                 val lar = data.info
                 // The main gift is always element 0, with the optional extra gift appended.
                 // list[0] is therefore always present for tvGiftName.
-                val list: MutableList<ExtraGiftInfo> = mutableListOf(
+                val list: ArrayList<ExtraGiftInfo> = arrayListOf(
                     ExtraGiftInfo(
                         lar.gift_id,
                         lar.price,
@@ -362,8 +362,8 @@ class UgDialog : DialogFragment() {
                 )
                 lar.extra_gift_info?.let { list.add(it) }
                 bind.banner.addBannerLifecycleObserver(requireActivity())
-                    .setAdapter(extraGiftAdapter(list))
-                    .addOnPageChangeListener(giftPageChangeListener(bind, list))
+                    .setAdapter(GiftBannerAdapter(list))
+                    .addOnPageChangeListener(GiftPageChangeListener(bind, list))
                     .setScrollTime(500)// 属性动画的总时长（默认 500ms）
                     .setLoopTime(3000)//自动轮播的时间间隔，单位：毫秒（默认 3000ms）
                     .setIndicator(bind.indicator, false)
@@ -476,7 +476,7 @@ class UgDialog : DialogFragment() {
                     addIv[i].onClick {
                         ugOrderBuyDialog(requireActivity(), "${price}币") {
                             // 参与订单：提交支付
-                            lifecycleScope.launch { joinOrder(ushoppingId, this@UgDialog) }
+                            lifecycleScope.launch { updateByJoinInfoResult(ushoppingId, this@UgDialog) }
                         }
 
                     }
@@ -631,7 +631,7 @@ class UgDialog : DialogFragment() {
                     // 0 or more start a countdown; -1 leaves none running.
                     if (mallInfo.box_buy_time > -1) {
                         countDownTimer =
-                            countDownTask(bind, this@UgDialog, mallInfo.box_buy_time * 1000L).start()
+                            LastTimeCountDown(bind, this@UgDialog, mallInfo.box_buy_time * 1000L).start()
                     }
                     refreshLayout.addData(mallInfo.list.data)
                     bind.refreshLayoutRvShop.finishRefresh()
@@ -737,8 +737,8 @@ class UgDialog : DialogFragment() {
             private fun joinGroup() {
                 LogCat.i("joinGroup  " + GsonUtil.obj2Json(bean))
                 V2TIMManager.getInstance()
-                    .joinGroup(bean?.group_id, "", joinGroupCallback(this@UgDialog))
-                lifecycleScope.launch { joinGroupTask(this@UgDialog) }
+                    .joinGroup(bean?.group_id, "", GroupJoinCallback(this@UgDialog))
+                lifecycleScope.launch { observeGroupMessages() }
             }
         })
     }
@@ -782,7 +782,7 @@ class UgDialog : DialogFragment() {
                                     ),
                                     "", null, "", "", "", 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, "", null, null
                                 ),
-                                sendTime = getSysTime()
+                                time = getSysTime()
                             ),
                             1
                         )
@@ -809,7 +809,7 @@ class UgDialog : DialogFragment() {
                                     ),
                                     "", null, "", "", "", 0, false, 0, 0, 0, 0, 0, 0, 0, 0, null, null, "", null, null
                                 ),
-                                sendTime = getSysTime()
+                                time = getSysTime()
                             ),
                             1
                         )
@@ -896,7 +896,7 @@ class UgDialog : DialogFragment() {
     }
 
     private fun clickSend(act: AppCompatActivity, info: String = "") {
-        inputBarDialog = InputBarDialog(act, info, 1, clickSendListener(act, this))
+        inputBarDialog = InputBarDialog(act, info, 1, SendClickListener(act, this))
         inputBarDialog?.show()
     }
 

@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.updateByJoinInfoResult(
             // An is_luck of 0 only shows a toast. Null data or any other value opens the dialog,
             // with images only for 1.
             if (it?.is_luck == 0) {
-                dialog.requireActivity().showToast("参与成功，请等待开奖。")
+                showToast(dialog.requireActivity(), "参与成功，请等待开奖。")
             } else {
                 ugOrderBuyResultDialog(dialog.requireActivity(), if (it?.is_luck == 1) it?.gift?.image else null,
                     if (it?.is_luck == 1) it?.extra_gift_info?.image else null,
