@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.net.utils.TipUtils
 import com.pelsafen.base.BaseFragment
 import com.pelsafen.extension.checkInt
@@ -175,7 +175,7 @@ class LoveDeclarationOfParticipation : DialogFragment() {
             //+-1-5-10-20-50按钮
             setNumListener()
 
-            getJoinList(recyclerView, 1)
+            recyclerView.getJoinList(1)
 
             initNet()
 

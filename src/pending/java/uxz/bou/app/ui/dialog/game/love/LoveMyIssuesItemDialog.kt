@@ -179,7 +179,7 @@ class LoveMyIssuesItemDialog : DialogFragment() {
 
             // Unselects and redraws the item that was shown before.
             if (positionOld > -1) {
-                (recyclerView?.models?.get(positionOld) as MeLoveListItem?)?.selected = false
+                (recyclerView?.models?.get(positionOld) as MeLoveListItem?)?.isSelected = false
                 recyclerView?.adapter?.notifyItemChanged(positionOld)
             }
 
@@ -224,7 +224,7 @@ class LoveMyIssuesItemDialog : DialogFragment() {
                 if (data != null) {
                     val id = models.indexOfFirst { it.add_num == add_num }
                     setLoveNumView(id,data)
-                    data.selected = true
+                    data.isSelected = true
                     recycleNumbers?.adapter?.notifyDataSetChanged()
                 }
                 add_num = -1
@@ -275,7 +275,7 @@ class LoveMyIssuesItemDialog : DialogFragment() {
             // Only code 1 with a non-empty list updates the screen; otherwise the reset state from
             // refresh, or the layout defaults, stay.
             loveNumList.await().takeIf { it.code == 1 }?.data?.takeIf { it.isNotEmpty() }?.let {
-                it[0].selected = true
+                it[0].isSelected = true
                 recyclerView?.models = it
                 // Cleared so item 0 is shown again even if it was the issue shown before the
                 // refresh.
