@@ -9,6 +9,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 
 open class SettingBar @JvmOverloads constructor(
     context: Context,
@@ -43,4 +45,7 @@ open class SettingBar @JvmOverloads constructor(
         rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
         return this
     }
+
+    fun setRightDrawable(@DrawableRes id: Int): SettingBar =
+        setRightDrawable(ContextCompat.getDrawable(context, id))
 }

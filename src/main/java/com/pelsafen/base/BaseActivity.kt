@@ -106,6 +106,11 @@ abstract class BaseActivity<VDB : ViewBinding> : AppCompatActivity() {
         return true
     }
 
+    /**
+     * 页面标题，默认空
+     */
+    open fun title(): String = ""
+
     open fun initViewBundle(savedInstanceState: Bundle?) {}
 
     abstract fun initView()

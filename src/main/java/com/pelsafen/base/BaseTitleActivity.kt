@@ -21,7 +21,7 @@ abstract class BaseTitleActivity<VDB : ViewBinding> : BaseActivity<VDB>() {
     /**
      * 标题，默认空
      */
-    open fun title(): String = ""
+    override fun title(): String = ""
 
     /**
      * 右侧图标，0 为不显示

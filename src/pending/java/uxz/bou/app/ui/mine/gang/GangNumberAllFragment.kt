@@ -265,6 +265,7 @@ class GangNumberAllFragment : BaseFragment<FragmentGangNumberAllBinding>() {
                                 }
                             }
                         }
+                        Unit
                     }
                 }
             }
@@ -313,6 +314,7 @@ class GangNumberAllFragment : BaseFragment<FragmentGangNumberAllBinding>() {
                                 }
                             }
                         }
+                        Unit
                     }
                 }
             }

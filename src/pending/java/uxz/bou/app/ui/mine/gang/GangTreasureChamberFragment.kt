@@ -126,6 +126,7 @@ class GangTreasureChamberFragment : BaseFragment<FragmentGangTreasureChamberBind
                             // Clears the picked member's selected flag after each grant attempt.
                             gangMemberList.find { it.user_id==user_id }?.isSelected = false
                         }
+                        Unit
                     }
                 }else{
                     toast("没有符合的成员")

@@ -68,6 +68,7 @@ class MyGangFragment : BaseFragment<FragmentMyGangBinding>() {
               hindProgress()
             }
           }
+          Unit
         }
       }
 
