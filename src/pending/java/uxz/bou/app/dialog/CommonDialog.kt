@@ -132,7 +132,7 @@ fun giftExchangeDialog(
                 // The row refreshed on cancel or back. It starts at 1 until a gift is clicked.
                 var modelPositions = 1
                 val giftList = mutableListOf<DivideGiftInfoItemModel>()
-                val rvGiftExchangeAdapter = rvGiftExchangeAdapter(binding.viewBottom.rvGiftExchange)
+                val rvGiftExchangeAdapter = binding.viewBottom.rvGiftExchange.rvGiftExchangeAdapter()
                 // 显示当前积分和数量
                 fun setInvolvedNow() {
                     // An empty field or unparsable text counts as 1. The two totals scale
@@ -227,7 +227,7 @@ fun giftExchangeDialog(
                 }
 
                 // 同类礼物选择
-                val giftExchangeAdapter = giftExchangeAdapter(binding.rvGift)
+                val giftExchangeAdapter = binding.rvGift.giftExchangeAdapter()
                 // 点击某一项，加载对应的兑换礼物
                 giftExchangeAdapter.onClick(R.id.parent) {
                     var data = getModel<DivideGiftModel>()

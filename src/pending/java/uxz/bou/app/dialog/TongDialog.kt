@@ -212,7 +212,7 @@ fun bulletinBoardDialog(activity: Activity,callback: (String) -> Unit?){
     ) {
         // Flags are cleared first because position0 starts at -1. A flag left set from an earlier
         // dialog would never be cleared by the tap handler.
-        tongUserBeans.forEach { v -> v.selected = false }
+        tongUserBeans.forEach { v -> v.isSelected = false }
         // selected user id, 0 while nobody is chosen
         var count = 0
         var position0 = -1
@@ -232,10 +232,10 @@ fun bulletinBoardDialog(activity: Activity,callback: (String) -> Unit?){
             // selected only updates count.
             if (position0 != position) {
                 if (position0 > -1) {
-                    tongUserBeans[position0].selected = false
+                    tongUserBeans[position0].isSelected = false
                     adapter?.notifyItemChanged(position0)
                 }
-                tongUserBeans[position].selected = true
+                tongUserBeans[position].isSelected = true
                 adapter?.notifyItemChanged(position)
                 position0 = position
             }
@@ -461,7 +461,7 @@ fun eggDialog(activity: Activity, list: List<ShowFarmListItem>, callback: (Strin
                 tvName.text = items.gift.gift_name
             } else {
                 recyclerView.visible()
-                startLotteryAdapter(recyclerView).setModels(list)
+                recyclerView.startLotteryAdapter().setModels(list)
             }
         }.show()
     // The callback fires with "1" as soon as the dialog is shown, not when the user taps sure or

@@ -24,8 +24,8 @@ suspend fun applyDressCarUse(
         1
     }
 
-    val resp = scope.useDressStore(id = model.id,
-        is_use = state
+    val resp = scope.useDressStore(dressId = model.id,
+        use = state
     )
     if(resp.code==1){
         // Local state flips only after the server accepts the change, so a failed call leaves the

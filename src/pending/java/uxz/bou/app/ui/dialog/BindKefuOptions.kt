@@ -16,7 +16,7 @@ suspend fun bindKefuOptions(
     callBack: (type: Int, value: String) -> Unit,
     layer: DialogLayer
 ) {
-    val result = getGradePrivilegeInfo(scope)
+    val result = scope.getGradePrivilegeInfo()
     if (result.code == 1) {
         (result.data as GradePrivilegeInfo?)?.apply {
             // The QQ row is shown only when a QQ contact exists.

@@ -23,16 +23,16 @@ suspend fun sendBuyCar(
     // Code 1 is the only success path.
     if (state.code == 1) {
         if (isRenew) {
-            showShopSuccessDialog3(mContext,"续费成功","您的座驾已成功续费，继续在直播间闪耀全场吧~")
+            mContext.showShopSuccessDialog3("续费成功","您的座驾已成功续费，继续在直播间闪耀全场吧~")
         } else {
-            showShopSuccessDialog3(mContext,"购买成功","购买成功，快去直播间炫一下座驾吧！")
+            mContext.showShopSuccessDialog3("购买成功","购买成功，快去直播间炫一下座驾吧！")
         }
         callback.invoke("")
         dialogLayer.dismiss()
     } else {
         // Only an insufficient U-coin message opens a dialog; other failures show nothing.
         if (state.msg?.contains("U币不足") == true) {
-            showInsufficientBalanceDialog2(mContext)
+            mContext.showInsufficientBalanceDialog2()
         }
     }
 }

@@ -28,7 +28,7 @@ suspend fun fillShList(
     (scope.shListApi(roomInfo.id.toString()) as BaseBean).takeIf { it.code == 1 }?.data?.let {
         it as ShListBean
         t1.text = "守护（" + it.total_guard + "人）"
-        shAdapter(list).apply {
+        list.shAdapter().apply {
             onClick(R.id.itemUser) {
                 callback(getModel<OnlineGuard>().user.id)
             }

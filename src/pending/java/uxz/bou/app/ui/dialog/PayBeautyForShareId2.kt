@@ -17,10 +17,10 @@ suspend fun payBeautyForShareId2(
 ) {
 
     // parseInt throws on empty or non-numeric month or userId, and nothing here catches it. The
-    // month value is sent as days.
+    // month value is sent as buy_month.
     val response = scope.buyBeautyIdStore(id,
-        days = Integer.parseInt(month),
-        userId = Integer.parseInt(userId.element)
+        buy_month = Integer.parseInt(month),
+        cover_uid = Integer.parseInt(userId.element)
     )
     if (response.code == 1) {
         // Unlike the other pay functions, this shows a success dialog and does not refresh user

@@ -20,6 +20,6 @@ class SearchUserTextWatcher(private val viewModel: SearchUserViewModel) : TextWa
 
     override fun afterTextChanged(s: Editable?) {
         LogCat.i("查询好友信息输入框：" + (s?.toString()?:""))
-        viewModel.searchInput = s?.toString() ?: ""
+        viewModel.setSearchInput(s?.toString() ?: "")
     }
 }

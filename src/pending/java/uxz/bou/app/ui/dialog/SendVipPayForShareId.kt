@@ -17,7 +17,7 @@ suspend fun CoroutineScope.sendVipPayForShareId(
 ) {
     // "0" counts as no friend ID entered, so the method returns before any request.
     if(userId == "0"){
-        activity.showToast("请输入好友ID")
+        showToast(activity, "请输入好友ID")
         return
     }
 

@@ -7,5 +7,5 @@ import uxz.bou.app.api.shareNum
  * Only forwards to shareNum with the given scope; nothing else runs.
  */
 suspend fun shareCountOne(scope: CoroutineScope) {
-    shareNum(scope)
+    scope.shareNum()
 }

@@ -14,6 +14,6 @@ internal class ShareIdUserIdWatcher(
      * Suspends while the user ID flow is collected; each value goes to ShareIdUserIdCollector.
      */
     suspend fun run() {
-        viewModel.userId.collect(ShareIdUserIdCollector(userIdRef))
+        viewModel.userId.collect(UserIdCollector(userIdRef))
     }
 }

@@ -8,7 +8,7 @@ import uxz.bou.app.api.realLovePzApi
 @SuppressLint("SetTextI18n")
 suspend fun CoroutineScope.updateRealLovePrices(tvTime:TextView,tvPrice:TextView) {
 
-    realLovePzApi(this).let { bean ->
+    realLovePzApi().let { bean ->
 
         tvTime.text = "${bean.data?.live_fans_day}天"
         tvPrice.text = "${bean.data?.live_fans_price}U币"

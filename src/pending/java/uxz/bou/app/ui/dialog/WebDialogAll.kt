@@ -157,9 +157,9 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
             tvHeight?.visible()
         else
             tvHeight?.visible()
-        view.findViewById<ImageView>(R.id.close).onClick {
+        view.findViewById<ImageView>(R.id.close).apply { onClick {
             dismiss()
-        }.isSelected = !url.contains("ugo")
+        } }.isSelected = !url.contains("ugo")
 
         view.findViewById<ImageView>(R.id.close).visibility =
             if (url.contains("mrqd")) View.GONE else View.VISIBLE
@@ -424,7 +424,7 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
                 }
                 // 跳分享
                 9 -> {
-                    showAppShareDialog(requireActivity() as AppCompatActivity)
+                    (requireActivity() as AppCompatActivity).showAppShareDialog()
                     dismiss()
                 }
                 // 跳转其他界面

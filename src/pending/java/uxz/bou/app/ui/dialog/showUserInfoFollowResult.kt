@@ -31,9 +31,8 @@ suspend fun showUserInfoFollowResult(
         }
         if (userId == roomId) {
             // Stores the new state, the opposite of what the label showed.
-            UserManager.get()?.set_follow(
+            UserManager.get()?.is_follow =
                 tvFollow.text.toString() != "已关注"
-            )
             callBack(5)
         }
         // Dismissed only on success; a failed request leaves the dialog open.

@@ -23,7 +23,7 @@ suspend fun signDayAndLoad(
     // Any failure returns early, so neither list nor the user info is refreshed.
     if (signDayResult.code != 1) return
 
-    val signResult = daySignTask(it)
+    val signResult = it.daySignTask()
     if (signResult.code != 1 || signResult.data == null) return
 
         signResult.data?.let {

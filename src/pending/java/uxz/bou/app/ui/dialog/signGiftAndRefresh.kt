@@ -21,7 +21,7 @@ suspend fun signGiftAndRefresh(
     // The task data is reloaded whatever this claim returns.
     it.getSignGift(model.day.toString())
 
-    val signResult = daySignTask(it)
+    val signResult = it.daySignTask()
     if (signResult.code != 1 || signResult.data == null) return
         signResult.data?.let {
             signLocal.element = it

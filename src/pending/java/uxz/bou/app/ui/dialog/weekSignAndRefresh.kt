@@ -23,7 +23,7 @@ suspend fun weekSignAndRefresh(
     // A failed sign skips the reload, so both lists and the user info keep their old state.
     if (signDayResult.code != 1) return
 
-    val signResult = daySignTask(it)
+    val signResult = it.daySignTask()
     if (signResult.code != 1 || signResult.data == null) return
         signResult.data?.let {
             signLocal.element = it
