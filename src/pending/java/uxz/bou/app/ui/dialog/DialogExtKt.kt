@@ -91,6 +91,7 @@ import uxz.bou.app.bean.UserBean
 import uxz.bou.app.compose.web.WebViewActivity
 import uxz.bou.app.model.SearchUserViewModel
 import uxz.bou.app.model.UserManager
+import uxz.bou.app.model.go
 import uxz.bou.app.ui.login.LoginActivity
 import uxz.bou.app.ui.mine.VipActivity
 import uxz.bou.app.ui.mine.gang.GangActivity
@@ -103,31 +104,29 @@ import uxz.bou.app.utils.getUMoreData
 import uxz.bou.app.utils.setFlipAnimation
 import uxz.bou.app.widght.ShareView
 
+/**
+ * Fills the pop_user_information card that showUserInfoDialog (DialogExt.kt) opens; isRobot is the
+ * viewer type and lookIsBoss the manage type.
+ */
 @SuppressLint("SetTextI18n")
-fun AppCompatActivity.showUserInfoDialog(
-    UserBean: UserBean?,
-    id1: Long,
+internal fun initUserInfoDialog(
+    userBean: UserBean?,
+    activity: AppCompatActivity,
     isBoss: Boolean,
-    type: Int,
-    info: LiveToUserInfo?,
+    lookIsBoss: Int,
+    user: LiveToUserInfo?,
     roomId: String,
     currentRoomId: String,
-    viewerType: Int,
+    isRobot: Int,
     act: AppCompatActivity,
     callBack: (Int) -> Unit,
+    dialog: DialogLayer,
 ) {
-    DialogLayer(this).apply {
-        setGravity(DialogLayer.Gravity.CENTER)
-        setBackgroundColor(Color.TRANSPARENT)
-        setContentView(R.layout.layout_user_info_dialog)
-        // Tapping either background view closes the dialog.
-        setOnClickListener(R.id.bg) {
-            dismiss()
-        }
-        setOnClickListener(R.id.bg1) {
-            dismiss()
-        }
-        onInitialize {
+    val UserBean = userBean
+    val type = lookIsBoss
+    val info = user
+    val viewerType = isRobot
+    dialog.apply {
             val tvManage = requireViewById<TextView>(R.id.tv_manage)
             val jb = requireViewById<TextView>(R.id.jb)
             val header = requireViewById<ShapeableImageView>(R.id.header)
@@ -170,8 +169,8 @@ fun AppCompatActivity.showUserInfoDialog(
             // the background dismiss taps apply; every other view keeps its layout defaults.
             if (UserBean == null) {
                 //用户已离开直播间
-                this@showUserInfoDialog.toast("用户已离开直播间")
-                return@onInitialize
+                activity.toast("用户已离开直播间")
+                return@apply
             }
             // The `!!` throws if UserManager.get() returns null. The same self-check also decides
             // the manage, @Ta and ll visibility below.
@@ -204,7 +203,7 @@ fun AppCompatActivity.showUserInfoDialog(
                 // For viewerType 1 this goes to the member page and returns without invoking the
                 // callback, so the dialog stays open.
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                     return@onClick
                 }
                 callBack(4)
@@ -212,7 +211,7 @@ fun AppCompatActivity.showUserInfoDialog(
             }
             jb.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                     return@onClick
                 }
                 //举报的对象
@@ -223,10 +222,10 @@ fun AppCompatActivity.showUserInfoDialog(
                 dismiss()
             }
             ll0.onClick {
-                ll0.setFlipAnimation(ll00, ll00)
+                setFlipAnimation(ll0, ll00, ll00)
             }
             ll1.onClick {
-                ll1.setFlipAnimation(ll10, ll10)
+                setFlipAnimation(ll1, ll10, ll10)
             }
             imDan.onClick(2000) {
                 callBack.invoke(6)
@@ -250,7 +249,7 @@ fun AppCompatActivity.showUserInfoDialog(
                     // breaks the jump to gang detail.
                     intent.putExtra("fragment_id", R.id.action_gangFragment_to_gangDetailFragment)
                     intent.putExtra("gang_id", gangInfo.gang_id)
-                    this@showUserInfoDialog.startActivity(intent)
+                    activity.startActivity(intent)
                 }
             }
             //段位
@@ -275,7 +274,7 @@ fun AppCompatActivity.showUserInfoDialog(
             at.text = if (isBoss && roomId != currentRoomId) "去看Ta" else "@Ta"
             at.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                     return@onClick
                 }
                 if (isBoss && roomId != currentRoomId) {
@@ -289,22 +288,22 @@ fun AppCompatActivity.showUserInfoDialog(
             // Only viewerType 1 reacts here. There is no callback and no dismiss.
             ivWall2.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                 }
             }
             scl1.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                 }
             }
             scl0.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                 }
             }
             set1.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                 }
             }
             // The action row is hidden on the viewer's own card.
@@ -351,7 +350,7 @@ fun AppCompatActivity.showUserInfoDialog(
                 rvList0.liveMedalList().apply {
                     onFastClick(R.id.clTitle) {
                         if (viewerType == 1) {
-                            UserManager.go(this@showUserInfoDialog, isMember = true)
+                            UserManager.go(activity, isMember = true)
                         }
                     }
                     models = UserBean.user_medal_list
@@ -360,7 +359,7 @@ fun AppCompatActivity.showUserInfoDialog(
                 rvList2.liveMedalList().apply {
                     onFastClick(R.id.clTitle) {
                         if (viewerType == 1) {
-                            UserManager.go(this@showUserInfoDialog, isMember = true)
+                            UserManager.go(activity, isMember = true)
                         }
                     }
                     models = info?.car_list
@@ -369,7 +368,7 @@ fun AppCompatActivity.showUserInfoDialog(
                 rvList1.liveMedalList().apply {
                     onFastClick(R.id.clTitle) {
                         if (viewerType == 1) {
-                            UserManager.go(this@showUserInfoDialog, isMember = true)
+                            UserManager.go(activity, isMember = true)
                         }
                     }
                     models = info?.gift_wall_list
@@ -393,7 +392,7 @@ fun AppCompatActivity.showUserInfoDialog(
             at.visibility = if (UserBean.id != UserManager.get()!!.id) View.VISIBLE else View.GONE
             gz.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                     return@onClick
                 }
                 callBack.invoke(5)
@@ -404,7 +403,7 @@ fun AppCompatActivity.showUserInfoDialog(
             tvSign.text = UserBean.bio.pk("暂未设置签名")
             gift.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                     return@onClick
                 }
                 callBack.invoke(0)     //礼物赠送
@@ -412,14 +411,13 @@ fun AppCompatActivity.showUserInfoDialog(
             }
             talk.onClick {
                 if (viewerType == 1) {
-                    UserManager.go(this@showUserInfoDialog, isMember = true)
+                    UserManager.go(activity, isMember = true)
                     return@onClick
                 }
                 callBack.invoke(1)  //私聊TA
                 dismiss()
             }
-        }
-    }.show()
+    }
 }
 
 /**
@@ -532,7 +530,7 @@ fun AppCompatActivity.liveMoreUDialog(callback: (type: String) -> Unit) {
             val adapter = list.mineCommonUsed(5)
             // The list arrives asynchronously. The adapter stays empty until the callback filters
             // and sets the data.
-            getUMoreData(this@liveMoreUDialog) { data ->
+            this@liveMoreUDialog.getUMoreData { data ->
                 //是否游戏、公会隐藏
                 isGangLevel2ShowDialog(data)
                 adapter.setModels(data)
@@ -579,7 +577,7 @@ fun AppCompatActivity.liveMoreDialog(callback: (type: String) -> Unit) {
         .onInitialize {
             val list = requireViewById<RecyclerView>(R.id.list)
             val adapter = list.mineCommonUsed(5)
-            val data = getMoreData(this@liveMoreDialog)
+            val data = this@liveMoreDialog.getMoreData()
             // The same filter as the bottom-sheet variant, applied at once because getMoreData
             // returns its list directly.
             isGangLevel2ShowDialog(data)
@@ -606,7 +604,7 @@ fun AppCompatActivity.liveManageDialog(callback: (type: String) -> Unit) {
             val adapter = list.mineCommonUsed(5)
             // Reuses the pop_live_more layout with the management list, and no filtering is
             // applied.
-            adapter.setModels(getManageData(this@liveManageDialog))
+            adapter.setModels(this@liveManageDialog.getManageData())
             adapter.onClick(R.id.parent) { _ ->
                 callback(getModel<MineCommonData>().title)
                 dismiss()
@@ -806,7 +804,7 @@ fun AppCompatActivity.showBuyIdDialog(
                 // Copies the checked state into the model and redraws the row so it shows its
                 // selection.
                 onChecked { position, checked, _ ->
-                    getModel<BeautifulIDPrice>(position).isSelect = checked
+                    getModel<BeautifulIDPrice>(position).select = checked
                     notifyItemChanged(position)
                 }
                 // The first option starts checked, so the buy button has a selection unless it is
@@ -954,33 +952,33 @@ fun AppCompatActivity.showShareIdDialog2(
             tvTips.text = builder
             tvMoneyDesc.text = "${total}U币"
 
-            // "0" means no friend has been resolved yet. The loadUserId callback replaces it as
+            // "0" means no friend has been resolved yet. ShareIdUserIdWatcher replaces it as
             // the typed ID is looked up.
-            var selectedUserId = "0"
+            val selectedUserId = Ref.ObjectRef<String>().apply { element = "0" }
 
             tvShare.onClick {
                 // Sharing is refused while the ID is still the "0" placeholder or blank.
-                if (selectedUserId == "0" || selectedUserId.isEmpty()) {
-                    showToast("请输入好友 ID")
+                if (selectedUserId.element == "0" || selectedUserId.element.isEmpty()) {
+                    showToast(this@showShareIdDialog2, "请输入好友 ID")
                     return@onClick
                 }
 
                 when (type) {
                     "SHOP_BEAUTIFUL" -> lifecycleScope.launch {
-                        onClickShopBeautifulShare(
-                            productId, month, selectedUserId,
+                        payBeautyForShareId2(
+                            this, productId, month, selectedUserId,
                             this@showShareIdDialog2, callback, this@onInitialize
                         )
                     }
                     "SHOP_VIP" -> lifecycleScope.launch {
-                        onClickShopVipShare(
-                            productId, month, selectedUserId, callback,
+                        payVipForShareId2(
+                            this, productId, month, selectedUserId, callback,
                             this@onInitialize, this@showShareIdDialog2
                         )
                     }
                     "SHOP_CAR" -> lifecycleScope.launch {
-                        onClickShopCarShare(
-                            productId, month, selectedUserId, callback,
+                        payMountForShareId2(
+                            this, productId, month, selectedUserId, callback,
                             this@onInitialize, this@showShareIdDialog2
                         )
                     }
@@ -993,13 +991,13 @@ fun AppCompatActivity.showShareIdDialog2(
             }
 
             // 输入监听
-            etId.addTextChangedListener(ShareIdWatcher(viewModel))
+            etId.addTextChangedListener(SearchUserTextWatcher(viewModel))
 
             // These four collectors run concurrently in the activity's scope, not the dialog's.
-            lifecycleScope.launch { loadUserId(viewModel) { selectedUserId = it } }
-            lifecycleScope.launch { loadUserAvatar(viewModel, ivName) }
-            lifecycleScope.launch { loadUserName(viewModel, tvName) }
-            lifecycleScope.launch { loadPlaceholders(viewModel, ivName, tvName) }
+            lifecycleScope.launch { ShareIdUserIdWatcher(viewModel, selectedUserId).run() }
+            lifecycleScope.launch { ShareIdAvatarWatcher(viewModel, ivName).run() }
+            lifecycleScope.launch { ShareIdNicknameWatcher(viewModel, tvName).run() }
+            lifecycleScope.launch { ShareIdErrorWatcher(viewModel, ivName, tvName).run() }
         }
         .show()
 }
@@ -1061,7 +1059,7 @@ fun AppCompatActivity.showBuyVipDialog(model: VipConfig, isRenew: Boolean) {
                 // skipped.
                 if (userAgree(this@showBuyVipDialog, agreeBtn)) return@onClick
                 lifecycleScope.launch {
-                    onClickShopVip(model, selectedMonth, this@showBuyVipDialog, this@onInitialize)
+                    sendBuyVip(this, model, selectedMonth, this@showBuyVipDialog, this@onInitialize)
                 }
             }
 
@@ -1069,7 +1067,7 @@ fun AppCompatActivity.showBuyVipDialog(model: VipConfig, isRenew: Boolean) {
             tvRenew.onClick {
                 if (userAgree(this@showBuyVipDialog, agreeBtn)) return@onClick
                 lifecycleScope.launch {
-                    onReiewClickShopVip(model, this@showBuyVipDialog, this@onInitialize)
+                    renewBuyVip(this, model, this@showBuyVipDialog, this@onInitialize)
                 }
             }
 
@@ -1115,7 +1113,7 @@ private fun extracted(activity: Activity, agreeBtn: TextView) {
     agreeBtn.appendSpan(
         "《会员服务协议》",
         textColor = Color.parseColor("#FF4C7A"),
-        onClick = {
+        click = {
             activity.start(WebViewActivity::class.java) {
                 putExtra(Tool.TO_TITLE, "《会员服务协议》")
                 putExtra(Tool.TO_URL, "https://admin.app.example/agreement/vip_rules.html")
@@ -1282,7 +1280,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
         .gravity(Gravity.CENTER)
         .onClickToDismiss(R.id.close)
         .onInitialize {
-            var signLocal = sign
+            val signLocal = Ref.ObjectRef<SignGetBean>().apply { element = sign }
             // These lookups may return null, so every use below goes through ?. or a null check.
             val imBg = findViewById<ImageView>(R.id.imBg)
             val qdlq = findViewById<TextView>(R.id.qdlq)
@@ -1292,7 +1290,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
             val listInfo = findViewById<RecyclerView>(R.id.listInfo)
             val toSign = findViewById<TextView>(R.id.toSign)
             //1，已签到，0，未签到
-            if (signLocal.day_sign_status == 1) {
+            if (signLocal.element.day_sign_status == 1) {
                 toSign?.background = this@signDayDialog.resources.getDrawable(R.mipmap.day_btn)
             } else {
                 toSign?.background = this@signDayDialog.resources.getDrawable(R.mipmap.day_btn)
@@ -1312,7 +1310,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
                     // 5 shows "再签到2天可领取", while model.day 3 or less shows "当前可领取".
                     var i = 0
                     qdlq?.text = ""
-                    signLocal.week_sign_list.forEach {
+                    signLocal.element.week_sign_list.forEach {
                         // 1已签到，0，未签到
                         if (it.sign_status == 1) {
                             i++
@@ -1330,7 +1328,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
                     // tap.
                     if (model.sign_status == 2) {
                         lifecycleScope.launch {
-                            signTotalCoroutine(model, signLocal, this@apply)
+                            signGiftAndRefresh(this, model, signLocal, this@apply)
                         }
                     }
                 }
@@ -1353,7 +1351,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
                     }
                 }
                 onClick(R.id.bq) {
-                    onBqClick(ll, this@signDayDialog, signLocal, this@apply, adapter2, this, it)
+                    signDayClick(ll, this@signDayDialog, signLocal, this@apply, adapter2, this, it)
                 }
             }
             // Data is bound only after the click handlers are registered on both adapters.
@@ -1361,7 +1359,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
             adapter2?.models = sign.total_sing_list
             toSign?.onClick(2000) {
                 lifecycleScope.launch {
-                    signCoroutine(signLocal, adapter, adapter2)
+                    signDayAndLoad(this, signLocal, adapter, adapter2)
                 }
             }
         }
@@ -1372,7 +1370,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
 private fun signDayClick(
     layTips: LinearLayoutCompat?,
     activity: AppCompatActivity,
-    signLocal: Ref.ObjectRef<WeekSign?>,
+    signLocal: Ref.ObjectRef<SignGetBean>,
     curDayAdapter: BindingAdapter,
     historyAdapter: BindingAdapter?,
     holder: BindingAdapter.BindingViewHolder,
@@ -1388,8 +1386,8 @@ private fun signDayClick(
             // The make-up sign-in runs in the activity's lifecycleScope, so it is cancelled if the
             // activity is destroyed first.
             activity.lifecycleScope.launch {
-                replenishSignIn(
-                    bean,
+                weekSignAndRefresh(
+                    this, bean,
                     signLocal,
                     curDayAdapter,
                     historyAdapter
@@ -1543,9 +1541,9 @@ fun Activity.showPoster(
                 e.printStackTrace()
             }
             tv_save?.onClick {
-                MUtils.getPI(this@showPoster) {
+                with(MUtils) { this@showPoster.getPI {
                     val shareView = ShareView(this@showPoster)
-                    shareView.setInfo(bean.invite_code)
+                    shareView.setInfo(bean.invite_code.pk())
                     val path = saveImage(shareView.createImage())
                     // The media scan broadcast makes the saved file show up in gallery apps.
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -1554,7 +1552,7 @@ fun Activity.showPoster(
                     this@showPoster.sendBroadcast(intent);
                     this@showPoster.toast("保存成功")
                     dismiss()
-                }
+                } }
             }
         }
         .show()
