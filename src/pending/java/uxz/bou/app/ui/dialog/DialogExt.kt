@@ -110,6 +110,11 @@ import uxz.bou.app.adapter.noSpeakSettingsAdapter
 import uxz.bou.app.adapter.pkInAdapter
 import uxz.bou.app.adapter.shopBeautifulIdPrice
 import uxz.bou.app.api.BeautifulID
+import kotlin.jvm.internal.Ref
+import uxz.bou.app.api.adminListApi
+import uxz.bou.app.api.setAdminApi
+import uxz.bou.app.api.shBuyListApi
+import uxz.bou.app.api.shPayApi
 import uxz.bou.app.api.BeautifulIDPrice
 import uxz.bou.app.api.DressData
 import uxz.bou.app.api.DressShopData
@@ -1094,46 +1099,7 @@ fun AppCompatActivity.shListDialog(roomInfo: RoomInfoBean,callback: (Int) -> Uni
             // Runs on the activity's scope, so it is not cancelled when this sheet is dismissed,
             // only when the activity is destroyed.
             this@shListDialog.lifecycleScope.launch {
-                val result = repository.sh_list(roomInfo.anchor.id.toString())
-                when(result){
-                    is Success->{
-                        // Null data or a Failure leaves every view at its layout default.
-                        result.data?.let {data->
-                            if (data.list.isNullOrEmpty()){
-                                t1.visibility = View.GONE
-                                // my_sh == 0 means the viewer holds none: the renew button is
-                                // hidden and co is shown. Otherwise renewal and its time are
-                                // shown. The same rule repeats in the non-empty branch.
-                                if(roomInfo.info.my_sh==0){
-                                    buy.visibility = View.GONE
-                                    co.visibility = View.VISIBLE
-                                }else{
-                                    time.text = roomInfo.info.my_sh_format
-                                    buy.visibility = View.VISIBLE
-                                    co.visibility = View.GONE
-                                }
-                                time.visibility = View.VISIBLE
-                            }else{
-                                t1.visibility = View.VISIBLE
-                                time.visibility = View.GONE
-
-                                // Each tapped item goes straight to the caller's callback.
-                                listView.mineShList().setModels(data.list){ item->
-                                    callback(item)
-                                }
-                                if(roomInfo.info.my_sh==0){
-                                    buy.visibility = View.GONE
-                                    co.visibility = View.VISIBLE
-                                }else{
-                                    time.text = roomInfo.info.my_sh_format
-                                    buy.visibility = View.VISIBLE
-                                    co.visibility = View.GONE
-                                }
-                            }
-                        }
-                    }
-                    is Failure->{Log.e("TAG", "sh_list ${result.msg}") }
-                }
+                fillShList(this, roomInfo, t1, listView, callback, co, buy, time)
             }
         }
         show()
@@ -1195,16 +1161,16 @@ fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,
                             val ph = mapOf(
                                 "anchor_id" to userId,"sh_id" to payId.toString()
                             )
-                            val result = repository.sh_create(ph)
-                            when(result){
-                                is Success ->{
+                            val result = shPayApi(payId.toString(), userId)
+                            when(result.code){
+                                1 ->{
                                     // The caller is notified before this dialog closes. On Failure
                                     // the dialog stays open and the error is only logged.
                                     callback()
                                     toast("恭喜您成为主播的护法")
                                     dismiss()
                                 }
-                                is Failure -> { Log.e("TAG", "sh_create2 ${result.msg}")}
+                                else -> { Log.e("TAG", "sh_create2 ${result.msg}")}
                             }
                         }
                     }
@@ -1215,12 +1181,12 @@ fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,
             }
             // list1 is filled synchronously from local data and does not depend on the request
             // below.
-            list1.mineCommonUsed2().setModels(getBeShData(this@beShDialog))
+            list1.mineCommonUsed2().setModels(this@beShDialog.getBeShData())
             this@beShDialog.lifecycleScope.launch {
-                val result = repository.sh_config()
-                when(result){
-                    is Success ->{
-                        result.data?.sh_plans?.let {
+                val result = shBuyListApi()
+                when(result.code){
+                    1 ->{
+                        result.data?.let {
                             // Tapping a plan only records its id. Nothing is sent until buy is
                             // confirmed.
                             list2.mineBeSh().setModels(it){ id->
@@ -1228,7 +1194,7 @@ fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,
                             }
                         }
                     }
-                    is Failure -> { Log.e("TAG", "sh_config ${result.msg}")}
+                    else -> { Log.e("TAG", "sh_config ${result.msg}")}
                 }
             }
         }
@@ -1304,38 +1270,20 @@ fun AppCompatActivity.showBlackDialog(userId: String) {
         .swipeDismiss(8) // bottom
         .onInitialize {
             val rv = requireViewById<RecyclerView>(R.id.rv_black)
-            blackManagementAdapter(rv).onClick(R.id.tv_remove) {
+            rv.blackManagementAdapter().onClick(R.id.tv_remove) {
                 lifecycleScope.launch {
-                    val record = modelArray<BlackList>()
-                    val list = mutableListOf(record[modelPosition])
-                    val res =
-                        Server.shared().cancelBlacklist(mutableListOf(list[modelPosition].user_id))
-                    // A null or empty reply means the server accepted the removal. Any other text
-                    // is an error message and is shown unchanged.
-                    if (res.isNullOrEmpty()) {
-                        // The row is removed from the adapter's own model list before the full
-                        // redraw, so later rows move up one position.
-                        record.removeAt(modelPosition)
-                        notifyDataSetChanged()
-                    } else {
-                        toast(res)
-                    }
+                    blackStoreAndRefresh(this, this@onClick, userId)
                 }
             }
-            // Refresh always asks for page 1. Load-more asks for the layout's current index, so
-            // pages follow on from the first.
+            // Refresh and load-more both ask for the layout's current page index.
             refreshLayout = rv.pageCreate().onRefresh {
                 lifecycleScope.launch {
-                    val list =
-                        Server.shared().blacklist(size, 1).toBlackList()
-                    addData(list)
+                    refreshBlackList(this, this@onRefresh, userId)
                 }
             }
                 .onLoadMore {
                     lifecycleScope.launch {
-                        val list =
-                            Server.shared().blacklist(size, index).toBlackList()
-                        addData(list)
+                        loadMoreBlackList(this, this@onLoadMore, userId)
                     }
                 }
             // This starts the first load as soon as the dialog is built, without waiting for a
@@ -1360,30 +1308,22 @@ fun AppCompatActivity.showManagerDialog(roomId: String) {
         .swipeDismiss(8) // bottom
         .onInitialize {
             val rv = requireViewById<RecyclerView>(R.id.rv_black)
-            managementAdapter(rv).onClick(R.id.tv_remove) {
-
+            rv.managementAdapter().onClick(R.id.tv_remove) {
                 lifecycleScope.launch {
-                    val record = modelArray<BlackList>()
-                    val list = mutableListOf(record[modelPosition])
-                    val res =
-                        Server.shared().cancelOptionAdmin(list[modelPosition].user_id)
-                    if (res.isNullOrEmpty()) {
-                        record.removeAt(modelPosition)
-                        notifyDataSetChanged()
+                    // is_admin 0 takes the admin role away; the list refreshes only on success.
+                    val res = setAdminApi(roomId, getModel<NoSpeakUser>().user_id, 0)
+                    if (res.code == 1) {
+                        refreshLayout.refresh()
                     } else {
-                        toast(res)
+                        res.msg?.let { toast(it) }
                     }
-                    Timber.tag("res ======> $res")
                 }
             }
             // There is no onLoadMore here, so only the first page that refresh fetches is ever
             // shown.
             refreshLayout = rv.pageCreate().onRefresh {
                 lifecycleScope.launch {
-                    val list =
-                        Server.shared().rooMember(roomId, 1, size, index)
-                            .toManageUser()
-                    addData(list)
+                    adminListApi(roomId, 1, index).data?.let { addData(it.data) }
                 }
             }
             refreshLayout.autoRefresh()
@@ -1406,27 +1346,14 @@ fun AppCompatActivity.showKickoutDialog(liveId: String) {
         .swipeDismiss(8) // bottom
         .onInitialize {
             val rv = requireViewById<RecyclerView>(R.id.rv_black)
-            kickoutManagementAdapter(rv).onClick(R.id.tv_remove) {
-
+            rv.kickoutManagementAdapter().onClick(R.id.tv_remove) {
                 lifecycleScope.launch {
-                    val record = modelArray<BlackList>()
-                    val list = mutableListOf(record[modelPosition])
-                    val res =
-                        Server.shared().closeOffLine(liveId, mutableListOf(list[modelPosition].userId))
-                    if (res.isNullOrEmpty()) {
-                        record.removeAt(modelPosition)
-                        notifyDataSetChanged()
-                    } else {
-                        toast(res)
-                    }
+                    kickMember(this, this@onClick, liveId)
                 }
             }
             refreshLayout = rv.pageCreate().onRefresh {
                 lifecycleScope.launch {
-                    val list =
-                        Server.shared().kickedLimit(liveId, size, index)
-                            .toKickoutUser()
-                    addData(list)
+                    reloadKickoutMembers(this, liveId, this@onRefresh)
                 }
             }
             // autoRefresh runs before both switches below are turned off. The single load on open
@@ -1455,7 +1382,7 @@ fun AppCompatActivity.showNoSpeakDialog(roomId: String, callBack: (Int) -> Unit)
             val rv = requireViewById<RecyclerView>(R.id.rv_black)
             requireViewById<TextView>(R.id.title).text = "禁言名单"
             val mySinglePoiAdapter =
-                noSpeakSettingsAdapter(rv)
+                rv.noSpeakSettingsAdapter()
             mySinglePoiAdapter
                 .onClick(R.id.tv_remove) {
                     // The dialog does not call the server itself; the caller receives the user_id.
@@ -1466,15 +1393,11 @@ fun AppCompatActivity.showNoSpeakDialog(roomId: String, callBack: (Int) -> Unit)
                 }
             refreshLayoutNo = rv.pageCreate().onRefresh {
                 lifecycleScope.launch {
-                    val list = Server.shared().silentList(roomId, size, index)
-                    // An empty list is still passed to addData when the reply is null or empty, so
-                    // the layout receives a result for this page.
-                    if (list.isNullOrEmpty()) addData(mutableListOf()) else addData(list.toNoSpeakUser())
+                    refreshNoSpeakList(roomId, this@onRefresh)
                 }
             }.onLoadMore {
                 lifecycleScope.launch {
-                    val list = Server.shared().silentList(roomId, size, index)
-                    if (list.isNullOrEmpty()) addData(mutableListOf()) else addData(list.toNoSpeakUser())
+                    loadMoreNoSpeakList(roomId, this@onLoadMore)
                 }
             }
             refreshLayoutNo.autoRefresh()
@@ -1498,220 +1421,17 @@ fun AppCompatActivity.showFriendListDialog(
         .animStyle(AnimStyle.BOTTOM)
         .onClickToDismiss(R.id.close_btn)
         .onInitialize {
-            // mList holds only users who have already joined, that is userId != -1 and come is
-            // true. It stays empty when no list is passed in.
-            var mList = ArrayList<PkUser>()
-            if (list.isNotEmpty()) {
-                mList = list.filter { it.userId != -1 && it.come } as ArrayList<PkUser>
-            }
-            // Maps the dialog mode to the game type sent to the server. For example, mode 5 sends
-            // 2, modes 6 and 8 send 3, and any unlisted mode such as 4 or 7 sends 5.
-            val current = when (mode) {
-                1 -> 1
-                2 -> 2
-                3 -> 3
-                5 -> 2
-                6, 8 -> 3
-                else -> 5
-            }
-            val adapter = pkInAdapter(
-                requireViewById<RecyclerView>(R.id.listFriend)
-            )
+            // mode is the number of friends to pick; friends already in list are left out.
+            val adapter = requireViewById<RecyclerView>(R.id.listFriend).pkInAdapter()
 
             val searchBtn = requireViewById<ImageView>(R.id.search)
             val searchEt = requireViewById<EditText>(R.id.searchEt)
             val btn = requireViewById<TextView>(R.id.btn)
             lifecycleScope.launch {
-                val response = Server.shared().anchorFriend()
-                if (response != null) {
-                    var array = response.toPkUser()
-                    // Friends whose userId is already in mList are marked selected, so their rows
-                    // open in the invited state.
-                    if (mList.isNotEmpty() && array.isNotEmpty()) {
-                        array = array.map { pkUser ->
-                            mList.map {
-                                if (pkUser.userId == it.userId) {
-                                    pkUser.selected = true
-                                }
-                            }
-                            pkUser
-                        }.toMutableList()
-                    }
-                    adapter.submitList(array)
-                }
-                adapter.onClick(R.id.invBtn) {
-                    val model = getModel<PkUser>()
-                    // The cancel path runs when the model is selected or the button currently
-                    // reads "取消". A cancel request is sent to the server before any local state
-                    // changes.
-                    if (model.selected || this@onInitialize.findViewById<TextView>(R.id.invBtn).text == "取消") {
-                        val (result) = Server.shared()
-                            .pkEmcee(model.userId.toString(), current, PKgame.cancel)
-                        if (result.isNullOrEmpty()) {
-                            // Local state is reset only for a user present in mList, matched by
-                            // userId, and only after the server accepted the cancel.
-                            if (mList.any{it.userId == model.userId}) {
-                                mList.remove(model)
-                                model.come = false
-                                model.selected = false
-                                notifyItemChanged(modelPosition)
-                            }
-                            return@onClick
-                        }
-                        toast(result)
-                        return@onClick
-                    }
-                    // Tapping a user already in mList withdraws them locally; no request is sent
-                    // until the confirm button.
-                    if (mList.contains(model)) {
-                        mList.remove(model)
-                        notifyItemChanged(modelPosition)
-                    } else {
-                        // For these five game types mList may grow to 9 entries; every other type
-                        // stops at 5.
-                        when (current) {
-                            PKgame.e.BINGO -> {
-                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
-                                    toast("最多可邀请8个人")
-                                    return@onClick
-                                }
-                            }
-                            PKgame.e.GUESS -> {
-                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
-                                    toast("最多可邀请8个人")
-                                    return@onClick
-                                }
-                            }
-                            PKgame.e.DICE -> {
-                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
-                                    toast("最多可邀请8个人")
-                                    return@onClick
-                                }
-
-                            }
-
-                            PKgame.e.PK_WHEEL_LUCKY_GIFT -> {
-                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
-                                    toast("最多可邀请8个人")
-                                    return@onClick
-                                }
-                            }
-                            PKgame.e.LUCKY_BAG_PK -> {
-                                if (mList.size >= 9) { //最多邀请8个人加上本身9个人
-                                    toast("最多可邀请8个人")
-                                    return@onClick
-                                }
-                            }
-                            else -> {
-                                if (mList.size >= 5) { //最多邀请4个人加上本身5个人
-                                    toast("最多可邀请4个人")
-                                    return@onClick
-                                }
-                            }
-                        }
-                        mList.add(model)
-                        // The true payload lets the adapter do a partial update of this row
-                        // instead of a full rebind.
-                        notifyItemChanged(modelPosition, true)
-                    }
-                }.onChecked(R.id.invBtn) {
-                    // This sets the invite button's label from each model: "邀请" for a joined user
-                    // with a valid id, otherwise "取消".
-                    val model = getModel<PkUser>()
-                    it as TextView
-                    if (model.come && model.userId != -1) {
-                        it.text = "邀请"
-                    } else {
-                        it.text = "取消"
-                    }
-                }
-
-                btn.onClick {
-                    // Only user ids are sent; the full PkUser objects in mList are passed back
-                    // through callback on success.
-                    val request: MutableList<Int> = ArrayList()
-                    for (mode in mList) {
-                        request.add(mode.userId.toInt())
-                    }
-
-                    // With nobody selected the dialog just closes and no invite is sent.
-                    if (request.size == 0) {
-                        this@onInitialize.dismiss()
-                        return@onClick
-                    }
-                    lifecycleScope.launch {
-                        val (result) = Server.shared().inviteAnchor(current, request)
-                        // On success the dialog closes first, then the caller receives mList as it
-                        // stands at that moment.
-                        if (result.isNullOrEmpty()) {
-                            this@onInitialize.findViewById<TextView>(R.id.btn).text = "发起PK"
-                            this@onInitialize.dismiss()
-                            callback(mList)
-                        } else {
-                            toast(result)
-                        }
-                    }
-                }
-
-
-                // Only the IME search action starts a search; other editor actions do nothing
-                // here.
-                searchEt.setOnEditorActionListener { v, keyCode, event ->
-                    //判断是否是“搜索”键
-                    if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
-                        //关闭输入法
-                        val imm = getSystemService(
-                            Context.INPUT_METHOD_SERVICE
-                        ) as InputMethodManager
-                        // The keyboard is hidden before the request, so the results are not
-                        // covered by it.
-                        imm.hideSoftInputFromWindow(
-                            window.decorView.windowToken,
-                            InputMethodManager.HIDE_NOT_ALWAYS
-                        )
-
-                        //搜索功能
-                        lifecycleScope.launch {
-                            val response = Server.shared().anchorSearch(searchEt.text.toString())
-                            if (response != null) {
-                                var array = response.toPkUser()
-                                if (mList.isNotEmpty() && array.isNotEmpty()) {
-                                    array = array.map { pkUser ->
-                                        mList.map {
-                                            pkUser.come = it.come
-                                            pkUser.selected = it.selected
-                                        }
-                                        pkUser
-                                    }.toMutableList()
-                                }
-                                adapter.submitList(array)
-                            }
-                        }
-                        true
-                    } //响应完成事件
-                    false
-                }
-
-                searchBtn.onClick {
-                    //关闭输入法
-                    val imm = getSystemService(
-                        Context.INPUT_METHOD_SERVICE
-                    ) as InputMethodManager
-                    imm.hideSoftInputFromWindow(
-                        window.decorView.windowToken,
-                        InputMethodManager.HIDE_NOT_ALWAYS
-                    )
-
-                    //搜索功能
-                    lifecycleScope.launch {
-                        val response = Server.shared().anchorSearch(searchEt.text.toString())
-                        if (response != null) {
-                            // Results from the search button are submitted as returned, with no
-                            // come or selected flags taken from mList.
-                            adapter.submitList(response.toPkUser())
-                        }
-                    }
-                }
+                loadFriendListForPk(
+                    this, this@showFriendListDialog, Ref.ObjectRef<ArrayList<PkUser>>().apply { element = list },
+                    adapter, searchBtn, btn, mode, searchEt, callback, this@onInitialize
+                )
             }
         }
         .show()
@@ -1730,7 +1450,7 @@ fun Activity.showPkTipDialog(
     // Tapping outside never dismisses it, so the prompt needs an explicit answer.
     return DialogLayer(this).cancelableOnTouchOutside(false).contentView(R.layout.dialog_pk)
         .backgroundDimDefault().gravity(Gravity.CENTER).onInitialize {
-            initPkTipDialog(type, name, time, callback, this)
+            pkTipDialogInit(type, name, time, callback, this)
         }
 }
 
@@ -1994,8 +1714,8 @@ private fun buyCarClick(
         return
     }
     activity.lifecycleScope.launch {
-        buyCarAction(
-            list, model, isRenew, activity, callback, it
+        sendBuyCar(
+            this, list, model, isRenew, activity, callback, it
         )
     }
 
@@ -2036,8 +1756,8 @@ fun AppCompatActivity.showBeautifulDetailDialog(
             }
             tvUse.onClick {
                 lifecycleScope.launch {
-                    beautifulUseAction(
-                        model, tvState, tvUse, callback
+                    updateBeautifulUse(
+                        this, model, tvState, tvUse, callback
                     )
                 }
             }
@@ -2102,8 +1822,8 @@ fun AppCompatActivity.showDressCarDetailDialog(
             }
             tvUse.onClick {
                 lifecycleScope.launch {
-                    dressCarUseAction(
-                        model, tvState, tvUse, callback
+                    applyDressCarUse(
+                        this, model, tvState, tvUse, callback
                     )
                 }
             }
@@ -2136,7 +1856,7 @@ fun AppCompatActivity.showMessageDialog() {
                     (adapter.getModel(modelPosition) as V2TIMConversation).conversationID,
                 )
                 var msgModel = MApplication.imMsgModel
-                var msgAllCount = msgModel.unRead
+                var msgAllCount = msgModel.getUnRead()
                 this@onInitialize.dismiss()
             }
             refreshLayout = scrollView.pageCreate().onRefresh {
@@ -2265,28 +1985,28 @@ fun AppCompatActivity.showAppShareDialog() {
                 // Launched in the activity's scope, not the dialog's, so the task keeps running
                 // after dismiss() below. It is cancelled only when the activity is destroyed.
                 this@showAppShareDialog.lifecycleScope.launch {
-                    appSharePosterTask()
+                    shareCountOne(this)
                 }
                 this@showAppShareDialog.showPoster {}
                 dismiss()
             }
             tvWechat.onClick {
                 this@showAppShareDialog.lifecycleScope.launch {
-                    appShareWechatTask()
+                    shareCountTwo(this)
                 }
-                UmengClient.share(this.activity,Platform.WECHAT,action,appShareWechatListener(this))
+                UmengClient.share(this.activity,Platform.WECHAT,action,AppShareListener(this))
                 dismiss()
             }
             tvCircle.onClick {
                 this@showAppShareDialog.lifecycleScope.launch {
-                    appShareCircleTask()
+                    shareCountThree(this)
                 }
                 UmengClient.share(this.activity,Platform.CIRCLE,action) {}
                 dismiss()
             }
             tvCopyLink.onClick {
                 this@showAppShareDialog.lifecycleScope.launch {
-                    appShareCopyTask()
+                    shareCountFour(this)
                 }
                 url.copyToClip(this@showAppShareDialog)
                 dismiss()
@@ -2417,11 +2137,11 @@ fun AppCompatActivity.showRealLoveRenewDialog(id: String, callback:(String)->Uni
             // Time and price are filled asynchronously, so the dialog can appear before they are
             // set.
             this@showRealLoveRenewDialog.lifecycleScope.launch {
-                realLoveRenewTask(tTime, tPrice)
+                updateRealLovePrices(tTime, tPrice)
             }
             lBuy.onClick {
                 this@showRealLoveRenewDialog.lifecycleScope.launch {
-                    realLoveBuyTask(id, this@showRealLoveRenewDialog, callback, this@onInitialize)
+                    payRealLove(id, this@showRealLoveRenewDialog, callback, this@onInitialize)
                 }
             }
         }
@@ -2442,7 +2162,7 @@ fun Activity.yangPassDialog(callback:()->Unit){
             val codeInput = requireViewById<InputVerifyCodeView>(R.id.codeInput)
             // Read once at initialisation. A password saved while the dialog is open is not seen.
             var yP = SPUtil.get(Tool.YOUNG_PWD,"")
-            codeInput.setOnEndListener(yangPassEndListener(yP, callback, this))
+            codeInput.setOnEndListener(YangPassEndListener(yP, callback, this))
         }
         .show()
 }
@@ -2691,7 +2411,7 @@ fun AppCompatActivity.signDialog():DialogLayer {
                 // Runs in the activity's lifecycleScope, so the work is cancelled if the activity
                 // is destroyed. The open layer is passed in so the task can act on it.
                 this@signDialog.lifecycleScope.launch {
-                    signDialogTask(this@onInitialize)
+                    signLiveAndDismiss(this@onInitialize)
                 }
             }
         }

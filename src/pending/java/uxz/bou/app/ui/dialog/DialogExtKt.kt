@@ -687,7 +687,7 @@ fun Activity.txDialog() {
  * 初始化PK邀请弹窗：接受或拒绝，10秒后自动拒绝
  */
 @SuppressLint("SetTextI18n")
-private fun pkTipDialogInit(
+internal fun pkTipDialogInit(
     type: String,
     name: String,
     minutes: Int,
