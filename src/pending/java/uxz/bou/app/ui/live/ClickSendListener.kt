@@ -103,7 +103,7 @@ class ClickSendListener(
                                     split[1]
                                 )
                             }else{
-                                groupMsgApi(this, SPUtil.get("live_id", ""), message + "")
+                                groupMsgApi(SPUtil.get("live_id", ""), message + "")
                             }
                         }
                     }

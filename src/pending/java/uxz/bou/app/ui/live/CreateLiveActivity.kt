@@ -446,7 +446,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                             }
                         }.await()
                     // Only a response with code 1 opens the dialog.
-                    val settings = if (userData.code == 1) userData else null
+                    val settings = if (userData?.code == 1) userData else null
                     settings?.data?.let {
                         this@CreateLiveActivity.showLiveZbDialog(it.week_live_ranking_status)
                     }

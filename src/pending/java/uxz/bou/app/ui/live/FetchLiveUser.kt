@@ -8,10 +8,9 @@ import uxz.bou.app.utils.Member
 
 suspend fun RoomViewModel.fetchLiveUser(coroutineScope: CoroutineScope, it: MsgBean) {
     val liveId = SPUtil.get("live_id", "")
-    val isBean = liveUserInfoApi(
-        coroutineScope,
+    val isBean = coroutineScope.liveUserInfoApi(
         liveId = liveId,
-        userId = it.user?.id.toString(),
+        id = it.user?.id.toString(),
         type = 1
     )
     // Members are stored only on code 1 with non-null data. This lookup uses type 1, not 2.

@@ -11,10 +11,9 @@ import uxz.bou.app.utils.Member
 suspend fun RoomViewModel.fetchMsgUserInfo(coroutineScope: CoroutineScope, it: MsgBean) {
     val liveId = SPUtil.get("live_id", "")
     // A message without a user sends the string "null" as userId.
-    val isBean = liveUserInfoApi(
-        coroutineScope,
+    val isBean = coroutineScope.liveUserInfoApi(
         liveId = liveId,
-        userId = it.user?.id.toString(),
+        id = it.user?.id.toString(),
         type = 2
     )
     // The message is posted on both branches. Fans info only adds level and name to the stored

@@ -397,7 +397,7 @@ class HorizontalScrollPortraitLiveManager(
         }
     }
 
-    private fun setIsFollow(isFollow: Boolean) {
+    internal fun setIsFollow(isFollow: Boolean) {
         // roomInfo is read when the coroutine runs, not when this method is called.
         mActivity.lifecycleScope.launch {
             mActivity.roomInfo.value?.let {
@@ -2283,7 +2283,7 @@ class HorizontalScrollPortraitLiveManager(
         binding.seatView2.setProgressVisible()
     }
 
-    override fun upSeek(list: MutableList<PkTeam>) {
+    override fun upSeek(list: List<PkTeam>) {
         // Stores the list in room info so later upProgress(roomInfo) calls see it.
         mActivity.roomInfo.value?.live_pk_info?.pk_team_list = list
         mBinding?.seatView2?.upSeek(list)
@@ -2401,7 +2401,7 @@ class HorizontalScrollPortraitLiveManager(
         }
     }
 
-    private fun jump2UserLiveRoom(userId: Int, liveId: String) {
+    internal fun jump2UserLiveRoom(userId: Int, liveId: String) {
         // The current room is finished first and its closing animation suppressed, so the next
         // room opens without a transition.
         mActivity.finish()

@@ -11,7 +11,7 @@ import uxz.bou.app.utils.Member
 suspend fun HorizontalScrollPortraitLiveManager.initMembers(scope: CoroutineScope) {
     getRobotMembers()
     val bean = scope.getLiveContribution(SPUtil.get("live_id", ""), 1)
-    val members = Member.members
+    val members = Member.getMembers()
     val avatars: MutableList<String> = mutableListOf()
     bean.data?.ranking_list?.forEach {
         avatars.add(it.user?.avatar_format.pk())

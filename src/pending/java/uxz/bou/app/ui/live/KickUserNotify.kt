@@ -12,7 +12,7 @@ suspend fun RoomViewModel.kickUserNotify(
     int: Long,
 ) {
     val liveId = SPUtil.get("live_id", "")
-    val tsDataBean = setKickout(coroutineScope, user = user.id.toString(), liveId = liveId, isFans = "1")
+    val tsDataBean = coroutineScope.setKickout(userId = user.id.toString(), liveId = liveId, isKickout = "1")
     // Message 22 is sent only when the server returns code 1. Its payload is the given value, a
     // comma, then nickname.
     if (tsDataBean.code == 1) {

@@ -19,7 +19,7 @@ suspend fun RoomViewModel.kickUserTimed(
     val time = (sysTime / 1000) + (60 * 30)
     val liveId = SPUtil.get("live_id", "")
     val tsDataBean =
-        setKickout(coroutineScope, user = user.id.toString(), liveId = liveId, isFans = "1")
+        coroutineScope.setKickout(userId = user.id.toString(), liveId = liveId, isKickout = "1")
     // Message 22 is sent only on code 1, with "time,nickname" as its payload.
     if (tsDataBean.code == 1) {
         UserManager.get()!!.run {

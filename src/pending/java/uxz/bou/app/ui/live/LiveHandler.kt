@@ -38,7 +38,7 @@ interface LiveHandler : LiveActivityLifeCallback {
     fun setDv(header: String,text:String)
     fun setLastGift(isBag: Boolean, gift: MsgGift?)
     fun setCpHeaderImg(data: CpHeaderImUserBean)
-    fun upSeek(list: MutableList<PkTeam>)
+    fun upSeek(list: List<PkTeam>)
     fun loadRealLove()
     fun setSeat()
     fun showPwView(roomId: String)

@@ -9,7 +9,7 @@ import uxz.bou.app.api.RedBean
 /**
  * Runs requestRed on Dispatchers.IO and resumes the caller with its result.
  */
-suspend fun CoroutineScope.loadRed(): BaseBean<List<RedBean>> =
+suspend fun CoroutineScope.loadRed(): BaseBean<List<RedBean>?> =
     withContext(Dispatchers.IO) {
         requestRed()
     }

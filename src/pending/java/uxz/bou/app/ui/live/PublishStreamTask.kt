@@ -16,7 +16,7 @@ class PublishStreamTask(private val activity: RoomActivity) {
     suspend fun run(scope: CoroutineScope) {
         val streamId = "YOUR_ZEGO_APP_ID_" + UserManager.get()?.live_id +
                 "_" + UserManager.get()?.id + "_main"
-        val cdnAuthUrlData = generateCDNAuth(scope, streamId)
+        val cdnAuthUrlData = scope.generateCDNAuth(streamId)
         // Any code other than 1, or missing data, ends the task before anything is written to SP.
         val data = cdnAuthUrlData.takeIf { it.code == 1 }?.data ?: return
         SPUtil.set("zego_app_publish_url", data.url)

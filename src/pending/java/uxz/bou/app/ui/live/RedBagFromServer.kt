@@ -10,7 +10,7 @@ import uxz.bou.app.api.getRedApi
 /**
  * Fetches the red bags for the stored live_id on the IO dispatcher.
  */
-internal suspend fun HorizontalScrollPortraitLiveManager.redBagFromServer(): BaseBean<MutableList<RedBean>> =
+internal suspend fun HorizontalScrollPortraitLiveManager.redBagFromServer(): BaseBean<List<RedBean>?> =
     withContext(Dispatchers.IO) {
         return@withContext getRedApi(SPUtil.get("live_id", ""))
     }

@@ -112,7 +112,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
     val isLandscapeScreen by lazy { MutableSharedFlow<Boolean>() }
 
     //分页相关
-    private var pageNo = 1//页数从1开始
+    internal var pageNo = 1//页数从1开始
     var mPages = 1//总页数
     override fun getViewBinding() = ActivityRoomBinding.inflate(layoutInflater)
 

@@ -28,6 +28,7 @@ import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -87,6 +88,7 @@ import uxz.bou.app.utils.getLocalDateNow
 import uxz.bou.app.utils.orderPkTeams
 import uxz.bou.app.utils.orderPkTeams2
 import uxz.bou.app.utils.playGift
+import uxz.bou.app.utils.setPkUserDataEmpty
 
 /**
  * Relies on RoomActivity state; pkHandler must be the manager of the room this model serves.
@@ -118,7 +120,6 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
     private var pkMessageBeans = ArrayList<PkUser>()
     private var immersionBar: ImmersionBar? = null
     private var gson: Gson = Gson()
-    private var honorList = mutableListOf<HonorUserBean>()
 
     // 小礼物播放的计时器
     internal  val hashMap: HashMap<Int, CountDownTimer>? = HashMap()
@@ -154,7 +155,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 // m.user must be non-null here. The member entry named by the message is updated
                 // even when that member is the current user.
                 Member.getMember(m.user!!.id, SPUtil.get("live_id", "")) {
-                    it?.set_admin(0)
+                    it?.is_admin = 0
                 }
             }
 
@@ -168,7 +169,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 }
                 // This runs even when m.user is null, and the !! throws in that case.
                 Member.getMember(m.user!!.id, SPUtil.get("live_id", "")) {
-                    it?.set_admin(1)
+                    it?.is_admin = 1
                 }
             }
 
@@ -221,7 +222,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     // If setMember fails, the error is swallowed and the entrance message is still
                     // posted.
                     runCatching {
-                        Member.setMember(m.user?.user)
+                        Member.setMember(m.user?.getUser())
                     }
                     postMsgData(MsgBean(m.msgStr, null, 2, m.user, "", ""))
                     pkHandler.setNotice3(m.user!!)
@@ -398,8 +399,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 // Only the anchor sees the violation dialog. roomInfo must already be loaded, or
                 // the !! throws.
                 if (mActivity.roomInfo.value!!.user_id == UserManager.get()?.id!!) {
-                    showTipDialog(
-                        mActivity,
+                    mActivity.showTipDialog(
                         m.msgStr.pk(),
                         "违规提醒",
                         false
@@ -535,7 +535,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 ) { gift.postValue(it) }
                 // The follower's member entry is marked with the current live id.
                 Member.getMember(m.user?.id.checkInt(), SPUtil.get("live_id", "")) {
-                    it?.set_sh(SPUtil.get("live_id", ""))
+                    it?.is_sh = SPUtil.get("live_id", "")
 
                 }
             }
@@ -543,8 +543,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             19 -> {
                 // Only the anchor is told to restart the stream. roomInfo must be loaded.
                 if (mActivity.roomInfo.value!!.user_id == UserManager.get()?.id!!) {
-                    showTipDialog(
-                        mActivity,
+                    mActivity.showTipDialog(
                         "直播视频异常，请重新开播",
                         "直播异常提醒",
                         false
@@ -577,7 +576,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     postMsgData(m)
                 }
                 Member.getMember(m.user?.id.checkInt(), SPUtil.get("live_id", "")) {
-                    it?.set_speak(speak)
+                    it?.is_speak = speak
                 }
             }
 
@@ -711,12 +710,12 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                         if (bean.status == 0) {
                             Tool.roleType = 1
                             Member.getMe(SPUtil.get("live_id", "")) {
-                                it?.set_admin(0)
+                                it?.is_admin = 0
                             }
                         } else {
                             Tool.roleType = 3
                             Member.getMe(SPUtil.get("live_id", "")) {
-                                it?.set_admin(1)
+                                it?.is_admin = 1
                             }
                         }
                         postMsgData(MsgBean(bean.content.pk(), null, 444, m.user, "", "", 0L, 0))
@@ -864,8 +863,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
       "您已在其他端开启直播"
 
     }
-    showTipDialog(
-      mActivity,
+    mActivity.showTipDialog(
       content,
       title, false,
     ) {
@@ -899,7 +897,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
   private fun setRobot(m: MsgBean) {
     kotlin.runCatching {
       //设置成员
-      Member.setMember(m.user!!.user)
+      Member.setMember(m.user!!.getUser())
     }.onFailure {
       LogCat.i("setRobot " + it.message)
     }
@@ -909,7 +907,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
     pkHandler.setNotice3(m.user!!)
 
     //设置在线人数
-    val members = Member.members
+    val members = Member.getMembers()
     // From 50 members up, one robot is removed instead of updating the count; with no robot
     // present, nothing changes.
     if (members.size >= 50) {
@@ -935,13 +933,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
 
   private fun setBindAvatar2(zj: PlayBean, joinUserId: String) {
     mActivity.lifecycleScope.launch {
-      // lianmai_seat is 1-based: seat 1 reads s2s[0]. A seat of 0, or one above s2s.size, throws.
-      transformCache(zj.s2s[zj.lianmai_seat - 1].public_cdn_url, joinUserId)
-      pkHandler.updateUserInfo(
-        1,
-        zj.lianmai_seat,
-        zj.s2s[zj.lianmai_seat - 1].uid
-      )
+      bindAvatar2(this, joinUserId, zj)
     }
   }
 
@@ -1373,7 +1365,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 10 -> {
                     mActivity.showTipDialog(
                         "PK人员离开，${m.user?.nickname ?: "null"}涉嫌违规已被强制下播。",
-                        cancelable = false
+                        outClick = false
                     )
                     if (mActivity.pkState.value == 0 || mActivity.pkState.value == 3) {
                         if (Tool.pkUserData.live_data?.list!!.isEmpty()) {
@@ -1603,7 +1595,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                                 Tool.pkUserData.pk_mode,
                                 1,      //关闭pk
                                 false,
-                                onSuccess = {
+                                callback = {
                                     outRoomSetting(3)                         //退出pk   （接口关闭PK）
                                 }
                             )
@@ -1621,8 +1613,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                                 7,
                                 null,
                                 PkAgreeBean(
-                                    liveId = SPUtil.get("live_id", ""),
-                                    toUserId = checkInt(UserManager.get()?.id)
+                                    strRoomId = SPUtil.get("live_id", ""),
+                                    userId = checkInt(UserManager.get()?.id)
                                 ),
                                 null,
                                 it.userId.toString()
@@ -1647,8 +1639,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     5,
                     null,
                     PkAgreeBean(
-                        liveId = SPUtil.get("live_id", ""),
-                        toUserId = UserManager.get()!!.id
+                        strRoomId = SPUtil.get("live_id", ""),
+                        userId = UserManager.get()!!.id
                     ),
                     null,
                     Tool.startUserId.toString().pk()
@@ -1672,7 +1664,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                             "",
                             Tool.pkUserData.pk_mode,
                             Tool.pkTime,
-                            onSuccess = {
+                            callback = {
                             Tool.pkUserData.live_data?.list!!.clear()
                             send35ToGroupMsg(0)
                                 MUtils.closeTrtc(false)
@@ -1694,9 +1686,11 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 // The public follow message is only sent when the viewer is not the host; the
                 // follow state is set on any successful follow.
                 if (mActivity.roomInfo.value?.user_id != UserManager.get()?.id) {
-                    gsonSendPublicMsg(GsonUitls.instance.fmh, null)
+                    Member.getMe(SPUtil.get("live_id", "")) { me ->
+                        if (me != null) sendSysMsg(11, me, "${me.nickname}关注了主播") { setMsg(it) }
+                    }
                 }
-                mActivity.setIsFollow(true)
+                pkHandler.setIsFollow(true)
             }
         }
     }
@@ -1800,11 +1794,11 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                 // the count is left as it is. With roomInfo still null, every leave is treated as
                 // an ordinary member.
                 if (self) {
-                    isClose().postValue(true)
+                    isClose.postValue(true)
                     return
                 }
                 Member.removeMember(member!!.userID!!.pk("0").toInt())
-                upPeopleNum(Member.getAllNum())
+                upPeopleNum(Member.allNum)
             }
         }
 
@@ -1906,63 +1900,13 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
 
     fun sendGift(isBag: Boolean,gift: MsgGift,callBack:(Boolean,Int)-> Unit){
         mActivity.lifecycleScope.launch {
-            val liveId = SPUtil.get("live_id", "")
-            var  monkey = 1
-
-            // liveId!! throws if the stored live_id is null; when member is null, callBack is
-            // never invoked.
-            Member.getMe(liveId!!){member ->
-                member?.let {
-                    mActivity.lifecycleScope.launch {
-                        //发送礼物需要消耗的数量
-                        val number =  monkey
-                        val params = mutableMapOf<String, Any>()
-                        params["gift_count"] = number
-                        params["gift_id"] = gift.id
-                        if (gift.is_package){
-                            params["pack_gift_id"] = gift.pack_gift_id
-                        }
-                        if (isBag){
-                            //优先消耗小红包，在消耗大红包
-                            params["type"]= if (gift.user_sm_bag_gift_num>0) "small_bag" else "big_bag"
-                            params["amount"]= if (gift.user_sm_bag_gift_num>0) gift.user_sm_bag_gift_num else gift.user_bc_bag_free_gift_num
-                        }
-                        val res = sendGifts(this@RoomViewModel,params)
-                        //礼物发送成功 (res.code==1)回掉true，后续可以自己处理
-                        callBack(res.code==1,res.code)
-
-                    }
-                }
-            }
-
+            sendGiftAndNotify(this, isBag, gift, Ref.IntRef(), SPUtil.get("live_id", ""), this@RoomViewModel, callBack)
         }
     }
 
     fun noSpeak(id:Int,isSpeak:Int){
         mActivity.lifecycleScope.launch {
-
-            val params = mutableMapOf<String, Any>()
-            val roomId = Tool.getRoomId()
-
-            params["live_id"] = roomId
-            params["user_id"] = id//    用户ID
-
-            // Only 0 mutes; any other isSpeak value unmutes.
-            params["type"] = if(isSpeak==0) "mute_on" else "mute_off" //type :mute_on禁言 mute_off解除禁言
-            val res = noKeepSilent(this@RoomViewModel,params)
-            if (res.code==1) {
-
-                // The local mute list changes only after the server accepts the change (code 1).
-                if (isSpeak==0) {
-                    Tool.noSpeakList.add(id)
-                }else{
-                    Tool.noSpeakList.remove(id)
-
-                }
-
-                showMsg(if(isSpeak==0) "禁言成功" else "解除成功")
-            }
-
+            setNoSpeak(id, isSpeak, this@RoomViewModel)
         }
     }
 
@@ -1974,11 +1918,11 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         // 更新上次点击时间
         lastClickTime = System.currentTimeMillis()
         mActivity.lifecycleScope.launch {
-            extracted(userBean,userId,isBoss,currentRoomId,act,callback)
+            showUser(this, act, userBean, userId, isBoss, currentRoomId, callback, live_stealth)
         }
     }
 
-    private suspend fun CoroutineScope.extracted(
+    internal suspend fun CoroutineScope.extracted(
         member: UserBean?,
         userId: String,
         isBoss: Boolean,
@@ -1996,7 +1940,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
 
         // 机器人资料只展示，不请求直播间用户信息
         if (item?.is_robot != 0 && !isBoss) {
-            showUserInfoDialog(act, act, 1, null, item, isBoss, checkInt(Tool.roleType), SPUtil.get("live_id", ""), currentRoomId) {
+            act.showUserInfoDialog(act, 1, null, item, isBoss, checkInt(Tool.roleType), SPUtil.get("live_id", ""), currentRoomId) {
             }
             hindProgress()
             return
@@ -2018,42 +1962,12 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             hindProgress()
             return
         }
-        showUserInfoDialog(act, act,0, info, info?.user_info, isBoss, checkInt(Tool.roleType),  info?.user_info?.live_id.toString(),currentRoomId) {
+        act.showUserInfoDialog(act,0, info, info?.user_info, isBoss, checkInt(Tool.roleType),  info?.user_info?.live_id.toString(),currentRoomId) {
             type ->
             //1是点击头像
             if (type == 1 && item!=null) {
-                // The viewing record is sent only for users with user_brand_push set to 1.
-                if (item.user_brand_push == 1) {//记录观看轨迹
-                    LogCat.w("//记录观看轨迹")
-                    mActivity.lifecycleScope.launch {
-                        val info2 = MsgCardRecord(
-                            from_user_image = item.image ?: "",
-                            from_user_name = item.name ?: "",
-                            from_user_id = item.id ?: 0,
-                            gender = item.gender ?: 0,
-                            card_type = 1
-                        )
-                        val param = mutableMapOf<String, Any>()
-                        param["type"] = 1 //类型1点击头像2礼物卡用户）
-                        param["user_id"] = item.id ?: 0
-                        param["live_id"] = LiveInfoData.getLiveId()
-                        mActivity.liveApi.cardRecord(this@RoomViewModel, param)
-                        OutExtra.sendMsg(this,info2, LiveMessageType.CARD_RECORD, item.id)
-                    }
-                }
-                val msgPushPrivateStart = MsgPrivateStart(
-                    from_user_image = item.image ?: "",
-                    from_user_name = item.name ?: "",
-                    from_user_id = item.id ?: 0,
-                    gender = item.gender ?: 0,
-                    live_id =  info?.user_info?.live_id.toString(),
-                )
-                // The private-start message is sent only once the user data fetch calls back.
-                FetchUtil.fetchUserData(item.id.toString(), lifecycleOwner = mActivity) { user ->
-
-                    OutExtra.sendMsg(this@RoomViewModel, msgPushPrivateStart,messageListener = true)
-
-                }
+                // The other version's card record and private-start message stand in
+                // src/other-versions/java/uxz/bou/app/ui/live/RoomViewModelOtherVersion.kt.
             } else {
                 callback.invoke(type, "")
                 msgType = -1
@@ -2079,8 +1993,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
 
     fun getGangConvene(callback: (Int) -> Unit) {
         viewModelScope.launch {
-            val resultList = model.getList<GangConveneBean> { }
-            callback(resultList.size)
+            loadGangConvene(this, callback)
         }
     }
 
@@ -2143,17 +2056,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
 
                 // The user's info is fetched first, because its room_number is needed to re-enter
                 // the room in watch mode.
-                5 -> mActivity.lifecycleScope.launch {
-                    val bean = model.getLiveToUserInfo { id = info?.user_info?.id }
-                    mActivity.initRoom(
-                        RoomIntent(
-                            info?.user_info?.live_id.toString(),
-                            RoomIntent.ENTER_ROOM_WATCH,
-                            room_id = bean.room_number.toString(),
-                            user_info = bean.user_info
-                        )
-                    )
-                }
+                5 -> pkHandler.jump2UserLiveRoom(info?.user_info?.id.checkInt(), info?.user_info?.live_id.toString())
 
                 6 -> pkHandler.showPwView(info?.user_info?.live_id.toString())
 
@@ -2275,34 +2178,27 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     that = getSysTime() / 1000 + 1800
                 }
                 mActivity.lifecycleScope.launch {
-                    model.getKickDate { iuid = user.id;action = 2;blackExpire = that }
+                    SetKickInnerCoroutine(user, that, this@RoomViewModel).run(this)
                 }
             }
         } else {
             // Anyone other than the room owner gets no duration choice; the kick is sent with an
             // expiry of -1.
             mActivity.lifecycleScope.launch {
-                model.getKickDate { iuid = user.id;action = 2;blackExpire = -1L }
+                SetKickInnerCoroutine(user, -1L, this@RoomViewModel).run(this)
             }
         }
     }
 
     private fun setUserBlack(user: UserBean) {
         mActivity.lifecycleScope.launch {
-            model.getAppLivePrivateBlackListAdd {
-                black_uid = user.id
-                showLoading()
-            }
+            setUserBlack(this, user)
         }
     }
 
     private fun setAdmin(userId: Int, type: Int) {
         mActivity.lifecycleScope.launch {
-            model.getAppLiveAdminApply {
-                user_uid = userId
-                is_manage = type
-                showLoading()
-            }
+            SetAdminAction(userId, type, this@RoomViewModel)(this)
         }
     }
 
@@ -2311,11 +2207,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         // the request returns.
         notice.postValue(string)
         mActivity.lifecycleScope.launch {
-            model.getAppLiveSaveNotice {
-                notice = string
-                room_number = mActivity.roomInfo.value?.room_id
-                showLoading()
-            }
+            SetNoticeCoroutine(string, this@RoomViewModel, act).run(this)
         }
     }
 

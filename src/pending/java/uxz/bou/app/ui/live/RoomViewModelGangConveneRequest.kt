@@ -8,4 +8,4 @@ import uxz.bou.app.api.getGangConveneInfo
  * Returns the raw response; the caller checks code before reading data.
  */
 internal suspend fun requestGangConvene(scope: CoroutineScope): BaseBean<GangConveneInfoBean> =
-    getGangConveneInfo(scope)
+    scope.getGangConveneInfo()

@@ -14,8 +14,7 @@ internal suspend fun noSpeak(
     isSpeak: Int,
     model: RoomViewModel
 ) {
-    val res = setSpeakApi(
-        scope,
+    val res = scope.setSpeakApi(
         SPUtil.get("live_id", ""),
         "$id",
         1,

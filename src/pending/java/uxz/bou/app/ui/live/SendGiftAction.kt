@@ -20,18 +20,19 @@ class SendGiftAction(
     private val viewModel: RoomViewModel,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) = viewModel.run {
+        // RoomViewModel has a gift of its own; this is the gift being sent.
+        val gift = this@SendGiftAction.gift
         // Three paths: bag gifts, gifts tagged "盲盒" sent through boxApi, and all other gifts
         // through sendGiftApi.
         val giftBean = if (isBag) {
             // Throws if roomInfo has not been loaded yet.
-            sendBagGiftApi(
-                coroutineScope,
+            coroutineScope.sendBagGiftApi(
                 roomId, gift.id.toString(), gift.gift_num.toString(),
                 mActivity.roomInfo.value!!.user_id.toString()
             )
         } else if (gift.tag != "盲盒") {
-            sendGiftApi(
-                coroutineScope, roomId, gift.id.toString(), gift.gift_num.toString(),
+            coroutineScope.sendGiftApi(
+                roomId, gift.id.toString(), gift.gift_num.toString(),
                 mActivity.roomInfo.value!!.user_id.toString()
             )
         } else {

@@ -20,7 +20,7 @@ import uxz.bou.app.utils.Tool
  * Sends a bag, regular or 盲盒 gift, then reports success and the count sent to callBack. giftNum
  * carries that count back to the caller.
  */
-private suspend fun sendGiftAndNotify(
+internal suspend fun sendGiftAndNotify(
     scope: CoroutineScope,
     isBag: Boolean,
     gift: MsgGift,
@@ -29,25 +29,25 @@ private suspend fun sendGiftAndNotify(
     model: RoomViewModel,
     callBack: (Boolean, Int) -> Unit
 ) {
-    val bean: BaseBean
+    val bean: BaseBean<*>
     if (isBag) {
         giftNum.element = gift.gift_num
-        bean = sendBagGiftApi(
-            scope, roomId!!, gift.id.toString(),
+        bean = scope.sendBagGiftApi(
+            roomId!!, gift.id.toString(),
             giftNum.element.toString(), model.mActivity.roomInfo.value!!.user_id.toString()
         )
     } else {
         if (gift.tag != "盲盒") {
             giftNum.element = gift.gift_num
-            bean = sendGiftApi(
-                scope, roomId!!, gift.id.toString(),
+            bean = scope.sendGiftApi(
+                roomId!!, gift.id.toString(),
                 giftNum.element.toString(), model.mActivity.roomInfo.value!!.user_id.toString()
             )
         } else {
             // A 盲盒 always opens exactly one box, whatever gift_num holds.
             giftNum.element = 1
             // 开箱子
-            bean = boxApi(scope, gift.id, roomId!!, gift.activity_type, giftNum.element)
+            bean = scope.boxApi(gift.id, roomId!!, gift.activity_type, giftNum.element)
         }
     }
 

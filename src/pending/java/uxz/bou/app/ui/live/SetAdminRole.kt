@@ -19,11 +19,11 @@ private suspend fun setAdminRole(
     type: Int
 ) {
     val token = SPUtil.get("live_id", "")
-    val setBan: BaseBean = setAdminApi(scope, token, userId, type)
+    val setBan: BaseBean<*> = scope.setAdminApi(token, userId, type)
     if (setBan.code == 1) {
         Member.getMember(userId, SPUtil.get("live_id", "")) {
             if (it != null) {
-                it.set_admin(type)
+                it.is_admin = type
                 if (type == 1) {
                     sendSysMsg(3, it, "") {
                         model.setMsg(it)

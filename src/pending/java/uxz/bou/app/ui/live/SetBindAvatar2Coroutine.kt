@@ -40,16 +40,16 @@ class SetBindAvatar2Coroutine constructor(
                         // The flag is set only in the download callback, so a download that never
                         // completes is tried again next time.
                         SPUtil.set(key, true)
-                        zj.playGift(viewModel.mActivity) { viewModel.gift.postValue(it) }
+                        playGift(zj, viewModel.mActivity) { viewModel.gift.postValue(it) }
                     }
                     return
                 }
-                zj.playGift(viewModel.mActivity) { viewModel.gift.postValue(it) }
+                playGift(zj, viewModel.mActivity) { viewModel.gift.postValue(it) }
                 return
             }
         }
         // Clearing HEADER2 here keeps a previous user's frame from being used.
         Tool.HEADER2 = ""
-        zj.playGift(viewModel.mActivity) { viewModel.gift.postValue(it) }
+        playGift(zj, viewModel.mActivity) { viewModel.gift.postValue(it) }
     }
 }

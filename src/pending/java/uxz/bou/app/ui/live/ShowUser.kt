@@ -21,7 +21,7 @@ import uxz.bou.app.utils.Member
     act.progress
     // Robots skip the member lookup and use the given bean as is.
     if (userBean?.is_robot == 1) {
-        extracted(scope, userBean, userId, isBoss, currentRoomId, act, callback)
+        scope.extracted(userBean, userId, isBoss, currentRoomId, act, callback)
     } else {
         // userId.toInt() throws if the id is not numeric.
         Member.getMember(userId.toInt(), currentRoomId) {
@@ -29,7 +29,7 @@ import uxz.bou.app.utils.Member
             // destroyed.
             mActivity.lifecycleScope.launch {
                 it?.live_stealth = live_stealth
-                extracted(this, it, userId, isBoss, currentRoomId, act, callback)
+                extracted(it, userId, isBoss, currentRoomId, act, callback)
             }
         }
     }

@@ -18,10 +18,10 @@ internal suspend fun updateAdminUser(
     type: Int
 ) {
     val token = SPUtil.get("live_id", "")
-    val bean: BaseBean =
-        liveUserInfoApi(scope, token, userId.toString(), 3)
+    val bean: BaseBean<*> =
+        scope.liveUserInfoApi(token, userId.toString(), 3)
     val uData = bean.data as LiveUserBean?
-    uData?.user?.set_admin(type)
+    uData?.user?.is_admin = type
     Member.setMember(uData?.user)
     if (type == 1) {
         // The response must carry a user, or this throws.
