@@ -262,7 +262,7 @@ class HorizontalScrollPortraitLiveManager(
         }?.let {
             it.data?.let {
                 it.forEach {
-                    Member.setMember(it.user)
+                    Member.setMember(it.getUser())
                 }
             }
         }
@@ -420,12 +420,12 @@ class HorizontalScrollPortraitLiveManager(
      */
     private fun getOther(){
         if (mActivity.isDestroyed) return
-        if (MemberRobot.members.isEmpty()){
+        if (MemberRobot.getMembers().isEmpty()){
             mActivity.lifecycleScope.launch {
                 val bean = otherUserList()
                 if (bean.code == 1 && !bean.data.isNullOrEmpty()) {
                    bean.data?.forEach {
-                       MemberRobot.setMember(it.user)
+                       MemberRobot.setMember(it.getUser())
                    }
                     getOther()
                 }else{
@@ -436,9 +436,9 @@ class HorizontalScrollPortraitLiveManager(
                         getOther()
                 }
             }
-        }else if (MemberRobot.members.isNotEmpty()){
+        }else if (MemberRobot.getMembers().isNotEmpty()){
             //20s-60s随机延迟后发送进场消息
-            val msgUser = MemberRobot.members[0].getMsgUser()
+            val msgUser = MemberRobot.getMembers()[0].getMsgUser()
             // The delay is drawn from 20000 to 60000 ms inclusive, so one robot enters every 20 to
             // 60 seconds.
             val random = (20000L..60000L).random()
@@ -447,7 +447,7 @@ class HorizontalScrollPortraitLiveManager(
                 // The grade info is rebuilt from the member's own grade image and grade id, so the
                 // entry message carries that member's grade.
                 msgUser.user_grade_info = GradeInfo(0, "", "", msgUser.grade_image_format.pk(), "", "", null, msgUser.user_grade_id, 0)
-                val msg = MsgBean("", null, 2, msgUser, createTime = getSysTime())
+                val msg = MsgBean("", null, 2, msgUser, time = getSysTime())
 
                 sendGroupMsg(Gson().toJson(msg), 5, SPUtil.get("live_id", "")) { returnMsg ->
                     viewModel?.setMsg(returnMsg)
@@ -1593,7 +1593,8 @@ class HorizontalScrollPortraitLiveManager(
                                             sendPkMsg(
                                                 1,
                                                 PkMessageBean(time, type1, mode, num, user.liveId.toString(), user.userId, Tool.pkUserData.live_data?.list!!),
-                                                callBack = { },
+                                                null, null,
+                                                callback = { },
                                                 userId = user.userId.toString()
                                             )
                                         }
@@ -1620,7 +1621,8 @@ class HorizontalScrollPortraitLiveManager(
                                         sendPkMsg(
                                             type,
                                             PkMessageBean(Tool.pkTime, mActivity.pkType.value.checkInt(), Tool.pkUserData.pk_mode.checkInt(), Tool.pkNum, SPUtil.get("live_id", ""), UserManager.get()?.id.checkInt(), Tool.pkUserData.live_data?.list!!),
-                                            callBack = { },
+                                            null, null,
+                                            callback = { },
                                             userId = user.userId.toString()
                                         )
                                     }
@@ -1719,7 +1721,7 @@ class HorizontalScrollPortraitLiveManager(
      * 禁言
      */
     private fun showNoSpeakDialog() {
-        showNoSpeakDialog(mActivity, SPUtil.get("live_id", "")) {
+        mActivity.showNoSpeakDialog(SPUtil.get("live_id", "")) {
             viewModel?.noSpeak(it, 0)
             mActivity.toast("取消禁言成功")
         }
@@ -2406,7 +2408,7 @@ class HorizontalScrollPortraitLiveManager(
         // room opens without a transition.
         mActivity.finish()
         mActivity.overridePendingTransition(0, 0)
-        MUtils.enterRoomIn(mActivity, userId, liveId, false, null) { }
+        MUtils.run { mActivity.enterRoomIn(userId, liveId, false) { } }
     }
 
     fun overPk() {
@@ -2821,7 +2823,7 @@ class HorizontalScrollPortraitLiveManager(
         val rvLiveMember: RvLiveMember = GsonUtil.json2Obj(it, RvLiveMember::class.java)
         val urls = mutableListOf<String>()
         rvLiveMember.list?.forEach { item -> urls.add(item.avatar_format.pk()) }
-        Member.members.forEach { bean -> urls.add(bean.avatar_format.pk()) }
+        Member.getMembers().forEach { bean -> urls.add(bean.avatar_format.pk()) }
         // Room members come first, then Member.members; duplicates are dropped and only the first
         // three kept. For example, two room avatars plus one matching member avatar give two
         // entries.

@@ -127,7 +127,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
     private lateinit var countDown: CountDownTimer
 
     // Emits the message to the activity's shared flow on the process-wide lifecycle scope
-    private fun postMsgData(m: MsgBean) {
+    internal fun postMsgData(m: MsgBean) {
         // Launching lets non-suspending callers post messages. This scope is not cancelled when
         // the activity or this ViewModel is destroyed, so a pending emit can still complete.
         ProcessLifecycleOwner.get().lifecycleScope.launch { mActivity.msgData.emit(m) }

@@ -344,7 +344,7 @@ class Seat(context: Context, attrs: AttributeSet?) :
                 Tool.pkUserData.live_data?.list?.firstOrNull {
                     user != null && it.userId == user?.userId
                 }?.apply {
-                    nVolume = voiceIv.isSelected
+                    isNVolume = voiceIv.isSelected
                     mActivity?.lifecycleScope?.launch {
                         mActivity?.voiceChange?.emit(voiceIv.isSelected)
                     }

@@ -242,8 +242,8 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
     fun setView(rInfo: RoomInfoBean? = mActivity?.roomInfo?.value) {
         if (Tool.isCreate) {
             Member.getMe {
-                this?.video = 1
-                this?.voice = 1
+                it?.isVideo = 1
+                it?.isVoice = 1
             }
             // For the host, pkState -1 means no PK, so remote links and the mix config are torn
             // down.
@@ -289,7 +289,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                                         isNVolume = true
                                     )
                                 )
-                                i.user_id.toString().connect2OtherRoom(i.live_id, mActivity)
+                                connect2OtherRoom(i.user_id.toString(), i.live_id, mActivity)
                             }
                         }
                     }
@@ -332,7 +332,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                     }
                 live.live_data?.list?.takeIf { it.isNotEmpty() }?.forEach {
                     if (it.come) {
-                        it.userId.toString().connect2OtherRoom(it.strRoomId, mActivity)
+                        connect2OtherRoom(it.userId.toString(), it.strRoomId, mActivity)
                     }
                 }
             }
@@ -368,7 +368,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                     strRoomId = roomInfo.live_pk_info!!.pk_team_list[index].live_ids[0].live_id,
                     header = roomInfo.live_pk_info!!.pk_team_list[index].live_ids[0].avatar_format,
                     name = roomInfo.live_pk_info!!.pk_team_list[index].live_ids[0].nickname,
-                    propNum = roomInfo.live_pk_info!!.pk_team_list[index].live_ids[0].win_num
+                    win_num = roomInfo.live_pk_info!!.pk_team_list[index].live_ids[0].win_num
                 )
                 viewList[index].setUser(pkUser, Tool.isCreate, index)
                 // In mode 1 the shared bar drawn by setPkMode1Ui replaces the per-seat progress.
@@ -584,7 +584,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         // The follow-up coroutine runs only while at least one side still has prop time left.
         if (status > 0) {
             mActivity?.lifecycleScope?.launch {
-                this@SeatView2.setPropStatusCoroutine(status, time0, time1)
+                this@SeatView2.delayedPropStatus(status, time0, time1)
             }
 
         }
@@ -1015,7 +1015,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                         val outputList = java.util.ArrayList<ZegoMixerOutput>()
                         outputList.add(output)
                         MApplication.task?.setOutputList(outputList)
-                        MApplication.engine?.startMixerTask(MApplication.task, mixVideoStartCallback())
+                        MApplication.engine?.startMixerTask(MApplication.task, SeatView2MixVideoCallback())
 
 
                 }
@@ -1081,7 +1081,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
 
                 } else if (Tool.LIVE_STREAMING_PLATFORM == 2) {
                     mActivity?.lifecycleScope?.launch {
-                        this@SeatView2.startViewCoroutine(videoView, pkUser)
+                        this@SeatView2.startViewAfterDelay(videoView, pkUser)
                     }
                 }
             }
@@ -1127,7 +1127,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
     ): TRTCCloudDef.TRTCMixUser {
         val remote = TRTCCloudDef.TRTCMixUser()
         remote.userId = userId.toString().pk()
-        remote.streamType = TRTCCloudDef.TRTCVideoStreamTypeBig
+        remote.streamType = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG
         remote.zOrder = 0
         remote.x = x
         remote.y = y
@@ -1222,7 +1222,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         }
         // Runs after the direct visibility change, inside the activity's lifecycle scope.
         context.lifecycleScope.launch {
-            this@SeatView2.setViewTopVisibilityCoroutine(context, visibility = v)
+            this@SeatView2.emitTopVisibility(context, visibility = v)
         }
     }
 
