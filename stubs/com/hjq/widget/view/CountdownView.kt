@@ -5,6 +5,7 @@ package com.hjq.widget.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 
 open class CountdownView @JvmOverloads constructor(
@@ -37,11 +38,28 @@ open class CountdownView @JvmOverloads constructor(
         post(tick)
     }
 
+    private var swapViews: Pair<View, View>? = null
+
+    /**
+     * As start(); while counting, hide is gone and show is visible, and both go back when it ends.
+     */
+    fun start(hide: View, show: View) {
+        swapViews = hide to show
+        hide.visibility = View.GONE
+        show.visibility = View.VISIBLE
+        start()
+    }
+
     fun stop() {
         removeCallbacks(tick)
         currentSecond = 0
         recordText?.let { text = it }
         isEnabled = true
+        swapViews?.let { (hide, show) ->
+            hide.visibility = View.VISIBLE
+            show.visibility = View.GONE
+        }
+        swapViews = null
     }
 
     override fun onDetachedFromWindow() {

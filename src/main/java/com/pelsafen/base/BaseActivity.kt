@@ -19,6 +19,13 @@ abstract class BaseActivity<VDB : ViewBinding> : AppCompatActivity() {
     internal var dialog: Dialog? = null
     var mContext: Context? = null
 
+    /**
+     * Same as BaseNoTitleActivity: falls back to def for both null and empty.
+     */
+    open fun String?.pk(def: String = ""): String {
+        return if (this.isNullOrEmpty()) def else this
+    }
+
     fun getProgress(context: Context) {
         dialog = Dialog(context, R.style.MyDialog)
         dialog?.show()

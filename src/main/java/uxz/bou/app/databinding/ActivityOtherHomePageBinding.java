@@ -100,6 +100,9 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
   public final TextView tvChat;
 
   @NonNull
+  public final TextView tvDynamic;
+
+  @NonNull
   public final TextView tvFans;
 
   @NonNull
@@ -124,6 +127,9 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
   public final TextView tvLiveState;
 
   @NonNull
+  public final TextView tvShow;
+
+  @NonNull
   public final TextView tvSign;
 
   @NonNull
@@ -131,6 +137,9 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
 
   @NonNull
   public final StatusBarView tvTitle1;
+
+  @NonNull
+  public final TextView tvUserMessage;
 
   @NonNull
   public final TextView tvUserName;
@@ -151,11 +160,11 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
       @NonNull LinearLayoutCompat ll, @NonNull CoordinatorLayout main, @NonNull RecyclerView recUser,
       @NonNull StatusBarView sbvTop, @NonNull SlidingTabLayout tabLayout,
       @NonNull Toolbar tbHomeTitle, @NonNull TextView title, @NonNull TextView tvBeautiful,
-      @NonNull TextView tvChat, @NonNull TextView tvFans, @NonNull TextView tvFansNumber,
+      @NonNull TextView tvChat, @NonNull TextView tvDynamic, @NonNull TextView tvFans, @NonNull TextView tvFansNumber,
       @NonNull TextView tvFollow, @NonNull TextView tvFollowNumber, @NonNull TextView tvId,
       @NonNull TextView tvIdBeautiful, @NonNull TextView tvIdDesc, @NonNull TextView tvLiveState,
-      @NonNull TextView tvSign, @NonNull TextView tvSignDesc, @NonNull StatusBarView tvTitle1,
-      @NonNull TextView tvUserName, @NonNull NestedViewPager viewPager) {
+      @NonNull TextView tvShow, @NonNull TextView tvSign, @NonNull TextView tvSignDesc, @NonNull StatusBarView tvTitle1,
+      @NonNull TextView tvUserMessage, @NonNull TextView tvUserName, @NonNull NestedViewPager viewPager) {
     this.rootView = rootView;
     this.banner = banner;
     this.clBottom = clBottom;
@@ -179,6 +188,7 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
     this.title = title;
     this.tvBeautiful = tvBeautiful;
     this.tvChat = tvChat;
+    this.tvDynamic = tvDynamic;
     this.tvFans = tvFans;
     this.tvFansNumber = tvFansNumber;
     this.tvFollow = tvFollow;
@@ -187,9 +197,11 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
     this.tvIdBeautiful = tvIdBeautiful;
     this.tvIdDesc = tvIdDesc;
     this.tvLiveState = tvLiveState;
+    this.tvShow = tvShow;
     this.tvSign = tvSign;
     this.tvSignDesc = tvSignDesc;
     this.tvTitle1 = tvTitle1;
+    this.tvUserMessage = tvUserMessage;
     this.tvUserName = tvUserName;
     this.viewPager = viewPager;
   }
@@ -361,6 +373,12 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_dynamic;
+      TextView tvDynamic = ViewBindings.findChildViewById(rootView, id);
+      if (tvDynamic == null) {
+        break missingId;
+      }
+
       id = R.id.tv_fans;
       TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
@@ -409,6 +427,12 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_show;
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
+      if (tvShow == null) {
+        break missingId;
+      }
+
       id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
@@ -429,6 +453,12 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_user_message;
+      TextView tvUserMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserMessage == null) {
+        break missingId;
+      }
+
       id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
@@ -445,9 +475,9 @@ public final class ActivityOtherHomePageBinding implements ViewBinding {
       // same view.
       return new ActivityOtherHomePageBinding((CoordinatorLayout) rootView, banner, clBottom,
           ctlHomeBar, follow, groupFans, groupFollow, ivBack, ivBadge, ivGrade, ivMore, ivTop, ivVip,
-          line, ll, main, recUser, sbvTop, tabLayout, tbHomeTitle, title, tvBeautiful, tvChat, tvFans,
-          tvFansNumber, tvFollow, tvFollowNumber, tvId, tvIdBeautiful, tvIdDesc, tvLiveState, tvSign,
-          tvSignDesc, tvTitle1, tvUserName, viewPager);
+          line, ll, main, recUser, sbvTop, tabLayout, tbHomeTitle, title, tvBeautiful, tvChat,
+          tvDynamic, tvFans, tvFansNumber, tvFollow, tvFollowNumber, tvId, tvIdBeautiful, tvIdDesc,
+          tvLiveState, tvShow, tvSign, tvSignDesc, tvTitle1, tvUserMessage, tvUserName, viewPager);
     }
     // Reached only through a break. id then holds the missing view's ID, and getResourceName turns
     // it into a readable resource name for the message.

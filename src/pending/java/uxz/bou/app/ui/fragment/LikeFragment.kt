@@ -30,6 +30,7 @@ import uxz.bou.app.databinding.FragmentLikeBinding
 import uxz.bou.app.ui.dialog.jumpToUserInfo
 import uxz.bou.app.ui.search.SearchActivity
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 import uxz.bou.app.utils.Tool
 
 /**
@@ -87,7 +88,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                                 return@onFastClick;
                             }
                             // is_live is passed on as a string.
-                            MUtils.enterRoomIn(activity as AppCompatActivity, model.follow?.id.checkInt(), "${model.is_live}", false,null){
+                            (activity as AppCompatActivity).enterRoomIn(model.follow?.id.checkInt(), "${model.is_live}", false,null){
 
                             }
                         }

@@ -37,7 +37,7 @@ class OneLineFragment(val callBack:(UserBean)->Unit) :BaseListFragment2(){
                 callBack(model)
             }
           // Seeds the list with the current Member.members before any request returns.
-          it.refreshLayout.addData(Member.members)
+          it.refreshLayout.addData(Member.getMembers())
         }
 
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.drake.brv.BindingAdapter
 import com.pelsafen.base.BaseFragment
+import com.pelsafen.extension.getProgress
 
 import kotlin.jvm.JvmStatic
 

@@ -18,6 +18,7 @@ import uxz.bou.app.databinding.FragmentSearchBinding
 import uxz.bou.app.ui.message.OtherHomePageActivity
 import uxz.bou.app.utils.LiveDataBus
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 
 class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
@@ -27,7 +28,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
     override fun initView() {
         binding?.liveList?.homeLiveAdapter()?.onClick(R.id.iv_cover) {
-            MUtils.enterRoomIn(this@SearchFragment.activity as AppCompatActivity, getModel<RoomListData>().user_id, getModel<RoomListData>().id.toString(), false, getModel<RoomListData>().cover_image_format){
+            (this@SearchFragment.activity as AppCompatActivity).enterRoomIn(getModel<RoomListData>().user_id, getModel<RoomListData>().id.toString(), false, getModel<RoomListData>().cover_image_format){
 
             }
         }

@@ -16,6 +16,7 @@ import uxz.bou.app.api.liveAllApi
 import uxz.bou.app.api.liveListApi
 import uxz.bou.app.api.livePkListApi
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 import uxz.bou.app.utils.Tool
 
 /**
@@ -38,8 +39,7 @@ class TabMainFragment : BaseLazyListFragment() {
             this.homeLiveAdapter()
             bindingAdapter.onClick(R.id.iv_cover) {
                 val model = getModel<RoomListData>()
-                MUtils.enterRoomIn(
-                    requireActivity() as AppCompatActivity,
+                (requireActivity() as AppCompatActivity).enterRoomIn(
                     model.user_id,
                     model.id.toString(),
                     false,

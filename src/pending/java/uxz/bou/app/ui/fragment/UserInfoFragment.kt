@@ -33,6 +33,7 @@ import uxz.bou.app.ui.mine.GiftRecordActivity
 import uxz.bou.app.ui.mine.MedalWallActivity
 import uxz.bou.app.ui.mine.props.MyPropsActivity
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 import uxz.bou.app.utils.Tool
 
 /**
@@ -123,8 +124,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                             showToast(requireActivity(), "不可进入自己直播间 ")
                             return@onClick
                         }
-                        MUtils.enterRoomIn(
-                            activity as AppCompatActivity,
+                        (activity as AppCompatActivity).enterRoomIn(
                             userId,
                             liveId.toString()) {
 

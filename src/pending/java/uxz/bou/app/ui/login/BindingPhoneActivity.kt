@@ -12,6 +12,7 @@ import uxz.bou.app.api.loginPhoneBind
 import uxz.bou.app.databinding.ActivityBindingPhoneBinding
 import uxz.bou.app.service.OnInitCallBack
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.loginApp
 
 /**
  * Binds a phone number to the account given by the "id" extra, or changes the current user's
@@ -93,7 +94,7 @@ class BindingPhoneActivity: BaseActivity<ActivityBindingPhoneBinding>() {
                             // when code is 1.
                             MUtils.initNet(this@BindingPhoneActivity,data!!.userinfo.token.pk(),true, object : OnInitCallBack {
                                 override fun initComplete() {
-                                    if (this@apply.code==1) MUtils.loginApp(this@BindingPhoneActivity, data!!.userinfo,false){hindProgress()}
+                                    if (this@apply.code==1) this@BindingPhoneActivity.loginApp(data!!.userinfo,false){hindProgress()}
                                 }
 
                             })

@@ -69,7 +69,7 @@ class ForgetNextActivity : BaseActivity<ActivityForgetNextBinding>() {
                 }
             }
         }
-        getBinding().etPass.setEditFocus()
+        setEditFocus(getBinding().etPass)
         getBinding().passLook.onClick {
             // Selected means the password is shown as plain text; unselected restores masking.
             it.isSelected = !it.isSelected

@@ -24,6 +24,7 @@ import uxz.bou.app.api.loginWechat
 import uxz.bou.app.compose.web.WebViewActivity
 import uxz.bou.app.databinding.ActivityLoginBinding
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.loginApp
 import uxz.bou.app.utils.Tool
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginListener {
@@ -142,8 +143,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginLi
             )
             msg?.data?.let {
                 it.userinfo?.let { userinfo ->
-                    MUtils.loginApp(this@LoginActivity, userinfo, false,
-                        action = {
+                    this@LoginActivity.loginApp(userinfo, false,
+                        callback = {
                             hindProgress()
                         })
                 }

@@ -80,9 +80,9 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
         binding.apply {
             etPhone.setText(SPUtil.get("MOBILE","").toString())
             getCode.isSelected = true
-            etPhone.setEditFocus()
-            etCode.setEditFocus()
-            etPass.setEditFocus()
+            setEditFocus(etPhone)
+            setEditFocus(etCode)
+            setEditFocus(etPass)
 
             viewPager.fragmentAdapter(supportFragmentManager){
                 add(EmptyFragment())
@@ -386,7 +386,7 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                         )
                         SPUtil.set("MOBILE", phone)
                         withContext(Dispatchers.IO) {
-                            this@LoginPhoneActivity.login(it.userinfo)
+                            login(this@LoginPhoneActivity, it.userinfo)
                         }
                     }
                 }else{
@@ -403,7 +403,7 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                                 id = it.userinfo.new_id.toString())
                         )
                         SPUtil.set("MOBILE",phone)
-                        this@LoginPhoneActivity.login(it.userinfo)
+                        login(this@LoginPhoneActivity, it.userinfo)
                     }
                 }else{
                     hindProgress()
@@ -434,7 +434,7 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                     )
                 )
                 loginWechat(it.id.pk(), type, it.avatar, it.name, sex, it.getmUnionId())?.data?.userinfo?.let {user->
-                    this@LoginPhoneActivity.login(user)
+                    login(this@LoginPhoneActivity, user)
                 }
             }
         }

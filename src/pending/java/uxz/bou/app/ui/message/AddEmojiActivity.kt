@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.pelsafen.base.BaseActivity
+import com.pelsafen.extension.getPz
 import com.pelsafen.extension.imagePick
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.takePhoto
@@ -12,7 +13,6 @@ import uxz.bou.app.adapter.emojiLikedListAdapter
 import uxz.bou.app.api.EmojiLikePicData
 import uxz.bou.app.databinding.ActivityAddEmojiBinding
 import uxz.bou.app.ui.dialog.showSelectPictureDialog
-import uxz.bou.app.utils.MUtils
 
 class AddEmojiActivity : BaseActivity<ActivityAddEmojiBinding>() {
     /**
@@ -100,7 +100,7 @@ class AddEmojiActivity : BaseActivity<ActivityAddEmojiBinding>() {
         this.showSelectPictureDialog{
             when(it.id){
                 R.id.tv_camera->{
-                    MUtils.getPz(this){
+                    getPz{
                         takePhoto {list->
                             val path = list[0].imageFilterPath!!
                             // Only the first photo is used, and addModels appends it at the end,
@@ -111,7 +111,7 @@ class AddEmojiActivity : BaseActivity<ActivityAddEmojiBinding>() {
                     }
                 }
                 R.id.tv_album->{
-                    MUtils.getPz(this){
+                    getPz{
                         // With maxCount = 1, list[0] is the only picked image.
                         imagePick (maxCount = 1){list->
                             val path = list[0].imageFilterPath!!

@@ -36,13 +36,14 @@ import uxz.bou.app.ui.find.TipOffActivity
 import uxz.bou.app.ui.fragment.UserInfoFragment
 import uxz.bou.app.ui.fragment.UserUpdateFragment
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 import uxz.bou.app.utils.Tool
 import uxz.bou.app.utils.viewTouchDelegate
 
 class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
     private var jumpType: Int = 0
     var userBean: UserBean? = null
-    override var userId: Int = 0
+    var userId: Int = 0
     var roomId: String = ""
     override fun getViewBinding(): ActivityOtherHomePageBinding {
         return ActivityOtherHomePageBinding.inflate(layoutInflater)
@@ -169,7 +170,7 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
                 Tool.bus.with("CLOSE_LIVE_ROOM").postValue(userBean)
                 finish()
             } else {
-                MUtils.enterRoomIn(this, userId, roomId, false) {
+                enterRoomIn(userId, roomId, false) {
 
                 }
             }

@@ -38,6 +38,7 @@ import uxz.bou.app.ui.fragment.SearchFragment
 import uxz.bou.app.ui.message.OtherHomePageActivity
 import uxz.bou.app.utils.LiveDataBus
 import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.enterRoomIn
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     override fun getViewBinding(): ActivitySearchBinding {
@@ -89,8 +90,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 binding.list.homeLiveAdapter(1).apply {
                     models = bean.data?.data
                     onClick(R.id.iv_cover) {
-                        MUtils.enterRoomIn(
-                            this@SearchActivity as AppCompatActivity,
+                        (this@SearchActivity as AppCompatActivity).enterRoomIn(
                             getModel<RoomListData>().id,
                             getModel<RoomListData>().is_live.toString(),
                             false,
@@ -182,8 +182,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 if (indexPosition == 2) {
                     recyclerView.homeLiveAdapter().apply {
                         onClick(R.id.iv_cover) {
-                            MUtils.enterRoomIn(
-                                activity as AppCompatActivity,
+                            (activity as AppCompatActivity).enterRoomIn(
                                 getModel<RoomListData>().user_id,
                                 getModel<RoomListData>().id.toString(),
                                 false,
