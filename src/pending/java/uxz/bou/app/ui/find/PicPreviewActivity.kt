@@ -73,11 +73,11 @@ class PicPreviewActivity : BaseActivity<ActivityPicPreviewBinding>() {
         }
         // Result code -1 is RESULT_OK; the possibly edited list goes back under the same key it
         // arrived with.
-        binding.ivClose.onClick({
+        binding.ivClose.onClick {
             this.finish(-1) {
                 putExtra("PIC_LIST_DATA",pics)
             }
-        })
+        }
     }
 
     override fun initView() {

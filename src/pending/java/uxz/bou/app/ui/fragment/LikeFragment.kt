@@ -88,7 +88,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                                 return@onFastClick;
                             }
                             // is_live is passed on as a string.
-                            (activity as AppCompatActivity).enterRoomIn(model.follow?.id.checkInt(), "${model.is_live}", false,null){
+                            (activity as AppCompatActivity).enterRoomIn(model.follow?.id.checkInt(), "${model.is_live}", false,""){
 
                             }
                         }
