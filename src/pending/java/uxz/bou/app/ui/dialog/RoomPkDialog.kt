@@ -239,7 +239,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
 }
 
 /**
- * Shows the dialog right away and returns nothing. The team is handed back only through the
+ * Shows the team dialog right away and returns nothing. The team is handed back only through the
  * callback.
  */
 fun AppCompatActivity.showGroupDialog(mode:Int,callback: (beans:ArrayList<PkUser>) -> Unit){
@@ -254,139 +254,7 @@ fun AppCompatActivity.showGroupDialog(mode:Int,callback: (beans:ArrayList<PkUser
         .swipeDismiss(8)
         .onClickToDismiss(R.id.popClose)
         .onInitialize {
-            // roomPkGroupList is shared state, so it is cleared on every open. Mode 1 gets 2 empty
-            // slots, mode 4 gets 3, and any other mode starts with none.
-            roomPkGroupList.clear()
-            if (mode==1){
-                for (i in 1..2) {
-                    roomPkGroupList.add(PkUser())
-                }
-            }else if (mode==4){
-                for (i in 1..3) {
-                    roomPkGroupList.add(PkUser())
-                }
-            }
-            val listPKTeams=requireViewById<RecyclerView>(R.id.listPKTeams)
-            val listSR=requireViewById<RecyclerView>(R.id.listSR)
-            val selectSR= arrayListOf<PkUser>()
-            val chooseSR= arrayListOf<UserBean>()
-            // The room's roomSRList entries are converted into UserBean candidates for selection.
-            roomSRList.forEach { user->
-                val userBean=UserBean(user.id.toString(),user.header,user.nickname,user.signContent,user.roomId)
-                chooseSR.add(userBean)
-            }
-            val groupAdapter=listPKTeams.roomPkGroupAdapter(roomPkGroupList,this,chooseSR)
-            groupAdapter.models=roomPkGroupList
-            groupAdapter.onClick(R.id.delete){
-                val model=getModel<PkUser>()
-                // Deleting empties the slot and moves the player back into the candidate list so
-                // they can be picked again.
-                roomPkGroupList[modelPosition]=PkUser()
-                val bean=UserBean(model.userId.toString(),model.header.toString(), model.name.toString(),"啦啦啦啦","")
-                listSR.addModels(listOf(bean))
-                chooseSR.removeIf { chose->
-                    chose.id==bean.id
-                }
-                groupAdapter.notifyItemChanged(modelPosition)
-            }
-            groupAdapter.onClick(R.id.header){
-                // A slot whose userId is above -1 counts as filled, and tapping its header does
-                // nothing.
-                if (getModel<PkUser>().userId>-1){
-                    return@onClick
-                }
-                val selectTemppp=listSR.roomPkSRAdapter(this@onInitialize,this@onInitialize)
-                selectTemppp.models=chooseSR
-                selectTemppp.onChecked { checked, allChecked, checkedIds ->
-                    selectSR.clear()
-                    roomPkGroupList.forEachIndexed { index, bean ->
-                        if (bean.id==-1){
-                            selectSR.add(PkUser())
-                        }
-                    }
-                    // Candidate positions are used directly as slot positions. A checked candidate
-                    // at index i fills slot i, so checked indices must stay inside
-                    // roomPkGroupList.
-                    chooseSR.forEachIndexed { index, bean ->
-                        if (bean.checked){
-                            roomPkGroupList[index]=PkUser(bean.id,bean.nickName,bean.header,bean.strRoomId)
-                            groupAdapter.notifyItemChanged(index)
-                            listSR.removeModelById(bean)
-                        }
-                    }
-                }
-            }
-
-
-            requireViewById<View>(R.id.ll).onClick {
-                listSR.gone()
-            }
-            requireViewById<TextView>(R.id.group).onClick {
-                // The confirm button only acts while the candidate list is showing.
-                if (!listSR.isVisible){
-                    return@onClick
-                }
-                val selectTemppp=listSR.roomPkSRAdapter(this,this)
-                selectTemppp.models=chooseSR
-                selectTemppp.onChecked { checked, allChecked, checkedIds ->
-                    selectSR.clear()
-                    roomPkGroupList.forEachIndexed { index, bean ->
-                        if (bean.id==-1){
-                            selectSR.add(PkUser())
-                        }
-                    }
-                    chooseSR.forEachIndexed { index, bean ->
-                        if (bean.checked){
-                            roomPkGroupList[index]=PkUser(bean.id,bean.nickName,bean.header,bean.strRoomId)
-                            groupAdapter.notifyItemChanged(index)
-                            listSR.removeModelById(bean)
-                        }
-                    }
-                }
-                // For three-slot teams, the number of distinct filled slots (non-empty senderId)
-                // sets chooseNum: 3 gives 6, 2 gives 4, 1 gives 2.
-                if (roomPkGroupList.size==3){
-                    val haveSizeList= arrayListOf<PkUser>()
-                    roomPkGroupList.forEachIndexed { index, bean ->
-                        if (bean.senderId.isNotEmpty()) {
-                            haveSizeList.add(bean)
-                        }
-                    }
-                    if (haveSizeList.distinct().size==3){
-                        chooseNum=6
-                    }
-                    if (haveSizeList.distinct().size==2){
-                        chooseNum=4
-                    }
-                    if (haveSizeList.distinct().size==1){
-                        chooseNum=2
-                    }
-                }
-                // Modes 3 and 4 keep the dialog open and show the candidate list. Every other mode
-                // returns the slots and closes.
-                when(mode){
-                    3,4->{
-                        requireViewById<TextView>(R.id.tips).text="暂时制入展示。只允许同家族人员展示，可禁止展示"
-                        listSR.visible()
-                    }
-                    else->{
-                        callback(roomPkGroupList)
-                        dismiss()
-                        return@onClick
-                    }
-                }
-            }
-
-            // Modes 2 and 4 preload the candidates from roomSRList and drop the converted chooseSR
-            // entries.
-            if (mode==2||mode==4){
-                listSR.roomPkSRAdapter(this,this).apply {
-                    chooseSR.clear()
-                    models=roomSRList
-                }
-            }else{
-                requireViewById<TextView>(R.id.tips).text="暂时制入展示。只允许同家族人员展示，可禁止展示"
-            }
+            initGroupDialog(mode, this@showGroupDialog, callback, this)
         }
         .show()
 }
@@ -396,7 +264,7 @@ fun AppCompatActivity.showGroupDialog(mode:Int,callback: (beans:ArrayList<PkUser
 private fun initGroupDialog(
     i: Int,
     activity: AppCompatActivity,
-    callback: (Any?) -> Unit,
+    callback: (ArrayList<PkUser>) -> Unit,
     layer: DialogLayer
 ) {
     // requireViewById throws if an id is absent, so the inflated layout must contain every view of
@@ -502,11 +370,11 @@ private fun initGroupDialog(
     // Starts empty and is shared by every seat, delete and start handler below. The delete icons
     // replace a slot by index, so that slot must already exist in the list before its icon can be
     // tapped, or ArrayList throws IndexOutOfBoundsException.
-    val peopleList = arrayListOf<Any?>()
+    val peopleList = arrayListOf<PkUser>()
     // Boxed so the lambdas below can share and reassign them. The seat handlers of modes 3–5
     // receive both. Every delete icon of modes 3–5 and the mode 2 seat 2 icon reset checkUser to
     // null.
-    val checkUser = Ref.ObjectRef<Any?>()
+    val checkUser = Ref.ObjectRef<PkUser?>()
     val isOpen2 = Ref.IntRef()
     // Only seat 1 gets the own avatar. The other seats keep their layout state apart from the
     // visibility toggled here. i = 2 explicitly hides seat 4, while i = 3 leaves it as the layout
@@ -586,7 +454,7 @@ private fun initGroupDialog(
     // touches, so only the active mode's handler runs. All of them write into the same peopleList.
     val toArray = arrayOf<View>(m1Head2, m1Head3, m1Head4, m1Head5, m1Head6)
     toArray.onClick {
-        onMode1SeatClick(
+        onGroupHeadClick(
             peopleList, activity, i,
             m1De4, m1Head4, m1Name4, m1De2, m1De3, m1Head2, m1Name2, m1Head3, m1Name3,
             m1De5, m1De6, m1Head5, m1Name5, m1Head6, m1Name6, it
@@ -594,7 +462,7 @@ private fun initGroupDialog(
     }
     val toArray2 = arrayOf<View>(m2Head2, m2Head3, m2Head4, m2Head5, m2Head6)
     toArray2.onClick {
-        onMode2SeatClick(
+        pickGroupSlot(
             peopleList, activity, i,
             m2Head2, m2Name2, m2Head3, m2Name3, m2De2, m2De3, m2De4, m2Head4, m2Name4,
             m2De5, m2De6, m2Head5, m2Name5, m2Head6, m2Name6, it
@@ -607,8 +475,8 @@ private fun initGroupDialog(
         m3Head5,
         m3Head6
     ).onClick {
-        onMode3SeatClick(
-            peopleList, activity, i, checkUser, isOpen2,
+        activity.handleGroupSeatTap(
+            peopleList, i, checkUser, isOpen2,
             m3Head2, m3Name2, m3Head3, m3Name3, m3Head4, m3Name4, m3Head5, m3Name5, m3Head6, m3Name6,
             m3De2, m3De3, m3De4, m3De5, m3De6, it
         )
@@ -620,7 +488,7 @@ private fun initGroupDialog(
         m4Head5,
         m4Head6
     ).onClick {
-        onMode4SeatClick(
+        onSeatClick(
             peopleList, activity, i, checkUser, isOpen2,
             m4Head2, m4Name2, m4Head3, m4Name3, m4Head4, m4Name4, m4Head5, m4Name5, m4Head6, m4Name6,
             m4De2, m4De3, m4De4, m4De5, m4De6, it
@@ -633,7 +501,7 @@ private fun initGroupDialog(
         m5Head5,
         m5Head6
     ).onClick {
-        onMode5SeatClick(
+        handleSeatClick(
             peopleList, activity, i, checkUser, isOpen2,
             m5Head2, m5Name2, m5Head3, m5Name3, m5Head4, m5Name4, m5Head5, m5Name5, m5Head6, m5Name6,
             m5De2, m5De3, m5De4, m5De5, m5De6, it
@@ -826,6 +694,40 @@ private fun initGroupDialog(
     startGroup.onClick(2000L) {
         onStartGroupClick(peopleList, activity, m4, callback, layer, it)
     }
+}
+
+// Delete icon of mode 1 seat 4: head4 shows index 0 when i is 1, index 2 when i is 3, otherwise
+// index 3 (as in onGroupHeadClick); that slot is emptied and the seat shows 添加 again.
+private fun onM1De4Click(
+    m1De4: AppCompatImageView,
+    i: Int,
+    peopleList: ArrayList<PkUser>,
+    m1Head4: ShapeableImageView,
+    m1Name4: TextView,
+    view: View
+) {
+    m1De4.gone()
+    peopleList[if (i == 1) 0 else if (i == 3) 2 else 3] = Tool.setPkUserDataEmpty()
+    m1Head4.loadLocal(R.mipmap.bg_seat0)
+    m1Name4.text = "添加"
+}
+
+// 开始组队: needs at least count team members (userId != -1); hands them back and closes the dialog.
+private fun onStartGroupClick(
+    peopleList: ArrayList<PkUser>,
+    activity: AppCompatActivity,
+    count: Int,
+    callback: (ArrayList<PkUser>) -> Unit,
+    layer: DialogLayer,
+    view: View
+) {
+    val members = ArrayList(peopleList.filter { it.userId != -1 })
+    if (members.size < count) {
+        activity.toast("请选择组队好友")
+        return
+    }
+    callback(members)
+    layer.dismiss()
 }
 
 // 点击队伍头像: 队伍中无人时整体选人, 否则为对应空位(userId为-1)补选一人
@@ -2038,496 +1940,6 @@ private fun handleSeatClick(
         if (peopleList[4].userId != -1) {
             m5Head6.load(peopleList[4].header)
             m5Name6.text = peopleList[4].name
-        }
-    }
-}
-
-/**
- * @param article 房间规则
- */
-fun pkPK(
-    activity: AppCompatActivity,
-    lifecycleOwner: LifecycleOwner,
-    roomId: String,
-    groupId: Int,
-    teamName: String,
-    logo: String,
-    joy: PkUser,
-    peopleList: ArrayList<PkUser>,
-    article: String,
-    cancel: () -> Unit,
-    send: (PKSend) -> Unit,
-    timeTask: (TextView) -> Long,//显示时间，自主控制时长
-) {
-    // The dialog is built only while the owner is at least STARTED. Otherwise the call does
-    // nothing and no callback fires.
-    if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-        DialogPkPKBinding.inflate(activity.layoutInflater).apply {
-            m5Cancel.onClickWithId {
-                cancel()
-            }
-            m5Send.onClickWithId {
-                send(
-                    PKSend(
-                        groupId = groupId,
-                        players = arrayListOf()
-                    )
-                )
-            }
-            // Hands the time view to the caller, who controls what it shows and for how long. The
-            // returned Long is not used here.
-            timeTask(m5Time)
-
-            m5QqId.text = roomId
-            m5Title.load(logo)
-            m5RoomName.text = teamName
-            m5JoyHead.apply {
-                load(joy.header)
-                visible()
-            }
-            m5JoyName.apply {
-                text = joy.name
-                visible()
-            }
-            m5Title2.load(logo)
-            m5RoomName2.text = teamName
-            // Reads peopleList[0] to peopleList[4], so the list must hold at least five entries or
-            // this throws IndexOutOfBoundsException.
-            m5Head2.apply {
-                load(peopleList[0].header)
-                visible()
-            }
-            m5Name2.apply {
-                text = peopleList[0].name
-                visible()
-            }
-            m5Head3.apply {
-                load(peopleList[1].header)
-                visible()
-            }
-            m5Name3.apply {
-                text = peopleList[1].name
-                visible()
-            }
-            m5Head4.apply {
-                load(peopleList[2].header)
-                visible()
-            }
-            m5Name4.apply {
-                text = peopleList[2].name
-                visible()
-            }
-            m5Head5.apply {
-                load(peopleList[3].header)
-                visible()
-            }
-            m5Name5.apply {
-                text = peopleList[3].name
-                visible()
-            }
-            m5Head6.apply {
-                load(peopleList[4].header)
-                visible()
-            }
-            m5Name6.apply {
-                text = peopleList[4].name
-                visible()
-            }
-            m5Status.text = "PK匹配成功，\n请组员加入房间"
-            m5Rules.text = "规则:${teuHtml(article)}"
-            // cancelable and cancelableOutside are both false, so back and outside taps do not
-            // close the dialog; only the buttons act.
-            activity.showXDialog(
-                cancelable = false
-            ) {
-                cancelableOutside = false
-                dialogView = root
-                immersionBarEnabled = false
-            }
-        }
-    }
-}
-
-fun roomExit(
-    activity: AppCompatActivity,
-    time:String,
-    cancel: () -> Unit
-) {
-    // Shows a centred exit dialog with a 20 margin on each side; m5Time shows the given text as
-    // is.
-    DialogRoomExitBinding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            cancel()
-        }
-        m5Time.text=time
-        activity.showXDialog(
-            gravity = Gravity.CENTER,
-            margin = Margin(20, 20, 20, 20),
-            cancelable = false
-        ) {
-            cancelableOutside = false
-            dialogView = root
-            immersionBarEnabled = false
-        }
-    }
-}
-
-fun roomHby(
-    activity: AppCompatActivity,
-    teamName:String,
-    teamLogo:String,
-    roomId:String,
-    gameName:String,
-    teamType:String,
-    data:ArrayList<String>,
-    peopleList: ArrayList<PkUser>,
-    people:Int,
-    cancel: () -> Unit,
-    teamSet: () -> Unit,
-    memberSet: () -> Unit
-) {
-    DialogRoomHbyBinding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            cancel()
-        }
-        //数据加载
-        m5Title.load(teamLogo)
-        m5RoomName.text=teamName
-        m5QqId.text=roomId
-        m5GameName.text=gameName
-        m5TeamType.text=teamType
-        m5Head2.apply {
-            if (people>=1){
-                load(peopleList[0].header)
-            }
-            load(peopleList[0].header)
-            visible()
-        }
-        // Reads peopleList[0], so the list must hold at least one entry.
-        m5Name2.apply {
-            text=peopleList[0].name
-            visible()
-        }
-        m5Zw2.onClickWithId {
-            teamSet.invoke()
-        }
-
-        //处理游戏装备显示
-        if (data.isNotEmpty()){
-            // Loads the first equipment image when there is at least one entry.
-            m5Walker.load(data[0]) { image ->
-                //处理需要限制固定宽高情况
-                setResponsive(null, height = m5Walker.width)
-                setAspectRatio(image.width, image.height)
-            }
-        }
-        // The second and third images load only when data has at least three entries. With one or
-        // two entries, only the first is shown.
-        if (data.size>=3){
-            m5Shape.load(data[1]) { image ->
-                //处理需要限制固定宽高情况
-                setResponsive(null, height = m5Shape.width)
-                setAspectRatio(image.width, image.height)
-            }
-            m5Wand.load(data[2]) { image ->
-                //处理需要限制固定宽高情况
-                setResponsive(null, height = m5Wand.width)
-                setAspectRatio(image.width, image.height)
-            }
-        }
-
-        activity.showXDialog(
-            gravity = Gravity.CENTER,
-            cancelable = false
-        ) {
-            cancelableOutside = false
-            dialogView = root
-            immersionBarEnabled = false
-        }
-    }
-}
-
-fun roomRename(
-    activity: AppCompatActivity,
-    time:String,
-    cancel: () -> Unit,
-    success:()->Unit
-) {
-    DialogRoomRenameBinding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            cancel()
-        }
-        m5Success.onClickWithId {
-            success.invoke()
-        }
-
-    }
-}
-
-fun roomRename2(
-    activity: AppCompatActivity,
-    onDismiss: () -> Unit,
-    success:()->Unit
-) {
-    DialogRoomRename2Binding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            // Cancel closes the dialog through xDismiss. The success button runs its callback and
-            // does not close the dialog itself.
-            activity.xDismiss()
-        }
-        m5Success.onClickWithId {
-            success.invoke()
-        }
-        activity.showXDialog(
-            gravity = Gravity.CENTER,
-            margin = Margin(20, 20, 20, 20),
-            cancelable = false
-        ) {
-            cancelableOutside = false
-            dialogView = root
-            immersionBarEnabled = false
-        }
-    }
-}
-
-fun roomRename3(
-    activity: AppCompatActivity,
-    cancel: () -> Unit,
-    success:()->Unit
-) {
-    DialogRoomRename3Binding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            cancel()
-        }
-        m5Success.onClickWithId {
-            success.invoke()
-        }
-
-    }
-}
-
-fun roomRename4(
-    activity: AppCompatActivity,
-    onDismiss: () -> Unit,
-    success:()->Unit
-) {
-    DialogRoomRename4Binding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            // Cancel closes the dialog through xDismiss. The success button runs its callback and
-            // does not close the dialog itself.
-            activity.xDismiss()
-        }
-        m5Success.onClickWithId {
-            success.invoke()
-        }
-        activity.showXDialog(
-            gravity = Gravity.CENTER,
-            margin = Margin(20, 20, 20, 20),
-            cancelable = false
-        ) {
-            cancelableOutside = false
-            dialogView = root
-            immersionBarEnabled = false
-        }
-    }
-}
-
-fun fedTip(
-    activity: AppCompatActivity,
-    name:String,
-    id:String,
-    roomId:String,
-    teamName:String,
-    teamLogo:String,
-    cancel: () -> Unit
-) {
-    DialogFedTipBinding.inflate(activity.layoutInflater).apply {
-        m5Cancel.onClickWithId {
-            cancel()
-        }
-        //数据加载
-        m5Title.load(teamLogo)
-        m5RoomName.text=teamName
-        m5Head.load("")
-        m5TName.text=name
-        m5QqId.text=roomId
-
-        // Uses a wider margin of 50 on each side than the other centred dialogs.
-        activity.showXDialog(
-            gravity = Gravity.CENTER,
-            margin = Margin(50, 50, 50, 50),
-            cancelable = false
-        ) {
-            cancelableOutside = false
-            dialogView = root
-            immersionBarEnabled = false
-        }
-    }
-}
-
-/**
- * 选择PK组队好友
- */
-fun showGroupDialog(activity: AppCompatActivity,
-                    source : ArrayList<PkUser>,
-                    minCount : Int,
-                    title : String = "添加组队好友",
-                    onSuccess: (ArrayList<PkUser>) -> Unit = {}) = layerDialog {
-    contentView = R.layout.dialog_pk_group
-    gravity = Gravity.BOTTOM
-    gravityOffset = 0.dp2pxInt().toLong()
-    margin = 0
-    // The layer fills the whole window and is anchored to the bottom with no offset or margin.
-    layoutParams = WindowManager.LayoutParams(
-        WindowManager.LayoutParams.MATCH_PARENT,
-        WindowManager.LayoutParams.MATCH_PARENT
-    )
-    dialogAnimStyle = R.style.StyleDialogAnimBT
-    onViewCreated { layer, view ->
-
-        val seat0 = view.findViewById<TextView>(R.id.hostName)
-        val headImage0 = view.findViewById<ShapeableImageView>(R.id.hostImage)
-        val emptyHint0 = view.findViewById<AppCompatImageView>(R.id.emptyHint)
-
-        val seat1 = view.findViewById<TextView>(R.id.seat1)
-        val headImage1 = view.findViewById<ShapeableImageView>(R.id.headImage1)
-        val emptyHint1 = view.findViewById<AppCompatImageView>(R.id.emptyHint1)
-
-        val seat2 = view.findViewById<TextView>(R.id.seat2)
-        val headImage2 = view.findViewById<ShapeableImageView>(R.id.headImage2)
-        val emptyHint2 = view.findViewById<AppCompatImageView>(R.id.emptyHint2)
-
-        val seat3 = view.findViewById<TextView>(R.id.seat3)
-        val headImage3 = view.findViewById<ShapeableImageView>(R.id.headImage3)
-        val emptyHint3 = view.findViewById<AppCompatImageView>(R.id.emptyHint3)
-
-
-        emptyHint0.gone()
-
-        // Three slots, with slot 0 for the host; a slot whose userId is -1 is not counted as a
-        // member on confirm.
-        val peopleList = ArrayList<PkUser>().apply {
-            add(PkUser())
-            add(PkUser())
-            add(PkUser())
-        }
-
-        // Filled seats show the head image with 3dp rounded corners and the filtered name in the
-        // level colour.
-        fun setUserInfo(info: UserInfo,headImage: ImageView, nameText: TextView){
-            headImage.showHead(info, RadiusTransformation(3.dp2px().toInt()))
-            nameText.setTextColor(ContextCompat.getColor(activity, R.color.level_1_color))
-            nameText.text = Tool.filterName(info.name)
-        }
-
-        fun setButtonState(seat: TextView, headImage: ShapeableImageView, emptyHint: AppCompatImageView){
-            seat.click{
-                emptyHint.gone()
-                // The seat label decides the action: "添加" opens the friend picker and "查看" opens
-                // the profile of the user in that slot.
-                when (seat.text) {
-                    "添加" -> {
-                        DialogGroupUser.getInstance()
-                            .setList(source, peopleList)
-                            .setListener(onSuccess = {
-                                val data = it.first
-                                val index = it.second
-                                if (data != null) {
-                                    // The picker returns the chosen user and the slot index; a
-                                    // null user leaves the slot unchanged.
-                                    peopleList[index] = data
-                                    setUserInfo(Tool.getPkUserContent(data),headImage,seat)
-                                }
-                            }).show()
-                    }
-                    "查看" -> {
-                        var user : PkUser? = null
-                        when(seat.id){
-                            R.id.seat1->{
-                                user = peopleList[0]
-                            }
-                            R.id.seat2->{
-                                user = peopleList[1]
-                            }
-                            R.id.seat3->{
-                                user = peopleList[3]
-                            }
-                        }
-                        activity.showUserInfoDialog(user)
-
-                    }
-                }
-            }
-        }
-        seat0.text = "查看"
-        // Slot 0 is filled from the first source entry when there is one; otherwise it keeps its
-        // placeholder.
-        if (source.isNotEmpty()){
-            val data = source[0]
-            peopleList[0] = data
-            setUserInfo(Tool.getPkUserContent(data),headImage0,seat0)
-        }
-
-        headImage1.loadLocal(R.mipmap.bg_seat0)
-        headImage2.loadLocal(R.mipmap.bg_seat0)
-        headImage3.loadLocal(R.mipmap.bg_seat0)
-        setButtonState(seat1,headImage1,emptyHint1)
-        setButtonState(seat2,headImage2,emptyHint2)
-        setButtonState(seat3,headImage3,emptyHint3)
-
-
-
-        // Clears a slot back to the empty marker and resets the seat image and label to "添加", so
-        // the next tap opens the picker again.
-        fun showGroupDialog(seat : Int, emptyHint: AppCompatImageView, headImage: ShapeableImageView, nameText: TextView){
-            emptyHint.gone()
-            when(seat){
-                1->{
-                    peopleList[0] = Tool.setPkUserDataEmpty()
-                }
-                3->{
-                    peopleList[2] = Tool.setPkUserDataEmpty()
-                }
-                else->{
-                    peopleList[3] = Tool.setPkUserDataEmpty()
-                }
-            }
-            headImage.loadLocal(R.mipmap.bg_seat0)
-            nameText.text = "添加"
-        }
-
-        seat1.click{
-            showGroupDialog(minCount,emptyHint1,headImage1,seat1)
-        }
-        seat2.click{
-            showGroupDialog(minCount,emptyHint2,headImage2,seat2)
-        }
-        seat3.click{
-            showGroupDialog(minCount,emptyHint3,headImage3,seat3)
-        }
-
-
-        view.findViewById<TextView>(R.id.updateGroup).click {
-            if (peopleList.isEmpty()) {
-                activity.toast("请选择组队好友")
-                return@click
-            }
-            // Counts only filled slots. For example, with minCount 2 and only the host filled,
-            // count is 1 and confirming shows a toast.
-            var count = 0
-            peopleList.forEach {
-                if (it.userId != -1){
-                    count++
-                }
-            }
-            // Confirms and closes only once at least minCount slots are filled; otherwise the
-            // dialog stays open.
-            if (count < minCount){
-                activity.toast("请选择组队好友")
-            }else{
-                onSuccess.invoke(peopleList)
-                layer.dismiss()
-            }
         }
     }
 }
