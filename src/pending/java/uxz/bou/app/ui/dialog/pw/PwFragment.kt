@@ -32,7 +32,7 @@ import uxz.bou.app.utils.spannableString
 class PwFragment : BaseFragment<FragmentPwBinding>() {
 
     private var roomId: String = ""
-    private var job: BaseBean<BoxOrderBuyModel>?= null
+    var job: BaseBean<BoxOrderBuyModel>?= null
      var playView: AnimViewLocalUtil? = null
     var isBoss : Boolean = false
     private var isFinish = true
@@ -59,7 +59,7 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
         roomId = SPUtil.get("PW_DIALOG_ROOM_ID","")
         isBoss = SPUtil.get("PW_DIALOG_IS_BOSS",false)
         isFinish = SPUtil.get("PW_DIALOG_IS_FINISH",false)
-        getBinding()?.let { mBinding ->
+        binding?.let { mBinding ->
 
             mBinding.ph.isSelected =true
             mBinding.check1.isSelected =true
@@ -103,11 +103,11 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
                 mBinding.ph.invisible()
             }
 
-            // When the animation's callback fires, the info panel is loaded again through
-            // loadPwInfoCoroutine.
+            // When the box-opening animation ends, the result of the purchase is shown through
+            // ShowLuckyResultMain.
             playView = AnimViewLocalUtil(requireActivity(),mBinding.animView){
                 lifecycleScope.launch{
-                    mBinding.loadPwInfoCoroutine(this@PwFragment)
+                    ShowLuckyResultMain(mBinding, this@PwFragment)()
                 }
 
             }
@@ -189,7 +189,7 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
             }
 
             lifecycleScope.launch{
-                val r1 = async { loadPwInfoRequest(this@PwFragment) }.await()
+                val r1 = async { PwInfoFetchIo(this@PwFragment)(this) }.await()
                 // The header, activity and viewPw are only filled when the response has code 1 and
                 // non-null data. Otherwise they keep their layout defaults, and viewPw gets no
                 // adapter.
@@ -226,7 +226,7 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
                         mBinding.viewPw.fragmentAdapter(childFragmentManager, arrayListOf("","")) {
                             // All three ranking tabs share roomId, and two of them share the
                             // start_day/end_day window from this response.
-                            add(TabPh1Fragment(roomID = roomId,start_day = data.start_day,end_day = data.end_day))
+                            add(TabPh1Fragment(roomId = roomId,start = data.start_day,end = data.end_day))
                             add(TabPh2Fragment(roomId))
                             add(TabPh3Fragment.newInstance(roomId,data.start_day,data.end_day))
                         }
@@ -321,12 +321,12 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
 
     fun setBtnLeftUi(){
         lifecycleScope.launch {
-            val result = async { fetchQualifyingTaskIndex() }.await()
+            val result = async { QualifyingTaskFetchIo()(this) }.await()
             // Only a code 1 result with data updates the lists. The binding is read again after
             // the await because the view may be gone by then.
             result?.takeIf { it.code == 1 }?.data?.let {data->
                 LogCat.i(GsonUtil.obj2Json(data))
-                getBinding()?.let { binding ->
+                binding?.let { binding ->
                     data.run {
                         binding.leftBtn.rvDaily.bindingAdapter.models = day_task
                         binding.leftBtn.rvVictories.bindingAdapter.models = all_task
@@ -342,7 +342,7 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
      */
     private fun dailyItemClick(it: DayTaskModel) {
         lifecycleScope.launch{
-            dailyItemClickCoroutine(it,this@PwFragment)
+            DailyItemClickAsync(it,this@PwFragment)(this)
         }
 
     }
@@ -401,7 +401,7 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
             // changed since then.
             PwCenterDialog.buyDialog(requireActivity(),"购买盲盒",propIndex?.price.toString()){
                 lifecycleScope.launch{
-                    buyBoxCoroutine(this@PwFragment,binding)
+                    viewRightClick(this,binding)
                 }
             }
         }
@@ -426,7 +426,7 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
      */
     private fun setBoxSelected(selected: Int) {
         selectedBox = selected
-        getBinding()?.let {
+        binding?.let {
             it.rightBtn.ivBox0.setSelected(selected == 0)
             it.rightBtn.ivBox1.setSelected(selected == 1)
             it.rightBtn.ivBox2.setSelected(selected == 2)

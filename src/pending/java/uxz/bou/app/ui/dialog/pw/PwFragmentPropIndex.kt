@@ -8,7 +8,7 @@ import uxz.bou.app.api.BaseBean
 suspend fun CoroutineScope.fetchPropIndex(): BaseBean<PropIndex> {
     // Runs propIndex on the IO dispatcher and suspends the caller until it returns.
     return withContext(Dispatchers.IO) {
-        val coroutine = propIndex(this)
+        val coroutine = propIndex()
         coroutine
     }
 }

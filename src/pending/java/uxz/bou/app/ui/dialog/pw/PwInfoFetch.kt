@@ -7,5 +7,5 @@ internal class PwInfoFetch(private val f: PwFragment) {
     /**
      * Requests info for the fragment's roomId as read at call time.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = scope.pwApi(f.roomId)
+    suspend operator fun invoke(scope: CoroutineScope) = scope.pwApi(f.getRoomId())
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.api.BaseBean
 
 internal class QualifyingTaskFetch {
-    suspend operator fun invoke(scope: CoroutineScope): BaseBean<QualifyingTaskIndexModel?> {
+    suspend operator fun invoke(scope: CoroutineScope): BaseBean<QualifyingTaskIndexModel> {
         // Runs on whatever dispatcher the caller is using.
         return scope.qualifyingTaskIndex()
     }

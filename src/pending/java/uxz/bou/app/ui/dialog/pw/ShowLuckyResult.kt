@@ -38,7 +38,7 @@ internal class ShowLuckyResult(
                 // The label and the cached user both take the server balance; the cache is skipped
                 // when no user is held.
                 binding.rightBtn.tvNumber.text = model.user_money.toString()
-                UserManager.get()?.let { bean: UserBean -> bean.money = model.user_money }
+                UserManager.get()?.let { bean: UserBean -> bean.money = model.user_money.toLong() }
             }
     }
 }

@@ -46,7 +46,7 @@ class TabPh1Fragment(
     private fun getPkLog(roomId: String, day: String) {
         lifecycleScope.launch {
             // Only the first page is requested, holding at most two records.
-            val pkLogApi = pkLogApi(roomId = roomId, day = day, page = 1, page_size = 2)
+            val pkLogApi = pkLogApi(liveId = roomId, day = day, page = 1, pk_type = 2)
             // The list stays unchanged when the response carries no data.
             pkLogApi.data?.data?.let {
                 binding?.rvContent?.bindingAdapter?.setModels(it)

@@ -17,7 +17,7 @@ class TabPh2Fragment(
     val roomId: String
 ) :
     BaseFragment<FragmentPp2Binding>() {
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup) =
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentPp2Binding.inflate(layoutInflater)
 
     override fun initView() {

@@ -28,7 +28,7 @@ class TabPh3Fragment : BaseFragment<FragmentPp3Binding>() {
     private var roomId = ""
     private var start = ""
     private var end = ""
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup) =
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentPp3Binding.inflate(layoutInflater)
 
     override fun initView() {

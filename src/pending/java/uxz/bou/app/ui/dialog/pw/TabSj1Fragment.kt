@@ -36,7 +36,7 @@ class TabSj1Fragment(private val room: String, val isBoss: Boolean, val isFinish
         // A tap on a row's header opens that user's room only while status is 1; other statuses
         // ignore the tap.
         val adapter = binding?.list?.pw1Adapter()?.apply {
-            R.id.header.onClick {
+            onClick(R.id.header) {
                 val model = getModel<ItemGx1>()
                 if(model.status==1){
                     toRoom(model.user_id,"${model.live_id}")
@@ -164,7 +164,7 @@ class TabSj1Fragment(private val room: String, val isBoss: Boolean, val isFinish
     private fun toRoom(id: Int, roomId: String) {
         // Checks run after confirmation in this order: target is the current room, the user is the
         // host, the target is the user's own room; any match shows a toast and stops.
-        MyTipDialog("要进入该房间吗？",ok = {
+        MyTipDialog("要进入该房间吗？",callback = {
             if(room==roomId){
                 TipUtils.toast("已在当前直播间")
                 return@MyTipDialog
@@ -182,8 +182,7 @@ class TabSj1Fragment(private val room: String, val isBoss: Boolean, val isFinish
                 requireActivity().finish()
                 requireActivity().overridePendingTransition(0, 0)
             }
-            MUtils.enterRoomIn(
-                requireActivity() as AppCompatActivity,
+            MUtils.run { (requireActivity() as AppCompatActivity).enterRoomIn(
                 id,
                 roomId,
                 false
@@ -192,7 +191,7 @@ class TabSj1Fragment(private val room: String, val isBoss: Boolean, val isFinish
                 // After entry, the "toPWView" flag is cleared and listeners on that channel are
                 // told to close.
                 LiveDataBus.get().with("toPWView").postValue("close")
-            }
+            } }
             LiveDataBus.get().with("PwDialog").postValue("close")
         }).show(childFragmentManager,"dialog")
     }

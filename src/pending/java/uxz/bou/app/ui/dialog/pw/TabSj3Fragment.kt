@@ -32,7 +32,7 @@ class TabSj3Fragment:
             it.includeLayout.tvTag1.text="主播昵称"
             it.includeLayout.tvTag2.gone()
             it.includeLayout.tvTag3.text="连胜场次"
-            val mAdapter=pw2Adapter(it.list)
+            val mAdapter=it.list.pw2Adapter()
             // The initial load uses the week ranking.
             initNetData("week",mAdapter)
             it.tvWeek.onClick { _ ->
