@@ -1468,8 +1468,8 @@ suspend fun CoroutineScope.randomWaitApi(liveId: String, type: Int): BaseBean<Li
     BaseBean()
 }
 
-suspend fun CoroutineScope.otherUserList(page: Int = 1): BaseBean<List<MsgUser>> = try {
-    Post<BaseBean<List<MsgUser>>>("Tencent/otherUserList") {
+suspend fun CoroutineScope.otherUserList(page: Int = 1): BaseBean<List<LiveUserBean>> = try {
+    Post<BaseBean<List<LiveUserBean>>>("Tencent/otherUserList") {
         param("page", page.toString())
     }.await()
 } catch (e: Exception) {

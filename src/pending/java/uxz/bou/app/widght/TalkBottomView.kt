@@ -65,6 +65,7 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     //消息是否可发送
     private var canSend: Boolean = false
+    internal var uId = ""
 
     var send: TextView? = null
     /**
@@ -157,7 +158,7 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         }
 
         add?.onClick {
-            mContext?.hideKeyboard(add)
+            mContext?.hideKeyboard(add!!)
             coEmoji?.gone()
             if (llMore != null) {
                 llMore!!.visibility = if (llMore!!.visibility == VISIBLE) GONE else VISIBLE
@@ -262,7 +263,6 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     }
 
-    internal var uId = ""
     val FIRST_SEND = "FIRST_SEND"
 
     //发送文本消息

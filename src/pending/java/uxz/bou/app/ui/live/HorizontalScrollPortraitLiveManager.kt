@@ -107,6 +107,7 @@ import uxz.bou.app.api.followApi
 import uxz.bou.app.api.formTopApi
 import uxz.bou.app.api.joinRedApi
 import uxz.bou.app.api.otherUserList
+import uxz.bou.app.api.findFileResource
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.wheatUpBean
 import uxz.bou.app.bean.DMDataModel
@@ -262,7 +263,7 @@ class HorizontalScrollPortraitLiveManager(
         }?.let {
             it.data?.let {
                 it.forEach {
-                    Member.setMember(it.getUser())
+                    Member.setMember(it.user)
                 }
             }
         }
@@ -271,7 +272,7 @@ class HorizontalScrollPortraitLiveManager(
     //收集房间信息数据
     private suspend fun collectRoomInfo() {
         mActivity.mRoomInfoViewModel.roomInfoBean.collect {
-            setRoomUi(it)
+            setRoomUi(it!!)
         }
     }
 
@@ -425,7 +426,7 @@ class HorizontalScrollPortraitLiveManager(
                 val bean = otherUserList()
                 if (bean.code == 1 && !bean.data.isNullOrEmpty()) {
                    bean.data?.forEach {
-                       MemberRobot.setMember(it.getUser())
+                       MemberRobot.setMember(it.user)
                    }
                     getOther()
                 }else{
@@ -551,7 +552,7 @@ class HorizontalScrollPortraitLiveManager(
                 // Only viewers leave on close; the room owner stays when isClose is true.
                 if (model.mActivity.roomInfo.value?.user_id != UserManager.get()?.id && it) {
                     // 关闭关播
-                    outRoom(isFinish = false)
+                    outRoom()
                 }
             }
             // 封禁
@@ -1152,7 +1153,7 @@ class HorizontalScrollPortraitLiveManager(
                         // The flowers animation is read from the unzipped resource directory. If
                         // that directory or the file is absent, nothing plays.
                         MApplication.get().unzipDir?.let {
-                            it.findFileResource("scatter_flowers.svga")?.let {
+                            findFileResource(it, "scatter_flowers.svga")?.let {
                                 MUtils.loadSvg(ActivityManager.getInstance().topActivity as Context, MUtils.fileToDrawableViaStream(it), "scatter_flowers.svga") {
                                     it?.let {
                                         svgaDrawable = it;
@@ -1410,7 +1411,7 @@ class HorizontalScrollPortraitLiveManager(
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             // The room info and ranking are replaced only when the response code is 1; otherwise
             // both keep their old values.
-            roomInfoApi(SPUtil.get("live_id", "")).takeIf { it.code == 1 }?.data?.let { data ->
+            roomInfoApi(SPUtil.get("live_id", ""), 2).takeIf { it.code == 1 }?.data?.let { data ->
                 mActivity.rankContent.emit(data.qualifying_info)
                 mActivity.roomInfo.value = data
             }
@@ -1507,7 +1508,7 @@ class HorizontalScrollPortraitLiveManager(
                             "直播公告" -> mActivity.showLiveGgDialog(
                                 viewModel?.notice?.value.pk().isNotEmpty(), viewModel?.notice?.value.pk()
                             ) {
-                                mActivity.hideKeyboard(mBinding?.giftLayout)
+                                mActivity.hideKeyboard(mBinding!!.giftLayout)
                                 // The keyboard is hidden before the notice is saved.
                                 viewModel?.setNotice(mActivity, it)
                             }
@@ -1576,7 +1577,7 @@ class HorizontalScrollPortraitLiveManager(
                                         // order, which fits PK_POSITION being set to 0 below; if
                                         // live_data or its list is null the adds are skipped and
                                         // the !! below throws.
-                                        Tool.pkUserData.live_data?.list?.add(PkUser(this.id, this.live_id, this.nickname.pk(), this.avatar_format.pk(), status = 0, maintain = true))
+                                        Tool.pkUserData.live_data?.list?.add(PkUser(this.id, this.live_id, this.nickname.pk(), this.avatar_format.pk(), win_num = 0, come = true))
                                     }
                                     pkList.forEach { user ->
                                         Tool.pkUserData.live_data?.list?.add(PkUser(user.userId, user.liveId, user.name, user.header))
@@ -1690,25 +1691,25 @@ class HorizontalScrollPortraitLiveManager(
             // action.
             if (it > 0) {
                 TongDialog.showAssemblyOrderDialog(
-                    context = mActivity,
+                    activity = mActivity,
                     title = "集结令",
-                    message = "是否对帮会成员发起集结？",
-                    money = "$it",
-                    type = 0
+                    content = "是否对帮会成员发起集结？",
+                    content2 = "$it",
+                    visibility = 0
                 ) {
                     mActivity.lifecycleScope.launch {
                         requestAssemblyOrder()
-                    }
+                    }; Unit
                 }
 
             } else {
                 LogCat.i("无活动")
                 TongDialog.showAssemblyOrderDialog(
-                    context = mActivity,
+                    activity = mActivity,
                     title = "集结令",
-                    message = "今日集结令已经用完。",
-                    money = "",
-                    type = 8
+                    content = "今日集结令已经用完。",
+                    content2 = "",
+                    visibility = 8
                 ) {
 
                 }

@@ -241,8 +241,8 @@ fun isCanSendText(
             // Cooldown in seconds: 10 when gradeId is 0 or less, 3 for grades 1 to 10, and 1 above
             // that. VIP brings it to 0.
             var second = when {
-                UserManager.gradeId <= 0 -> 10
-                UserManager.gradeId < 11 -> 3
+                UserManager.getGradeId() <= 0 -> 10
+                UserManager.getGradeId() < 11 -> 3
                 else -> 1
             }
             LogCat.i("HorizontalScrollPortraitLiveManager_clickSend 5 $message  $isCanSendGroupMeg")
@@ -253,7 +253,7 @@ fun isCanSendText(
             if (isCanSend != 0L && nowTime > 0) {
                 mContext.showTipDialog(
                     "普通用户发言需间隔${second}秒,当前还剩${nowTime}秒，开通VIP可与主播无限畅聊哦~",
-                    buttonRightTextColor = "去开通",
+                    sureText = "去开通",
                 ) {
                     mContext.start(VipActivity::class.java)
                 }

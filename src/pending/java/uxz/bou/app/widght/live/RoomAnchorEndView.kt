@@ -20,11 +20,11 @@ import uxz.bou.app.ui.mine.applyAnchor.AnchorCenterActivity
 class RoomAnchorEndView(context: Context,attributeSet: AttributeSet?): BaseRoomView<RoomAnchorEndBinding>(context,attributeSet) {
 
     /**
-     * Each read inflates a fresh binding through the host Activity's inflater, so the context must
+     * Each call inflates a fresh binding through the host Activity's inflater, so the context must
      * be an Activity or the cast throws.
      */
-    override val viewBinding: RoomAnchorEndBinding
-        get() = RoomAnchorEndBinding.inflate((context as Activity).layoutInflater)
+    override fun getViewBinding(): RoomAnchorEndBinding =
+        RoomAnchorEndBinding.inflate((context as Activity).layoutInflater)
 
     override fun isMatch() =true
     override fun initView() {
