@@ -8,6 +8,7 @@ data class RoomInfoBean(
     val admin_id: Int,
     val is_landscape: Int,
     val activity_valentine_status: Int,
+    val activity_first_cp_state_member: CpStateMember?,
     val anchor: Anchor,
     val category_id: Int,
     val hot: Int,
