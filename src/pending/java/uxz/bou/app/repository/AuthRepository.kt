@@ -6,7 +6,7 @@ import com.pelsafen.utils.isNetworking
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import uxz.bou.app.model.UserManager
-import uxz.bou.app.utils.MUtils
+import uxz.bou.app.utils.MUtils.Companion.loginApp
 
 class AuthRepository {
     /**
@@ -25,7 +25,7 @@ class AuthRepository {
         if (isNetworking()) {
             //调用登录接口
             return suspendCancellableCoroutine { cont ->
-                MUtils.loginApp(mActivity, user) { loginSuc ->
+                mActivity.loginApp(user, true) { loginSuc ->
                     cont.resume(loginSuc as Boolean) //返回值 true表示登录成功
                 }
             }

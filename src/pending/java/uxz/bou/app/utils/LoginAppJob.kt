@@ -12,7 +12,7 @@ import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
 
 /**
- * Runs the login request, then loginAppMain on the main thread, and reports true to callback only
+ * Runs the login request, then loginAppAfterSave on the main thread, and reports true to callback only
  * when both succeed.
  */
 suspend fun CoroutineScope.loginAppJob(
@@ -23,12 +23,12 @@ suspend fun CoroutineScope.loginAppJob(
 ) {
     try {
         val async = async {
-            loginRequest()
+            tokenLoginOnIo()
         }
         val baseReturn = async.await()
         var userBean: BaseBean<TokenLoginBean>? = baseReturn
         // Any code other than 1 counts the same as a missing payload.
-        if (userBean.code != 1)
+        if (userBean?.code != 1)
             userBean = null
         if (userBean?.data == null) {
             TipUtils.toast("登录失效，请重新登录！")
@@ -36,13 +36,13 @@ suspend fun CoroutineScope.loginAppJob(
             return
         }
         withContext(Dispatchers.Main) {
-            loginAppMain(user, loginTx, activity)
+            loginAppAfterSave(user, loginTx, activity)
         }
         // Not reached on the logout path, so callback never sees false.
         callback(true)
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            logoutExpired()
+            loginExpired()
         }
     }
 }

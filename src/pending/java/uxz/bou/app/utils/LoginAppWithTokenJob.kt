@@ -25,7 +25,7 @@ suspend fun CoroutineScope.loginAppWithTokenJob(
         val body = async.await()
         var data: BaseBean<TokenLoginBean>? = body
         // A code other than 1 discards the body, so its data is ignored.
-        if (data.code != 1)
+        if (data?.code != 1)
             data = null
         val tokenLogin = data?.data
         if (tokenLogin == null) {

@@ -11,6 +11,7 @@ import uxz.bou.app.api.userInfoApi
 import uxz.bou.app.bean.TokenLoginBean
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
+import uxz.bou.app.utils.MUtils.Companion.loginTxAndJump
 
 /**
  * Returns null as soon as the sign or user info is missing, before anything later runs.
@@ -21,18 +22,17 @@ internal suspend fun CoroutineScope.loginAppWithTokenMain(
     callback: (UserBean) -> Unit
 ): Unit? {
     LogCat.i("loginAppWithToken: 0 ${GsonUtil.obj2Json(tokenLogin)}")
-    val baseReturn = getUserSign(this, tokenLogin.userinfo.id.toString())
+    val baseReturn = getUserSign(tokenLogin.userinfo.id.toString())
     val data = baseReturn.data ?: return null
     SPUtil.set("userSign", data.user_sign.pk())
-    val baseReturn2 = userInfoApi(this, tokenLogin.userinfo.id)
+    val baseReturn2 = userInfoApi(tokenLogin.userinfo.id)
     // User info must have code 1 and non-null data.
     val userBean = (if (baseReturn2.code == 1) baseReturn2 else null)?.data ?: return null
     // The token comes from the token-login response and is set before save, so the saved user
     // holds it.
     userBean.token = tokenLogin.userinfo.token
     UserManager.save(userBean)
-    MUtils.loginTxAndJump(
-        activity,
+    activity.loginTxAndJump(
         userBean,
         data.user_sign.pk()
     ) {}

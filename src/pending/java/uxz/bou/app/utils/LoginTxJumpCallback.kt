@@ -50,13 +50,13 @@ class LoginTxJumpCallback(
                     val userId = user.id.toString()
 
                     //获取UserSign
-                    val res = getUserSign(this, userId)
+                    val res = getUserSign(userId)
                     LogCat.i("loginAppWithToken: 1 ${GsonUtil.obj2Json(res)}")
                     // The new sign is stored before the retry, whether or not the retry succeeds.
-                    SPUtil.set("userSign", res.getData<UserSignBean>()?.user_sign.pk())
+                    SPUtil.set("userSign", res.data?.user_sign.pk())
                     V2TIMManager.getInstance().login(
                         userId,
-                        res.getData<UserSignBean>()?.user_sign.pk(),
+                        res.data?.user_sign.pk(),
                         object : V2TIMCallback {
                             override fun onSuccess() {
                                 //设置用户信息

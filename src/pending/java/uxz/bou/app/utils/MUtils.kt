@@ -237,7 +237,7 @@ class MUtils {
                     lifecycleScope.launch {
                         UserManager.save(user)
                         if (loginTx) {
-                            loginTxAndJump(user, user.sign) {
+                            loginTxAndJump(user, SPUtil.get("userSign", "")) {
                                 callback(it)
                             }
                         } else {
@@ -262,7 +262,7 @@ class MUtils {
                 })
         }
 
-        private fun AppCompatActivity.loginTxAndJump(
+        fun AppCompatActivity.loginTxAndJump(
             user: UserBean,
             userSign: String, callback: (Boolean) -> Unit,
         ) {
@@ -300,7 +300,7 @@ class MUtils {
         }
 
         fun enterRoom(uId: String, roomId: String) {
-            val userSign = SPUtil.get<String>("userSign", "")
+            val userSign = SPUtil.get("userSign", "")
             //初始化登录参数
             val mTRTCParams = TRTCCloudDef.TRTCParams().apply {
                 sdkAppId = 1600031832
@@ -584,7 +584,7 @@ class MUtils {
             }
         }
 
-        private suspend fun isBlackApi(roomId: String, callback: (Int) -> Unit) {
+        suspend fun isBlackApi(roomId: String, callback: (Int) -> Unit) {
             coroutineScope {
                 callback.invoke(0)
             }
@@ -838,7 +838,7 @@ class MUtils {
                 mActivity.toast("房主无法跳转直播间")
                 return
             }
-            if (SPUtil.get<String>("live_id", "") == toRoomId) {
+            if (SPUtil.get("live_id", "") == toRoomId) {
                 mActivity.toast("已在当前直播间")
                 return
             }
