@@ -753,7 +753,7 @@ fun RecyclerView.findCommentAdapter(
                 val bind = getBinding<ItemFindCommentBinding>()
                 bind.tvContent.setText(model.content)
                 bind.ivAvatar.load(model.user.avatar_format)
-                bind.tvUserName.setText(model.user.nickname pk (model.user.username pk "未知"))
+                bind.tvUserName.setText(model.user.nickname.pk(model.user.username.pk("未知")))
                 bind.tvTime.setText("${model.createtime_format}   ${model.ip_label}")
                 bind.ivDelete.setVisibility(if (model.is_me) View.VISIBLE else View.GONE)
 
@@ -833,7 +833,7 @@ fun RecyclerView.findCommentChildAdapter() = linear().divider {
         val model = getModel<FindCommentData>()
         val bind = getBinding<ItemFindCommentChildBinding>()
         bind.tvContent.setText(model.content)
-        bind.tvUserName.setText(model.user.nickname pk (model.user.username pk "未知"))
+        bind.tvUserName.setText(model.user.nickname.pk(model.user.username.pk("未知")))
         bind.ivAvatar.load(model.user.avatar_format)
         bind.tvTime.setText(model.createtime_format)
         bind.tvTime.setText("${model.createtime_format}   ${model.ip_label}")
@@ -3956,29 +3956,29 @@ fun RecyclerView.vipOpenAdapter(): BindingAdapter {
                         // 更改折扣的文字
                         bind.tvDiscount.text = "限时" + discountRate + "折"
 
-                        visible(bind.tvMoney)
-                        visible(bind.tvDiscount)
+                        bind.tvMoney.visible()
+                        bind.tvDiscount.visible()
 
                         bind.tvMoney.paintFlags =
                             bind.tvMoney.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                     } else {
-                        invisible(bind.tvMoney)
-                        invisible(bind.tvDiscount)
+                        bind.tvMoney.invisible()
+                        bind.tvDiscount.invisible()
                     }
                 } else {
-                    invisible(bind.tvMoney)
-                    invisible(bind.tvDiscount)
+                    bind.tvMoney.invisible()
+                    bind.tvDiscount.invisible()
                 }
             } catch (e: Exception) {
                 LogCat.i("e  " + e.message)
             }
             //首次购买
             if (getModel<Specification>().first_status == 0) {
-                invisible(bind.ivFirstPrice)
+                bind.ivFirstPrice.invisible()
             } else {
-                visible(bind.ivFirstPrice)
-                invisible(bind.tvDiscount)
+                bind.ivFirstPrice.visible()
+                bind.tvDiscount.invisible()
                 bind.tvCurrentMoney.text = getModel<Specification>().first_price.toString()
             }
 

@@ -9,7 +9,7 @@ import uxz.bou.app.databinding.ItemFindCommentBinding
 // Loads the first page of replies to the comment into its child list
 internal suspend fun findCommentChildLoad3(scope:CoroutineScope,model:FindCommentData,binding: ItemFindCommentBinding){
     // The page argument is always 1.
-    val bean=findOneCommentReplyList(scope, model.video_id,model.id,1,model.comment)
+    val bean=scope.findOneCommentReplyList(model.video_id,model.id,1,model.comment)
     // A null data at either level assigns null here, not an empty list.
     binding.recCommentChild.bindingAdapter.models = bean.data?.data
 }

@@ -11,7 +11,7 @@ class FollowUserTask(
     private val binding: ItemSearchUserBinding
 ) {
     suspend operator fun invoke(mCoroutineScope: CoroutineScope) {
-        val result = followApi(mCoroutineScope, bean.user_id)
+        val result = mCoroutineScope.followApi(bean.user_id)
         // Only a result code of 1 flips is_follow and repaints the button; any other code leaves
         // both as they were.
         if (result.code == 1) {

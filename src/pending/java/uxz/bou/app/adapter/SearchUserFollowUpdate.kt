@@ -7,7 +7,7 @@ import uxz.bou.app.api.followApi
 import uxz.bou.app.databinding.ItemSearchUserBinding
 
 suspend fun searchUserFollowUpdate(scope : CoroutineScope, bean : RoomListData, binding: ItemSearchUserBinding){
-    val response = followApi(scope,bean.user_id)
+    val response = scope.followApi(bean.user_id)
     // Only code 1 flips is_follow; any other response leaves bean and button untouched.
     if (response.code == 1){
         bean.is_follow = !bean.is_follow

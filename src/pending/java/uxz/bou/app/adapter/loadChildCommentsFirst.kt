@@ -13,8 +13,8 @@ suspend fun loadChildCommentsFirst(
     scope: CoroutineScope, model: FindCommentData, binding: ItemFindCommentBinding
 ) {
     // Always requests page 1, replacing any replies already shown.
-    val replyList = findOneCommentReplyList(
-        scope, model.video_id, model.id, 1, model.comment
+    val replyList = scope.findOneCommentReplyList(
+        model.video_id, model.id, 1, model.comment
     )
     // Null when the response carries no data object or no list.
     val list = replyList.data?.data
