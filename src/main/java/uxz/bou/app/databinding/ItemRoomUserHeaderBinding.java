@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import com.hjq.shape.view.ShapeTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,10 +25,10 @@ public final class ItemRoomUserHeaderBinding implements ViewBinding {
   public final ImageView imBg;
 
   @NonNull
-  public final TextView tvNum;
+  public final ShapeTextView tvNum;
 
   private ItemRoomUserHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView im,
-      @NonNull ImageView imBg, @NonNull TextView tvNum) {
+      @NonNull ImageView imBg, @NonNull ShapeTextView tvNum) {
     this.rootView = rootView;
     this.im = im;
     this.imBg = imBg;
@@ -75,7 +75,7 @@ public final class ItemRoomUserHeaderBinding implements ViewBinding {
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      ShapeTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -247,13 +247,13 @@ fun RecyclerView.propItemAdapter(): BindingAdapter {
                     object : CountDownTimer(item.expiration_time * 1000L, 1000L) {
                         override fun onTick(millisUntilFinished: Long) {
                             // 倒计时从到期时间戳开始，减去绑定时刻即为剩余时间
-                            mBinding.time.text = formatCountdown((millisUntilFinished - now) / 1000)
+                            mBinding.tvName.text = formatCountdown((millisUntilFinished - now) / 1000)
                         }
 
                         override fun onFinish() {
                             // When the timer ends, the display is set to 00:00:00 whatever the
                             // last tick showed.
-                            mBinding.time.text = formatCountdown(0)
+                            mBinding.tvName.text = formatCountdown(0)
                         }
                     }
                 countDownTimer[layoutPosition]?.start()
@@ -332,7 +332,7 @@ fun RecyclerView.onlineAdapter(): BindingAdapter {
                 if (item.live_stealth == 1) {
                     val user = UserManager.get()
                     if (!(user != null && item.id == user.id)) {
-                        mBinding.ivThumb.loadLocal(id = R.mipmap.icon_who)
+                        mBinding.ivThumb.loadLocal(R.mipmap.icon_who)
                         mBinding.tvName.text = "神秘人"
                         mBinding.imLevel.invisible()
                         return@onBind
