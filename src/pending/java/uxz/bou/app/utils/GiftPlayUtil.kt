@@ -31,7 +31,7 @@ fun playGift(bean: PlayBean, mContext: AppCompatActivity, callback: (PlayGiftBea
             // and the callback may not run.
             mContext.lifecycleScope.launch {
                 /*下载预览*/
-                downloadFile(this, mContext, temp, bean.playIm) {
+                downloadFile(mContext, temp, bean.playIm) {
                     //下载预览文件后，下载模型文件
                     downMp4(hmp4!!,bean, temp, mContext) {
                         //返回上一步
@@ -57,7 +57,7 @@ fun playGift(bean: PlayBean, mContext: AppCompatActivity, callback: (PlayGiftBea
 private fun downMp4(sp:String,bean: PlayBean, temp: String, mContext: AppCompatActivity, callback: (PlayGiftBean) -> Unit) {
     if (sp.isEmpty()) {
         mContext.lifecycleScope.launch {
-            downloadFile(this, mContext, "${bean.playName}.mp4", bean.playPath) {
+            downloadFile(mContext, "${bean.playName}.mp4", bean.playPath) {
                 // Marks the mp4 as downloaded, so later calls skip the download.
                 SPUtil.setSp(bean.playName,bean.playName)
                 callback.invoke(

@@ -104,7 +104,7 @@ fun startPk(mActivity: RoomActivity, callback: () -> Unit) {
                 toast("PK人数不足，无法发起PK")
                 return
             }
-            team = pmd.splitList(2)
+            team = pmd.splitList(2) as ArrayList<ArrayList<Int>>
         }
 
         10 -> {
@@ -133,7 +133,7 @@ fun startPk(mActivity: RoomActivity, callback: () -> Unit) {
                 toast("PK人数不足，无法发起PK")
                 return
             }
-            team = pmd.splitList(3)
+            team = pmd.splitList(3) as ArrayList<ArrayList<Int>>
         }
     }
     val listStr = arrayListOf<String>()
@@ -145,7 +145,7 @@ fun startPk(mActivity: RoomActivity, callback: () -> Unit) {
     // destroyed.
     ProcessLifecycleOwner.get().lifecycleScope.launch {
         val bean1 = startPkApi(
-            this, Tool.pkIds,
+            Tool.pkIds,
             Tool.pkTime.toString(), Tool.pkNum.toString(), mActivity.pkType.value.checkInt(),
             Tool.pkUserData.pk_mode.checkInt(), GsonUtil.obj2Json(team)
         )
@@ -186,7 +186,7 @@ fun startPk(mActivity: RoomActivity, callback: () -> Unit) {
 
             // Room info is reloaded after the start. The callback waits for it and is skipped when
             // no data comes back.
-            val bean2 = roomInfoApi(this, SPUtil.get("live_id", ""), 9)
+            val bean2 = roomInfoApi(SPUtil.get("live_id", ""), 9)
             val roomInfo = bean2.data as RoomInfoBean?
             if (roomInfo != null) {
                 LogCat.i("startPk_roomInfoApi ${mActivity.pkState.value}")
