@@ -24,6 +24,7 @@ object TongApplyModel : ViewModel() {
                 }
                 hindProgress()
             }
+            Unit
         }
     }
 }

@@ -201,7 +201,7 @@ class Member : Serializable {
                         // is_sh carries the live id only when guard info exists, otherwise it is
                         // empty.
                         it.user.is_sh = if (it.guard_info == null) "" else it.live_id
-                        it.user.is_anchor = if (it.user.id == mActivity.getRoomInfo().value?.user_id) 1 else 0
+                        it.user.is_anchor = if (it.user.id == mActivity.roomInfo.value?.user_id) 1 else 0
                         roomMmeber.add(it.user)
                         if (it.user.id == UserManager.get()?.id) {
                             isMe = true
