@@ -24,11 +24,15 @@ public final class Fragment2Binding implements ViewBinding {
   @NonNull
   public final TextView next;
 
+  @NonNull
+  public final TextView textView;
+
   private Fragment2Binding(@NonNull LinearLayout rootView, @NonNull ImageView back,
-      @NonNull TextView next) {
+      @NonNull TextView next, @NonNull TextView textView) {
     this.rootView = rootView;
     this.back = back;
     this.next = next;
+    this.textView = textView;
   }
 
   @Override
@@ -70,7 +74,13 @@ public final class Fragment2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new Fragment2Binding((LinearLayout) rootView, back, next);
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new Fragment2Binding((LinearLayout) rootView, back, next, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

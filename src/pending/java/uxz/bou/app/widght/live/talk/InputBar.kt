@@ -104,7 +104,7 @@ class InputBar(private var mContext: AppCompatActivity?, val info: String = "", 
                         emojiList.add(it)
                     }
                 }
-                emojiListAdapter(view)?.apply {
+                view.emojiListAdapter()?.apply {
                     onClick(R.id.tv_content) {
                         setEmoji(getModel<String>())
                     }
@@ -217,7 +217,7 @@ class InputBar(private var mContext: AppCompatActivity?, val info: String = "", 
                         id < 11 -> 15
                         else -> 80
                     }
-                    if (it.msgUser?.vip_info != null) maxLength = Int.MAX_VALUE
+                    if (it.getMsgUser()?.vip_info != null) maxLength = Int.MAX_VALUE
                     if (message.length > maxLength) {
                         TipUtils.toast("发言字数不超过${maxLength}个字")
                         // Returning here skips both clearing and sending, so the text stays in the
