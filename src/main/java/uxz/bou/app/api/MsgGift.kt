@@ -20,5 +20,9 @@ data class MsgGift(
     val is_lottery: Int,
     var nonce: String? = "",
     var give_type: Int? = 0,
-    val is_animation: Int = 0 // 是否动画
+    val is_animation: Int = 0, // 是否动画
+    val is_package: Boolean = false, // 是否背包礼物
+    val pack_gift_id: Int = 0, // 背包礼物id
+    val user_sm_bag_gift_num: Int = 0, // 小红包数量
+    val user_bc_bag_free_gift_num: Int = 0 // 大红包数量
 )
