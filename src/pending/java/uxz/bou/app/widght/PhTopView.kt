@@ -22,7 +22,7 @@ class PhTopView(context: Context, attrs: AttributeSet?) :
     /**
      * Requires the context to be an Activity; any other context throws ClassCastException here.
      */
-    override fun getViewBinding(): ViewPhTopBinding? {
+    override fun getViewBinding(): ViewPhTopBinding {
         return ViewPhTopBinding.inflate((context as Activity).layoutInflater)
     }
 

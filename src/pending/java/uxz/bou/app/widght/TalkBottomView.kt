@@ -83,6 +83,8 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     var coEmoji: ConstraintLayout? = null
 
+    internal var uId = ""
+
     init {
         initView()
         // This runs after initView, so it does not re-enable etInput.
@@ -157,7 +159,7 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         }
 
         add?.onClick {
-            mContext?.hideKeyboard(add)
+            mContext?.hideKeyboard(add!!)
             coEmoji?.gone()
             if (llMore != null) {
                 llMore!!.visibility = if (llMore!!.visibility == VISIBLE) GONE else VISIBLE
@@ -262,7 +264,6 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     }
 
-    internal var uId = ""
     val FIRST_SEND = "FIRST_SEND"
 
     //发送文本消息

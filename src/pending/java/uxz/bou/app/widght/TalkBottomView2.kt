@@ -176,7 +176,7 @@ class TalkBottomView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
         add?.onClick {
             // Opening this panel closes the emoji panel, so at most one panel is shown.
-            mContext?.hideKeyboard(add)
+            mContext?.hideKeyboard(add!!)
             coEmoji?.gone()
             llMore?.apply {
                 if (visibility == View.VISIBLE){
@@ -189,7 +189,7 @@ class TalkBottomView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
         emoji?.onClick {
             // Toggling emoji closes the more panel, keeping the two exclusive.
-            mContext?.hideKeyboard(add)
+            mContext?.hideKeyboard(add!!)
             coEmoji?.apply {
                 if (visibility == View.VISIBLE){
                     visibility = View.GONE
