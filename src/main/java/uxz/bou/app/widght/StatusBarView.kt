@@ -5,13 +5,16 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import uxz.bou.app.R
 import uxz.bou.app.databinding.StatusBarViewBinding
 
 /**
- * Title bar of the pages (status_bar_view): a space as tall as the status bar, a back arrow that
- * closes the page, a centred title and one text button on the right.
+ * Title bar of the screens (layout status_bar_view): a spacer as tall as the status bar, the back
+ * arrow that closes the screen, the title and one text button on the right. With
+ * app:sbv_single_state="true" only the status bar spacer shows.
  */
 class StatusBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,24 +23,33 @@ class StatusBarView @JvmOverloads constructor(
     private val binding = StatusBarViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     val titleView: TextView get() = binding.tvTitle
-
     val rightTitleOneView: TextView get() = binding.tvRightTitleOne
 
     init {
         binding.stateHeight.layoutParams.height = statusBarHeight(context)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.StatusBarView)
+        if (a.getBoolean(R.styleable.StatusBarView_sbv_single_state, false)) {
+            binding.ivLeftBack.visibility = View.GONE
+            binding.tvLeftTitle.visibility = View.GONE
+            binding.tvTitle.visibility = View.GONE
+            binding.tvRightTitleOne.visibility = View.GONE
+            binding.viewLine.visibility = View.GONE
+        }
+        a.recycle()
         binding.ivLeftBack.setOnClickListener { (context as? Activity)?.finish() }
     }
 
-    fun setTitle(title: CharSequence?) {
+    fun setTitle(title: String?) {
         binding.tvTitle.text = title
     }
 
-    fun setRightOne(text: CharSequence?) {
-        binding.tvRightTitleOne.text = text
+    fun setRightOne(title: String?) {
+        binding.tvRightTitleOne.text = title
+        binding.tvRightTitleOne.visibility = View.VISIBLE
     }
 
-    fun setRightOneOnClick(block: () -> Unit) {
-        binding.tvRightTitleOne.setOnClickListener { block() }
+    fun setRightOneOnClick(callback: () -> Unit) {
+        binding.tvRightTitleOne.setOnClickListener { callback() }
     }
 
     companion object {

@@ -84,6 +84,8 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     var coEmoji: ConstraintLayout? = null
 
+    internal var uId = ""
+
     init {
         initView()
         // This runs after initView, so it does not re-enable etInput.
