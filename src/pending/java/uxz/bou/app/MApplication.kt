@@ -39,8 +39,8 @@ class MApplication : BaseApplication() {
         }
         var task: ZegoMixerTask? = null
 
-        var screenWidth = 0
-        var screenHeight = 0
+        @JvmField var screenWidth = 0
+        @JvmField var screenHeight = 0
         fun getScreenWidth(): Int = screenWidth
 
         /** Whether the app is in the foreground. */

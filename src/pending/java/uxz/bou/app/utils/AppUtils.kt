@@ -27,6 +27,7 @@ fun clearOneNum(userId: String?) {
 }
 
 /** Marks the chat with this user id as read. */
+@JvmName("clearOneNumOf")
 fun String.clearOneNum() = clearOneNum(this)
 
 /** Packs a request payload the way the app packs its messages ([MUtils.addMi]). */

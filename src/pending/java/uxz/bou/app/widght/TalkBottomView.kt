@@ -84,7 +84,6 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     var coEmoji: ConstraintLayout? = null
 
-    internal var uId = ""
 
     init {
         initView()

@@ -43,7 +43,7 @@ import uxz.bou.app.utils.viewTouchDelegate
 class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
     private var jumpType: Int = 0
     var userBean: UserBean? = null
-    var userId: Int = 0
+    @JvmField var userId: Int = 0
     var roomId: String = ""
     override fun getViewBinding(): ActivityOtherHomePageBinding {
         return ActivityOtherHomePageBinding.inflate(layoutInflater)

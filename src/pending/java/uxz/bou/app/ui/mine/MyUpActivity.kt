@@ -20,7 +20,7 @@ import uxz.bou.app.ui.dialog.unLoginDialog
 import uxz.bou.app.ui.find.FindDetailActivity
 
 class MyUpActivity : BaseActivity<ActivityBaseListBinding>() {
-    var userId = 0
+    @JvmField var userId = 0
     private var currentPage = 1
     override fun getViewBinding(): ActivityBaseListBinding {
         return ActivityBaseListBinding.inflate(layoutInflater)
