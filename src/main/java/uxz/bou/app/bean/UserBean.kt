@@ -120,7 +120,8 @@ data class UserBean(
     val divide_gift_info: DivideGiftInfoUserModel? = null,  // 分成信息
     val live_channel : Int? = 1,    // 直播频道
     var fans_info:FansInfoBean?,      //个人粉丝团信息
-    val is_bind_invite: Int? = 0    // 是否绑定邀请码
+    val is_bind_invite: Int? = 0,    // 是否绑定邀请码
+    val sign: String = ""   // IM 登录签名
 ) : Serializable {
 
     // UserBean转MsgUser

@@ -237,7 +237,7 @@ class MUtils {
                     lifecycleScope.launch {
                         UserManager.save(user)
                         if (loginTx) {
-                            loginTxAndJump(user, SPUtil.get("userSign", "")) {
+                            loginTxAndJump(user, user.sign) {
                                 callback(it)
                             }
                         } else {
