@@ -15,7 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.api.editUserData
+import uxz.bou.app.api.loginCodeApi
+import uxz.bou.app.api.sendCode
+import uxz.bou.app.ui.fragment.MineFragment
+import uxz.bou.app.ui.mine.SettingActivity
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -45,6 +51,13 @@ class LoginTest {
         assertNotNull("nothing started from ${from::class.simpleName}", intent)
         assertEquals(T::class.java.name, intent.component!!.className)
         return intent
+    }
+
+    /** Taps a tab; the tab group takes one click a second. */
+    private fun MainActivity.tab(i: Int) {
+        binding.tabGroup.getChildAt(i).performClick()
+        assertTrue(waitFor { supportFragmentManager.findFragmentByTag("fragment$i")?.isVisible == true })
+        waitFor(1100) { false }
     }
 
     /** From the launcher without a saved login: the splash, the login choice, the phone login screen. */
@@ -87,6 +100,32 @@ class LoginTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next<MainActivity>(screen)).setup().get()
         assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
         assertFalse(main.isFinishing)
+        // The profile changes on the server; coming back to the mine tab reads user/userInfo into UserManager.
+        runBlocking { editUserData(nickname = "新名字11") }
+        for (tab in listOf(4, 0, 4)) main.tab(tab)
+        assertTrue(waitFor { UserManager.get()?.nickname == "新名字11" })
+        assertEquals(user.token, UserManager.get()!!.token)
+        val mine = main.supportFragmentManager.findFragmentByTag("fragment4") as MineFragment
+        assertTrue(waitFor { mine.binding!!.tvUserName.text == "新名字11" })
+    }
+
+    @Test
+    fun logOutFromTheSettingsBackToLogin() {
+        val mobile = "13900000013"
+        runBlocking {
+            sendCode(mobile, "mobilelogin")
+            UserManager.save(loginCodeApi(mobile, Backend.codeFor(mobile), "").data!!.userinfo)
+        }
+        grantPhoneState()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
+        main.tab(4)
+        (main.supportFragmentManager.findFragmentByTag("fragment4") as MineFragment).binding!!.ivSet.performClick()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, next<SettingActivity>(main)).setup().get()
+        setting.binding.tvLogout.performClick()
+        assertTrue(waitFor { setting.isFinishing })
+        next<LoginPhoneActivity>(setting)
+        assertEquals(null, UserManager.get())
     }
 
     @Test
