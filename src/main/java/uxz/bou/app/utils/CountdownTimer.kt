@@ -24,7 +24,7 @@ class CountdownTimer(
 
             override fun onFinish() {
                 onTick(format(0))
-                onFinish()
+                this@CountdownTimer.onFinish()
             }
         }.start()
     }
