@@ -15,7 +15,7 @@ public class ActivityManager {
     private static final ActivityManager INSTANCE = new ActivityManager();
 
     private final List<Activity> activities = new ArrayList<>();
-    private boolean registered = false;
+    private Application registered;
 
     private ActivityManager() {
     }
@@ -25,13 +25,14 @@ public class ActivityManager {
     }
 
     /**
-     * 监听应用内所有 Activity 的生命周期，重复调用只注册一次
+     * 监听应用内所有 Activity 的生命周期，同一个 Application 重复调用只注册一次
      */
     public void register(Application application) {
-        if (registered) {
+        if (registered == application) {
             return;
         }
-        registered = true;
+        registered = application;
+        activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
