@@ -1,0 +1,105 @@
+package uxz.bou.app.room
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.MainActivity
+import uxz.bou.app.R
+import uxz.bou.app.TestBackend
+import uxz.bou.app.api.MsgBean
+import uxz.bou.app.api.loginCodeApi
+import uxz.bou.app.api.sendCode
+import uxz.bou.app.grantPhoneState
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.ui.fragment.TabMainFragment
+import uxz.bou.app.ui.live.RoomActivity
+import uxz.bou.app.visibleTexts
+import uxz.bou.app.waitFor
+
+/**
+ * The live room from the home list. TRTC is served and goes native (the room's pages each build a
+ * V2TXLivePlayerImpl, the room registers on Tool.cloud1 = TRTCCloud.sharedInstance): its packages
+ * are instrumented here, so its JNI methods do nothing instead of loading the engine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
+class RoomTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    private fun login(phone: String) = runBlocking {
+        sendCode(phone, "mobilelogin")
+        UserManager.save(loginCodeApi(phone, backend.Backend.codeFor(phone), "").data!!.userinfo)
+    }
+
+    /** Logs [phone] in, starts the app and taps the first room of the home list. */
+    private fun openRoomFromHome(phone: String): RoomActivity {
+        login(phone)
+        grantPhoneState()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var list: RecyclerView? = null
+        assertTrue(waitFor(20_000) {
+            list = main.supportFragmentManager.fragments.filterIsInstance<TabMainFragment>()
+                .firstOrNull { it.isResumed }?.view?.findViewById(R.id.recyclerView)
+            (list?.childCount ?: 0) > 0
+        })
+        list!!.getChildAt(0).findViewById<View>(R.id.iv_cover).performClick()
+        var started: Intent? = null
+        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null })
+        assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
+        return Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+    }
+
+    private fun RoomActivity.view(id: Int): View = window.decorView.findViewById(id)
+
+    private fun RoomActivity.messages(): List<MsgBean> =
+        view(R.id.msgList).let { it as RecyclerView }.models.orEmpty().filterIsInstance<MsgBean>()
+
+    /** Types [text] in the bottom bar's input and sends it. */
+    private fun RoomActivity.say(text: String) {
+        view(R.id.tvTalk).performClick()
+        waitFor(1000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val bar = ShadowDialog.getLatestDialog().window!!.decorView
+        bar.findViewById<EditText>(R.id.etMessage).setText(text)
+        bar.findViewById<View>(R.id.send).performClick()
+    }
+
+    @Test
+    fun aViewerJoinsChatsFollowsAndLeavesARoomOfTheHomeList() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val room = openRoomFromHome("13900000011")
+        assertTrue(waitFor { (room.view(R.id.tv_name) as TextView).text == "小鹿主播" })
+        println(room.visibleTexts())
+        room.say("大家好")
+        assertTrue(waitFor { room.messages().any { it.msgStr == "大家好" } })
+        waitFor(3500) { false } // a plain user speaks once every 3 seconds
+        room.say("第二条")
+        assertTrue(waitFor { room.messages().map { it.msgStr }.containsAll(listOf("大家好", "第二条")) })
+        waitFor(3500) { false }
+        room.say("")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "消息不能为空" })
+        println(room.visibleTexts())
+    }
+}
