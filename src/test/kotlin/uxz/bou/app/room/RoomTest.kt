@@ -9,6 +9,8 @@ import com.drake.brv.utils.models
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.startup.InitializationProvider
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,9 @@ import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.MsgBean
+import uxz.bou.app.api.getFollowList
 import uxz.bou.app.api.loginCodeApi
+import uxz.bou.app.api.roomNumApi
 import uxz.bou.app.api.sendCode
 import uxz.bou.app.grantPhoneState
 import uxz.bou.app.model.UserManager
@@ -47,6 +51,12 @@ class RoomTest {
         fun backend() {
             TestBackend.start()
         }
+    }
+
+    /** Robolectric starts no content providers: start the manifest's startup provider as Android does. */
+    @Before
+    fun processStart() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "uxz.bou.app.androidx-startup")
     }
 
     private fun login(phone: String) = runBlocking {
@@ -88,10 +98,11 @@ class RoomTest {
 
     @Test
     fun aViewerJoinsChatsFollowsAndLeavesARoomOfTheHomeList() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val room = openRoomFromHome("13900000011")
-        assertTrue(waitFor { (room.view(R.id.tv_name) as TextView).text == "小鹿主播" })
-        println(room.visibleTexts())
+        assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" })
+        val me = UserManager.get()!!.id
+        fun members() = runBlocking { roomNumApi("1", 1) }.data!!.data!!.map { it.user_id }
+        assertEquals(listOf(me), members())
         room.say("大家好")
         assertTrue(waitFor { room.messages().any { it.msgStr == "大家好" } })
         waitFor(3500) { false } // a plain user speaks once every 3 seconds
@@ -99,7 +110,18 @@ class RoomTest {
         assertTrue(waitFor { room.messages().map { it.msgStr }.containsAll(listOf("大家好", "第二条")) })
         waitFor(3500) { false }
         room.say("")
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "消息不能为空" })
-        println(room.visibleTexts())
+        assertTrue(waitFor { ShadowToast.showedToast("消息不能为空") })
+        assertEquals(2, room.messages().count { it.type == 0 })
+
+        room.view(R.id.follow).performClick()
+        assertTrue(waitFor { !room.view(R.id.follow).isShown && room.view(R.id.sh).isShown })
+        val follows = runBlocking { getFollowList(1, 15) }.data!!.data!!
+        assertEquals(listOf("小鹿主播"), follows.map { it.follow!!.nickname })
+
+        room.view(R.id.iv_exit).performClick()
+        assertTrue(waitFor { room.window.decorView.findViewById<View>(R.id.out)?.isShown == true })
+        room.window.decorView.findViewById<View>(R.id.out).performClick()
+        assertTrue(waitFor { room.isFinishing })
+        assertTrue(waitFor { members().isEmpty() })
     }
 }
