@@ -34,7 +34,6 @@ import uxz.bou.app.api.userLogoutApi
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.live.sendGroupMsg
-import uxz.bou.app.ui.login.LoginPhoneActivity
 import uxz.bou.app.ui.message.OtherHomePageActivity
 import uxz.bou.app.ui.mine.FollowAndFansActivity
 import uxz.bou.app.ui.mine.SettingActivity
@@ -95,12 +94,12 @@ class StandInsThroughTheAppTest {
         assertEquals(0, runBlocking { followApi(me.id) }.code)
         waitFor(300) { false }
         assertEquals("不能关注该用户", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text)
-        // 401 (a token the server no longer knows): the app logs out and opens the login screen
+        // 401 (a token the server no longer knows, here after logging out there): the app drops the login and says so
         runBlocking { userLogoutApi() }
-        val activity = Robolectric.buildActivity(FollowAndFansActivity::class.java).setup().get()
-        assertTrue(waitFor { activity.isFinishing })
-        assertNull(UserManager.get())
-        assertEquals(LoginPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        Robolectric.buildActivity(FollowAndFansActivity::class.java).setup()
+        assertTrue(waitFor { UserManager.get() == null })
+        waitFor(300) { false }
+        assertEquals("登录失效，请重新登录！", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text)
     }
 
     @Test

@@ -124,6 +124,8 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
             }
           }
         }
+        // The first page, as the other list screens load theirs.
+        refreshLayout.getData()
       }
     }
 
