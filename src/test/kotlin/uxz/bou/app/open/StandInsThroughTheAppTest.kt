@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -141,7 +140,8 @@ class StandInsThroughTheAppTest {
         var echoed: MsgBean? = null
         sendGroupMsg(json, 1, room) { echoed = it }
         assertTrue(waitFor { received.isNotEmpty() && echoed != null })
-        assertEquals(RoomMsgBean(MUtils.addMi(json), room), received.single())
+        // (each test's MApplication adds ImMsgModel's listener again to the one IM service, so it may come more than once)
+        assertEquals(setOf(RoomMsgBean(MUtils.addMi(json), room)), received.toSet())
         assertEquals("大家好", echoed!!.msgStr)
     }
 }
