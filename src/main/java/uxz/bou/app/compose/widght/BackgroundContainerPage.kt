@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -68,6 +69,6 @@ fun GroupWithBackground(
                 contentScale = ContentScale.FillBounds
             )
     ) {
-        content() // 内容
+        Column { content() } // 内容：各行自上而下排列
     }
 }
