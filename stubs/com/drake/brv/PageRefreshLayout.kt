@@ -149,9 +149,11 @@ open class PageRefreshLayout @JvmOverloads constructor(
             ?: throw IllegalStateException("PageRefreshLayout.addData needs a RecyclerView with a BindingAdapter")
         if (index == startIndex) {
             adapter.models = data?.let { ArrayList(it) }
-            if (data.isNullOrEmpty()) showEmpty() else showContent()
             finishRefresh()
             setNoMoreData(false)
+            // An empty first page stays the first page: the next load replaces it.
+            if (data.isNullOrEmpty()) return showEmpty()
+            showContent()
         } else {
             adapter.addModels(data)
             finishLoadMore(0, true, data.isNullOrEmpty())
