@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
+import androidx.core.view.doOnNextLayout
 import kotlin.math.abs
 import uxz.bou.app.R
 
@@ -162,14 +163,14 @@ class SwitchButton @JvmOverloads constructor(
     private var maxOffset = 0f
 
     private fun syncState() {
-        // Retries on each message-loop pass until the view has a width and room for the thumb to
+        // Retries after the next layout until the view has a width and room for the thumb to
         // travel. onMeasure calls this too, so every layout pass snaps the thumb back to
         // isChecked.
         if (width > 0 && maxOffset > 0) {
             dragOffset = if (isChecked) maxOffset else 0f
             invalidate()
         } else {
-            post { syncState() }
+            doOnNextLayout { syncState() }
         }
     }
 
