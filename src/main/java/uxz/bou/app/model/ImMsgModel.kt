@@ -50,11 +50,12 @@ class ImMsgModel : ViewModel() {
 
     /**
      * Joins the room's group where the user isn't in it yet; callback(isInGroup, isNeedInit).
+     * Error 10013 says the user is a member already.
      */
     fun checkUserInGroup(groupId: String, isNeedInit: Boolean = false, callback: (Boolean, Boolean) -> Unit) {
         V2TIMManager.getInstance().joinGroup(groupId, "", object : V2TIMCallback {
             override fun onSuccess() = callback(true, isNeedInit)
-            override fun onError(code: Int, desc: String?) = callback(false, isNeedInit)
+            override fun onError(code: Int, desc: String?) = callback(code == 10013, isNeedInit)
         })
     }
 
