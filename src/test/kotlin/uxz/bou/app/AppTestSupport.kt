@@ -8,12 +8,26 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
 import android.widget.TextView
 import backend.Backend
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.drake.brv.utils.models
+import uxz.bou.app.api.MsgBean
+import uxz.bou.app.api.loginCodeApi
+import uxz.bou.app.api.sendCode
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.ui.fragment.TabMainFragment
+import uxz.bou.app.ui.live.RoomActivity
 
 /** The backend stand-in on this machine, and the API host pointed at it (before MApplication starts). */
 object TestBackend {
@@ -24,6 +38,44 @@ object TestBackend {
 fun grantPhoneState() {
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
 }
+
+/** Logs [phone] in through the app's API, with the SMS code that the backend stand-in sent. */
+fun login(phone: String) = runBlocking {
+    sendCode(phone, "mobilelogin")
+    UserManager.save(loginCodeApi(phone, Backend.codeFor(phone), "").data!!.userinfo)
+}
+
+/** Robolectric starts no content providers: start the manifest's startup provider as Android does. */
+fun processStart() {
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "uxz.bou.app.androidx-startup")
+}
+
+/**
+ * Logs [phone] in, starts the app and taps room [index] of the home list, then shows the room it starts. The room
+ * reaches TRTC's native player: the test class instruments TRTC's packages (see room/RoomTest) so its JNI does nothing.
+ */
+fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity {
+    processStart()
+    login(phone)
+    grantPhoneState()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    var list: RecyclerView? = null
+    assertTrue(waitFor(20_000) {
+        list = main.supportFragmentManager.fragments.filterIsInstance<TabMainFragment>()
+            .firstOrNull { it.isResumed }?.view?.findViewById(R.id.recyclerView)
+        (list?.childCount ?: 0) > index
+    })
+    list!!.getChildAt(index).findViewById<View>(R.id.iv_cover).performClick()
+    var started: Intent? = null
+    assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null })
+    assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
+    return Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+}
+
+fun RoomActivity.view(id: Int): View = window.decorView.findViewById(id)
+
+/** The room's message list, as its adapter holds it. */
+fun RoomActivity.messages(): List<MsgBean> = (view(R.id.msgList) as RecyclerView).models.orEmpty().filterIsInstance<MsgBean>()
 
 /** Runs the main looper until [done] holds: network answers come back on other threads. */
 fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {

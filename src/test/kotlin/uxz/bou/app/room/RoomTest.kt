@@ -5,13 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.models
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.startup.InitializationProvider
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +22,18 @@ import org.robolectric.shadows.ShadowToast
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
-import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.getFollowList
-import uxz.bou.app.api.loginCodeApi
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.roomNumApi
-import uxz.bou.app.api.sendCode
 import uxz.bou.app.grantPhoneState
 import uxz.bou.app.model.UserManager
-import uxz.bou.app.ui.fragment.TabMainFragment
 import uxz.bou.app.ui.live.CreateLiveActivity
 import uxz.bou.app.ui.live.RoomActivity
-import uxz.bou.app.visibleTexts
+import uxz.bou.app.login
+import uxz.bou.app.messages
+import uxz.bou.app.openRoomFromHome
+import uxz.bou.app.processStart
+import uxz.bou.app.view
 import uxz.bou.app.waitFor
 
 /**
@@ -56,40 +52,6 @@ class RoomTest {
             TestBackend.start()
         }
     }
-
-    /** Robolectric starts no content providers: start the manifest's startup provider as Android does. */
-    @Before
-    fun processStart() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "uxz.bou.app.androidx-startup")
-    }
-
-    private fun login(phone: String) = runBlocking {
-        sendCode(phone, "mobilelogin")
-        UserManager.save(loginCodeApi(phone, backend.Backend.codeFor(phone), "").data!!.userinfo)
-    }
-
-    /** Logs [phone] in, starts the app and taps the first room of the home list. */
-    private fun openRoomFromHome(phone: String): RoomActivity {
-        login(phone)
-        grantPhoneState()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var list: RecyclerView? = null
-        assertTrue(waitFor(20_000) {
-            list = main.supportFragmentManager.fragments.filterIsInstance<TabMainFragment>()
-                .firstOrNull { it.isResumed }?.view?.findViewById(R.id.recyclerView)
-            (list?.childCount ?: 0) > 0
-        })
-        list!!.getChildAt(0).findViewById<View>(R.id.iv_cover).performClick()
-        var started: Intent? = null
-        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null })
-        assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
-        return Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
-    }
-
-    private fun RoomActivity.view(id: Int): View = window.decorView.findViewById(id)
-
-    private fun RoomActivity.messages(): List<MsgBean> =
-        view(R.id.msgList).let { it as RecyclerView }.models.orEmpty().filterIsInstance<MsgBean>()
 
     /** Types [text] in the bottom bar's input and sends it. */
     private fun RoomActivity.say(text: String) {
@@ -131,6 +93,7 @@ class RoomTest {
 
     @Test
     fun anAnchorStartsARoomFromCreateLiveAndClosesIt() {
+        processStart()
         login("13800000002")
         grantPhoneState()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
