@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,7 @@ import uxz.bou.app.adapter.gameAdapter
 import uxz.bou.app.api.GameBean
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.dialog.WebDialogAll
+import uxz.bou.app.ui.dialog.game.crane.CatchDollDialog
 import uxz.bou.app.ui.dialog.game.egg.EggDialog
 import uxz.bou.app.ui.dialog.game.farm.YgncDialog
 import uxz.bou.app.ui.dialog.game.love.LoveDialog
@@ -108,11 +110,11 @@ class GameListDialog() : DialogFragment() {
             val bean = UserManager.get()!!
             val model = getModel<GameBean>()
             // Native dialogs are used only for game_type 0 or 1 when the URL contains one of these
-            // four markers; every other game opens as a web dialog.
+            // five markers; every other game opens as a web dialog.
             if ((model.game_type == 1 || model.game_type == 0) && (model.app_jump_url.contains("aqxy")
                         || model.app_jump_url.contains("ygnc") || model.app_jump_url.contains("zjd") || model.app_jump_url.contains(
                     "ug"
-                ))
+                ) || model.app_jump_url.contains("catchdoll"))
             ) {
                 when (model.game_alias) {
                     "zjd" -> {
@@ -134,6 +136,10 @@ class GameListDialog() : DialogFragment() {
                         // Shown on the activity's manager, so it is not removed along with this
                         // dialog's child fragments.
                         UgDialog.newInstance(model).show(requireActivity().supportFragmentManager, "dialog")
+                    }
+
+                    "catchdoll" -> {
+                        CatchDollDialog(requireActivity() as AppCompatActivity) {}.show(childFragmentManager, "dialog")
                     }
 
                     else -> {

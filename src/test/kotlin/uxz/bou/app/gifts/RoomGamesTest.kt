@@ -1,0 +1,132 @@
+package uxz.bou.app.gifts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.R
+import uxz.bou.app.TestBackend
+import uxz.bou.app.api.MineCommonData
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.openRoomFromHome
+import uxz.bou.app.ui.dialog.game.GameListDialog
+import uxz.bou.app.ui.dialog.game.crane.CatchDollDialog
+import uxz.bou.app.ui.dialog.game.crane.CatchDollFragment
+import uxz.bou.app.ui.dialog.game.egg.EggDialog
+import uxz.bou.app.ui.dialog.game.farm.YgncDialog
+import uxz.bou.app.ui.dialog.game.love.LoveDialog
+import uxz.bou.app.ui.dialog.game.ug.UgDialog
+import uxz.bou.app.ui.live.RoomActivity
+import uxz.bou.app.view
+import uxz.bou.app.waitFor
+
+/** The room's games, opened from the room's "more" menu (its 游戏 entry opens the game list) on a shown room. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
+class RoomGamesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? {
+        if (match(this)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
+        return null
+    }
+
+    private fun FragmentManager.shown(type: Class<out Fragment>) = fragments.any { type.isInstance(it) && it.isAdded }
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+
+    /** Taps the room's "more" button, then the menu's 游戏 entry; returns the game list once its games have come. */
+    private fun RoomActivity.openGameList(): GameListDialog {
+        // a user whose game entrance the server has opened (the menu hides 游戏 for status 0)
+        UserManager.save(UserManager.get()!!.copy(game_entrance_status = 1))
+        assertTrue(waitFor { window.decorView.findViewById<View>(R.id.more)?.isShown == true })
+        view(R.id.more).performClick()
+        var menu: RecyclerView? = null
+        assertTrue(waitFor {
+            menu = window.decorView.find { v -> v is RecyclerView && (v.adapter as? BindingAdapter)?.models.orEmpty().any { (it as? MineCommonData)?.title == "游戏" } } as RecyclerView?
+            menu?.childCount ?: 0 > 0
+        })
+        menu!!.find { it is TextView && it.text == "游戏" }!!.let { var v = it; while (v.id != R.id.parent) v = v.parent as View; v }.performClick()
+        var games: GameListDialog? = null
+        assertTrue(waitFor { games = supportFragmentManager.findFragmentByTag("gameDialog") as GameListDialog?; (games?.list?.childCount ?: 0) == 5 })
+        return games!!
+    }
+
+    private fun GameListDialog.tap(name: String) =
+        list!!.find { it is TextView && it.text == name }!!.let { (it.parent as View).find { v -> v.id == R.id.iv_icon } ?: (it.parent.parent as View).find { v -> v.id == R.id.iv_icon } }!!.performClick()
+
+    /** The crane machine screen that the game list's crane icon opens. */
+    private fun RoomActivity.openCrane(): CatchDollFragment {
+        val games = openGameList()
+        games.tap("抓娃娃")
+        var machine: CatchDollFragment? = null
+        assertTrue(waitFor {
+            val crane = games.childFragmentManager.fragments.filterIsInstance<CatchDollDialog>().firstOrNull()
+            machine = crane?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<CatchDollFragment>()?.firstOrNull()
+            machine?.binding?.tvSeniorNumber?.text == "5"
+        })
+        return machine!!
+    }
+
+    @Test
+    fun theGameListOpensEachGame() {
+        val room = openRoomFromHome("13900000031")
+        val games = room.openGameList()
+        val opens = mapOf("砸金蛋" to EggDialog::class.java, "爱情宣言" to LoveDialog::class.java,
+            "U购商城" to UgDialog::class.java, "阳光农场" to YgncDialog::class.java, "抓娃娃" to CatchDollDialog::class.java)
+        for ((name, type) in opens) {
+            games.tap(name)
+            val fm = if (type == UgDialog::class.java) room.supportFragmentManager else games.childFragmentManager
+            assertTrue(name, waitFor { fm.shown(type) })
+            (fm.findFragmentByTag("dialog") as DialogFragment).dismiss()
+            waitFor(600) { false }
+        }
+    }
+
+    @Test
+    fun theCraneCatchesOnlyWithEnoughRingsBoughtWithUCoins() {
+        val room = openRoomFromHome("13900000032")
+        val machine = room.openCrane()
+        val b = machine.binding!!
+        assertEquals("0", b.tvNum.text.toString()) // no rings yet; the senior field (selected) costs 5
+        b.viewCatch.performClick()
+        assertEquals("娃娃圈数量不足！", latestToast())
+
+        b.tvExchangeScore.performClick() // 100 U币 buy one ring
+        val exchange = ShadowDialog.getLatestDialog().window!!.decorView
+        exchange.findViewById<EditText>(R.id.etInput).setText("1")
+        exchange.findViewById<View>(R.id.sure).performClick()
+        assertTrue(waitFor { b.tvNum.text.toString() == "1" })
+
+        b.clPrimary.performClick() // the primary field costs 1 ring
+        assertEquals("1", b.tvPrimaryNumber.text.toString())
+        b.viewCatch.performClick()
+        assertTrue(waitFor { b.tvNum.text.toString() == "0" && b.tvScore.text.toString() == "1/100" })
+        val result = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(result.findViewById<View>(R.id.sure) != null) // the win or lose card
+    }
+}
