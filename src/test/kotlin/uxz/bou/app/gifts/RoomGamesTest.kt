@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.pelsafen.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,7 +32,10 @@ import uxz.bou.app.ui.dialog.game.egg.EggDialog
 import uxz.bou.app.ui.dialog.game.farm.YgncDialog
 import uxz.bou.app.ui.dialog.game.love.LoveDialog
 import uxz.bou.app.ui.dialog.game.ug.UgDialog
+import uxz.bou.app.ui.dialog.pw.PwDialog
+import uxz.bou.app.ui.live.HorizontalScrollPortraitLiveManager
 import uxz.bou.app.ui.live.RoomActivity
+import uxz.bou.app.utils.LiveProxy
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
 
@@ -61,23 +65,29 @@ class RoomGamesTest {
 
     /** Taps the room's "more" button, then the menu's 游戏 entry; returns the game list once its games have come. */
     private fun RoomActivity.openGameList(): GameListDialog {
+        assertTrue(waitFor { window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" && view(R.id.more).isShown })
         // a user whose game entrance the server has opened (the menu hides 游戏 for status 0)
         UserManager.save(UserManager.get()!!.copy(game_entrance_status = 1))
-        assertTrue(waitFor { window.decorView.findViewById<View>(R.id.more)?.isShown == true })
         view(R.id.more).performClick()
         var menu: RecyclerView? = null
         assertTrue(waitFor {
             menu = window.decorView.find { v -> v is RecyclerView && (v.adapter as? BindingAdapter)?.models.orEmpty().any { (it as? MineCommonData)?.title == "游戏" } } as RecyclerView?
             menu?.childCount ?: 0 > 0
         })
-        menu!!.find { it is TextView && it.text == "游戏" }!!.let { var v = it; while (v.id != R.id.parent) v = v.parent as View; v }.performClick()
+        item(menu!!, "游戏").performClick()
         var games: GameListDialog? = null
         assertTrue(waitFor { games = supportFragmentManager.findFragmentByTag("gameDialog") as GameListDialog?; (games?.list?.childCount ?: 0) == 5 })
         return games!!
     }
 
-    private fun GameListDialog.tap(name: String) =
-        list!!.find { it is TextView && it.text == name }!!.let { (it.parent as View).find { v -> v.id == R.id.iv_icon } ?: (it.parent.parent as View).find { v -> v.id == R.id.iv_icon } }!!.performClick()
+    /** The item ([R.id.parent]) of [list] that shows [text]. */
+    private fun item(list: View, text: String): View {
+        var v = list.find { it is TextView && it.text == text }!!
+        while (v.id != R.id.parent) v = v.parent as View
+        return v
+    }
+
+    private fun GameListDialog.tap(name: String) = item(list!!, name).find { it.id == R.id.iv_icon }!!.performClick()
 
     /** The crane machine screen that the game list's crane icon opens. */
     private fun RoomActivity.openCrane(): CatchDollFragment {
@@ -105,6 +115,10 @@ class RoomGamesTest {
             (fm.findFragmentByTag("dialog") as DialogFragment).dismiss()
             waitFor(600) { false }
         }
+        // PW: the member card's rank icon (its action 6) asks the room's manager to show it for the member's room
+        val manager = LiveProxy::class.java.getDeclaredField("manager").apply { isAccessible = true }.get(room.mLiveProxy)
+        (manager as HorizontalScrollPortraitLiveManager).showPwView(SPUtil.get("live_id", ""))
+        assertTrue(waitFor { room.supportFragmentManager.shown(PwDialog::class.java) })
     }
 
     @Test
@@ -117,16 +131,16 @@ class RoomGamesTest {
         assertEquals("娃娃圈数量不足！", latestToast())
 
         b.tvExchangeScore.performClick() // 100 U币 buy one ring
-        val exchange = ShadowDialog.getLatestDialog().window!!.decorView
+        val exchange = ShadowDialog.getLatestDialog()
         exchange.findViewById<EditText>(R.id.etInput).setText("1")
         exchange.findViewById<View>(R.id.sure).performClick()
         assertTrue(waitFor { b.tvNum.text.toString() == "1" })
 
         b.clPrimary.performClick() // the primary field costs 1 ring
         assertEquals("1", b.tvPrimaryNumber.text.toString())
+        waitFor(2100) { false } // the catch button takes one tap in 2 seconds
         b.viewCatch.performClick()
         assertTrue(waitFor { b.tvNum.text.toString() == "0" && b.tvScore.text.toString() == "1/100" })
-        val result = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(result.findViewById<View>(R.id.sure) != null) // the win or lose card
+        assertTrue(waitFor { ShadowDialog.getLatestDialog().let { it !== exchange && it.isShowing } }) // the win or lose card
     }
 }
