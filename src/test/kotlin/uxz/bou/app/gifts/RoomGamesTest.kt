@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.MineCommonData
-import uxz.bou.app.model.UserManager
 import uxz.bou.app.openRoomFromHome
 import uxz.bou.app.ui.dialog.game.GameListDialog
 import uxz.bou.app.ui.dialog.game.crane.CatchDollDialog
@@ -66,8 +65,6 @@ class RoomGamesTest {
     /** Taps the room's "more" button, then the menu's 游戏 entry; returns the game list once its games have come. */
     private fun RoomActivity.openGameList(): GameListDialog {
         assertTrue(waitFor { window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" && view(R.id.more).isShown })
-        // a user whose game entrance the server has opened (the menu hides 游戏 for status 0)
-        UserManager.save(UserManager.get()!!.copy(game_entrance_status = 1))
         view(R.id.more).performClick()
         var menu: RecyclerView? = null
         assertTrue(waitFor {
