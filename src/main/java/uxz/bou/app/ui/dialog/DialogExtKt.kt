@@ -395,8 +395,9 @@ internal fun initUserInfoDialog(
                     UserManager.go(activity, isMember = true)
                     return@onClick
                 }
-                callBack.invoke(5)
-                dismiss()
+                activity.lifecycleScope.launch {
+                    showUserInfoFollowResult(this, UserBean, gz, activity, roomId, currentRoomId, callBack, this@apply)
+                }
             }
             header.load(UserBean.avatar_format)
             tvName.text = UserBean.nickname
