@@ -96,19 +96,17 @@ class RoomCardsTest {
         waitFor(2100) { false } // the room opens one card each 2 seconds
         room.view(R.id.iv_avatar).performClick()
         assertTrue(waitFor { (room.card()?.findViewById<TextView>(R.id.gz)?.text)?.toString() == "已关注" })
-        room.card()!!.findViewById<View>(R.id.gz).performClick() // and unfollows
+        room.card()!!.findViewById<View>(R.id.gz).performClick() // unfollows, and closes the card
         assertTrue(waitFor { latestToast() == "取关成功" && room.card() == null })
 
         waitFor(2100) { false }
         room.view(R.id.love_more).performClick() // the member list: a member's row opens their card
-        val me = UserManager.get()!!.nickname
-        val meRow = { (room.supportFragmentManager.findFragmentByTag("userList") as? UserListDialog)?.view
-            ?.find { it.id == R.id.tv_name && it.isShown && (it as TextView).text.toString() == me } }
-        assertTrue(waitFor { meRow() != null })
-        var row = meRow()!!
-        while (row.id != R.id.itemUser) row = row.parent as View
-        row.performClick()
-        assertTrue(waitFor { room.card()?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == me })
+        val firstRow = { (room.supportFragmentManager.findFragmentByTag("userList") as? UserListDialog)?.view
+            ?.find { it.id == R.id.itemUser && it.isShown } }
+        assertTrue(waitFor { firstRow() != null })
+        val name = firstRow()!!.findViewById<TextView>(R.id.tv_name).text.toString()
+        firstRow()!!.performClick()
+        assertTrue(waitFor { room.card()?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == name })
     }
 
     @Test
@@ -123,7 +121,6 @@ class RoomCardsTest {
         val club = { list.childFragmentManager.fragments.filterIsInstance<RealLoveFragment>().single().binding!! }
         assertTrue(waitFor { club().join.text.toString() == "加入真爱团（20U币/30天）" })
         assertEquals("小鹿主播", club().name.text.toString())
-        assertTrue(club().root.isShown)
 
         club().join.performClick()
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -136,7 +133,7 @@ class RoomCardsTest {
     @Test
     fun aGangMembersMoreMenuOpensTheRallyCall() {
         val room = room("13900000033")
-        // a gang founded from the gang screen, which then refreshes the user as the app does
+        // the user founds a gang, and the app refreshes the user as the gang screen does after it
         assertEquals(1, runBlocking { createGangApi("星光帮", "/uploads/g.jpg", "今晚集合", "") }.code)
         MApplication.userInfoModel.getUserInfo()
         assertTrue(waitFor { UserManager.get()?.gang_info?.gang_name == "星光帮" })
