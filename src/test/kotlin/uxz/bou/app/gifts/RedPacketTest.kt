@@ -1,0 +1,82 @@
+package uxz.bou.app.gifts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.R
+import uxz.bou.app.TestBackend
+import uxz.bou.app.api.userInfoApi
+import uxz.bou.app.messages
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.openRoomFromHome
+import uxz.bou.app.ui.live.RoomActivity
+import uxz.bou.app.view
+import uxz.bou.app.waitFor
+
+/** Red packets in a live room: sent from the room's "more" menu, shown to the room, grabbed by tapping the packet. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
+class RedPacketTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? {
+        if (match(this)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
+        return null
+    }
+
+    /** The shown view with [id] that holds (or is) a text [text], anywhere on the room's window (layers included). */
+    private fun RoomActivity.shownText(text: String): View? =
+        window.decorView.find { it is TextView && it.isShown && it.text.toString() == text }
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+
+    private fun balance() = runBlocking { userInfoApi(UserManager.get()!!.id) }.data!!.money.toString().toDouble().toLong()
+
+    @Test
+    fun aViewerSendsARedPacketFromTheMenuAndGrabsItOnce() {
+        val room = openRoomFromHome("13900000031") // a viewer with 20000 U币
+        assertTrue(waitFor { room.view(R.id.tv_name).let { it is TextView && it.text == "小鹿主播" } })
+        val before = balance()
+        room.view(R.id.more).performClick()
+        assertTrue(waitFor { room.shownText("发红包") != null })
+        var item = room.shownText("发红包")!!
+        while (item.id != R.id.parent) item = item.parent as View
+        item.performClick()
+        assertTrue(waitFor { room.window.decorView.find { it.id == R.id.send && it.isShown } != null })
+        room.window.decorView.find { it.id == R.id.send }!!.performClick() // the first amount: 3000 U币
+        assertTrue(waitFor { balance() == before - 3000 })
+        assertTrue(waitFor { room.messages().any { it.type == 12 } })
+
+        assertTrue(waitFor { room.view(R.id.redBag).isShown && (room.view(R.id.redTime) as TextView).text.isNotEmpty() })
+        room.view(R.id.redBag).performClick()
+        assertTrue(waitFor { latestToast() == "参与成功，请等待开奖" })
+        waitFor(600) { false } // the bag takes one tap in 500 ms
+        room.view(R.id.redBag).performClick()
+        assertTrue(waitFor { latestToast() == "您已参与过该红包" })
+        assertTrue(waitFor { room.view(R.id.openRed).isShown }) // the countdown ends: the packet opens
+        room.view(R.id.openRed).performClick() // joined already: refused, and the button goes
+        assertTrue(waitFor { !room.view(R.id.openRed).isShown })
+        assertEquals("您已参与过该红包", latestToast())
+        assertTrue(waitFor(20_000) { room.shownText("3000 U币") != null })
+        assertEquals(before, balance())
+    }
+}
