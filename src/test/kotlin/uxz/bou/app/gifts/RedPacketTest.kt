@@ -42,27 +42,32 @@ class RedPacketTest {
         return null
     }
 
-    /** The shown view with [id] that holds (or is) a text [text], anywhere on the room's window (layers included). */
+    /** The shown text view that reads [text], anywhere on the room's window (layers included). */
     private fun RoomActivity.shownText(text: String): View? =
         window.decorView.find { it is TextView && it.isShown && it.text.toString() == text }
 
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
         ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
+    /** "发红包" from the room's "more" menu, sent with the amount the dialog offers first (3000 U币). */
+    private fun RoomActivity.sendRedPacket() {
+        view(R.id.more).performClick()
+        assertTrue(waitFor { shownText("发红包") != null })
+        var item = shownText("发红包")!!
+        while (item.id != R.id.parent) item = item.parent as View
+        item.performClick()
+        assertTrue(waitFor { window.decorView.find { it.id == R.id.send && it.isShown } != null })
+        window.decorView.find { it.id == R.id.send }!!.performClick()
+    }
+
     private fun balance() = runBlocking { userInfoApi(UserManager.get()!!.id) }.data!!.money.toString().toDouble().toLong()
 
     @Test
     fun aViewerSendsARedPacketFromTheMenuAndGrabsItOnce() {
         val room = openRoomFromHome("13900000031") // a viewer with 20000 U币
-        assertTrue(waitFor { room.view(R.id.tv_name).let { it is TextView && it.text == "小鹿主播" } })
+        assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" })
         val before = balance()
-        room.view(R.id.more).performClick()
-        assertTrue(waitFor { room.shownText("发红包") != null })
-        var item = room.shownText("发红包")!!
-        while (item.id != R.id.parent) item = item.parent as View
-        item.performClick()
-        assertTrue(waitFor { room.window.decorView.find { it.id == R.id.send && it.isShown } != null })
-        room.window.decorView.find { it.id == R.id.send }!!.performClick() // the first amount: 3000 U币
+        room.sendRedPacket()
         assertTrue(waitFor { balance() == before - 3000 })
         assertTrue(waitFor { room.messages().any { it.type == 12 } })
 
@@ -78,5 +83,15 @@ class RedPacketTest {
         assertEquals("您已参与过该红包", latestToast())
         assertTrue(waitFor(20_000) { room.shownText("3000 U币") != null })
         assertEquals(before, balance())
+    }
+
+    @Test
+    fun aViewerShortOfUCoinsSendsNoRedPacket() {
+        val room = openRoomFromHome("13900000032") // a new user: 100 U币
+        assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" })
+        room.sendRedPacket()
+        waitFor(2000) { false }
+        assertEquals(100L, balance())
+        assertTrue(room.messages().none { it.type == 12 })
     }
 }
