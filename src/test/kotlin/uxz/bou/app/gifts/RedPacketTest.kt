@@ -64,7 +64,7 @@ class RedPacketTest {
 
     @Test
     fun aViewerSendsARedPacketFromTheMenuAndGrabsItOnce() {
-        val room = openRoomFromHome("13900000031") // a viewer with 20000 U币
+        val room = openRoomFromHome("13900000051") // a viewer with 20000 U币
         assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" })
         val before = balance()
         room.sendRedPacket()
