@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.brv.utils.models
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,11 +17,16 @@ import org.robolectric.shadows.ShadowToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.GiftBean
+import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.messages
 import uxz.bou.app.openRoomFromHome
 import uxz.bou.app.ui.dialog.gift.GiftDialog
 import uxz.bou.app.ui.dialog.gift.TabGiftFragment
 import uxz.bou.app.ui.live.RoomActivity
+import uxz.bou.app.utils.Tool
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
 
@@ -98,5 +104,45 @@ class RoomDialogsTest {
         assertTrue(waitFor { gifts().size == 3 })
         assertEquals(2, (dialog!!.tabF!!.adapter!!.models!!.single() as GiftBean).total_num)
         assertEquals("89", b().tvDiamond.text.toString())
+    }
+
+    /** Taps the entry titled [title] of the room's "more" sheet. */
+    private fun RoomActivity.more(title: String) {
+        view(R.id.more).performClick()
+        assertTrue(waitFor { window.decorView.textView(R.id.tv_title, title)?.isShown == true })
+        var item = window.decorView.textView(R.id.tv_title, title)!!
+        while (item.id != R.id.parent) item = item.parent as View
+        item.performClick()
+        waitFor(300) { false }
+    }
+
+    /** How many IM messages the logged-in user has sent to user [peer]. */
+    private fun sentTo(peer: Int): Int {
+        var sent = -1
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer.toString(), 100, null,
+            object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(list: List<V2TIMMessage>) { sent = list.count { it.isSelf } }
+                override fun onError(code: Int, desc: String) { sent = 0 }
+            })
+        waitFor { sent >= 0 }
+        return sent
+    }
+
+    @Test
+    fun theAnchorStartsARandomPkFromTheRoomButNotASecondOne() {
+        val room = openRoomFromHome("13800000001") // 小鹿主播, the anchor of room 1, in her live room
+        room.loaded("小鹿主播")
+        val others = listOf("2", "3").map { runBlocking { roomInfoApi(it, 1) }.data!!.user_id }
+        room.more("pk")
+        assertTrue(waitFor { room.window.decorView.findViewById<View>(R.id.pk3)?.isShown == true })
+        room.view(R.id.pk3).performClick() // random PK
+        room.view(R.id.sure).performClick()
+        assertTrue(waitFor { room.pkState.value == 1 })
+        assertTrue(Tool.pkId.isNotEmpty()) // the PK the backend started
+        assertEquals(1, others.count { sentTo(it) > 0 }) // its invitation went to one other room's anchor
+
+        room.more("pk") // now in a PK: a second one is refused
+        assertEquals("正在PK，请结束PK后才能开始PK", latestToast())
+        assertTrue(room.window.decorView.findViewById<View>(R.id.pk3)?.isShown != true)
     }
 }
