@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.brv.utils.models
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +27,6 @@ import uxz.bou.app.ui.dialog.gift.GiftDialog
 import uxz.bou.app.ui.dialog.gift.TabGiftFragment
 import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.utils.Tool
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
 
@@ -36,11 +36,7 @@ import uxz.bou.app.waitFor
 @Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
 class RoomDialogsTest {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
 
     private fun View.find(match: (View) -> Boolean): View? {
@@ -51,15 +47,21 @@ class RoomDialogsTest {
 
     private fun View.textView(id: Int, text: String) = find { it.id == id && it is TextView && it.text.toString() == text }
 
-    /** The gift item that shows [name], clicked on the gift page ([bag] false) or the bag page. */
-    private fun GiftDialog.pick(name: String, bag: Boolean = false) {
-        val page = { childFragmentManager.fragments.filterIsInstance<TabGiftFragment>().first { (it.index == -1) == bag }.view }
-        assertTrue(waitFor { page()?.textView(R.id.tv_name, name)?.isShown == true })
-        var item = page()!!.textView(R.id.tv_name, name)!!
-        while (item.id != R.id.itemGift) item = item.parent as View
+    /** Once the [id] text view showing [text] is on screen under [root], clicks the [row] that holds it. */
+    private fun tap(root: () -> View?, id: Int, text: String, row: Int) {
+        assertTrue(text, waitFor { root()?.textView(id, text)?.isShown == true })
+        var item = root()!!.textView(id, text)!!
+        while (item.id != row) item = item.parent as View
         item.performClick()
         waitFor(300) { false }
     }
+
+    /** The gift item that shows [name], clicked on the gift page ([bag] false) or the bag page. */
+    private fun GiftDialog.pick(name: String, bag: Boolean = false) = tap({
+        childFragmentManager.fragments.filterIsInstance<TabGiftFragment>().first { (it.index == -1) == bag }.view
+    }, R.id.tv_name, name, R.id.itemGift)
+
+    private fun RoomActivity.shows(id: Int) = waitFor { window.decorView.findViewById<View>(id)?.isShown == true }
 
     /** The latest toast's text: the app's own toasts show it in their custom view. */
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
@@ -109,11 +111,7 @@ class RoomDialogsTest {
     /** Taps the entry titled [title] of the room's "more" sheet. */
     private fun RoomActivity.more(title: String) {
         view(R.id.more).performClick()
-        assertTrue(waitFor { window.decorView.textView(R.id.tv_title, title)?.isShown == true })
-        var item = window.decorView.textView(R.id.tv_title, title)!!
-        while (item.id != R.id.parent) item = item.parent as View
-        item.performClick()
-        waitFor(300) { false }
+        tap({ window.decorView }, R.id.tv_title, title, R.id.parent)
     }
 
     /** How many IM messages the logged-in user has sent to user [peer]. */
@@ -134,7 +132,7 @@ class RoomDialogsTest {
         room.loaded("小鹿主播")
         val others = listOf("2", "3").map { runBlocking { roomInfoApi(it, 1) }.data!!.user_id }
         room.more("pk")
-        assertTrue(waitFor { room.window.decorView.findViewById<View>(R.id.pk3)?.isShown == true })
+        assertTrue(room.shows(R.id.pk3))
         room.view(R.id.pk3).performClick() // random PK
         room.view(R.id.sure).performClick()
         assertTrue(waitFor { room.pkState.value == 1 })
@@ -144,5 +142,27 @@ class RoomDialogsTest {
         room.more("pk") // now in a PK: a second one is refused
         assertEquals("正在PK，请结束PK后才能开始PK", latestToast())
         assertTrue(room.window.decorView.findViewById<View>(R.id.pk3)?.isShown != true)
+    }
+
+    @Test
+    fun theAnchorInvitesARoomSheChoosesToAPk() {
+        val room = openRoomFromHome("13800000001")
+        room.loaded("小鹿主播")
+        val tang = runBlocking { roomInfoApi("3", 1) }.data!!.user_id
+        val before = sentTo(tang)
+        room.more("pk")
+        assertTrue(room.shows(R.id.pk2))
+        room.view(R.id.pk2).performClick() // a team PK, 2人单挑 by default
+        room.view(R.id.sure).performClick()
+        assertTrue(room.shows(R.id.m1_head4))
+        room.view(R.id.m1_head4).performClick() // the seat opens the list of live rooms
+        tap({ room.window.decorView }, R.id.tv_name, "糖糖", R.id.chooseFriend)
+        room.view(R.id.btn).performClick()
+        assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.m1_name4)?.text == "糖糖" })
+        room.view(R.id.startGroup).performClick()
+        // the backend took the invitation, then it went to 糖糖 over IM (the room's own state flips to 0 only
+        // until its room info is reloaded: the backend's room info does not report the pending link)
+        assertTrue(waitFor { sentTo(tang) == before + 1 })
+        assertEquals("1,3", Tool.pkIds)
     }
 }
