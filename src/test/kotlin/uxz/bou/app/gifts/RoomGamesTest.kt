@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.pelsafen.utils.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,9 +31,7 @@ import uxz.bou.app.ui.dialog.game.farm.YgncDialog
 import uxz.bou.app.ui.dialog.game.love.LoveDialog
 import uxz.bou.app.ui.dialog.game.ug.UgDialog
 import uxz.bou.app.ui.dialog.pw.PwDialog
-import uxz.bou.app.ui.live.HorizontalScrollPortraitLiveManager
 import uxz.bou.app.ui.live.RoomActivity
-import uxz.bou.app.utils.LiveProxy
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
 
@@ -112,9 +109,11 @@ class RoomGamesTest {
             (fm.findFragmentByTag("dialog") as DialogFragment).dismiss()
             waitFor(600) { false }
         }
-        // PW: the member card's rank icon (its action 6) asks the room's manager to show it for the member's room
-        val manager = LiveProxy::class.java.getDeclaredField("manager").apply { isAccessible = true }.get(room.mLiveProxy)
-        (manager as HorizontalScrollPortraitLiveManager).showPwView(SPUtil.get("live_id", ""))
+        // PW: the room's banner shows the ranked-PK (PW) page while the season is on; tapping it opens PW
+        var page: View? = null
+        assertTrue(waitFor { page = room.view(R.id.banner).find { it.id == R.id.tv01 && it.isShown }; page != null })
+        while (page!!.parent !is android.widget.FrameLayout) page = page!!.parent as View
+        (page!!.parent as View).performClick()
         assertTrue(waitFor { room.supportFragmentManager.shown(PwDialog::class.java) })
     }
 
