@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.drake.brv.utils.models
 import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.loginCodeApi
@@ -76,6 +77,17 @@ fun RoomActivity.view(id: Int): View = window.decorView.findViewById(id)
 
 /** The room's message list, as its adapter holds it. */
 fun RoomActivity.messages(): List<MsgBean> = (view(R.id.msgList) as RecyclerView).models.orEmpty().filterIsInstance<MsgBean>()
+
+/** The first view under this one (itself included) that [match] accepts. */
+fun View.find(match: (View) -> Boolean): View? {
+    if (match(this)) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
+    return null
+}
+
+/** The latest toast's text: the app's own toasts show it in their custom view. */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.view
+    ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
 /** Runs the main looper until [done] holds: network answers come back on other threads. */
 fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {

@@ -1,7 +1,6 @@
 package uxz.bou.app.gifts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.find
+import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.userInfoApi
@@ -36,18 +36,9 @@ class RedPacketTest {
         }
     }
 
-    private fun View.find(match: (View) -> Boolean): View? {
-        if (match(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
-        return null
-    }
-
     /** The shown text view that reads [text], anywhere on the room's window (layers included). */
     private fun RoomActivity.shownText(text: String): View? =
         window.decorView.find { it is TextView && it.isShown && it.text.toString() == text }
-
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
-        ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     /** "发红包" from the room's "more" menu, sent with the amount the dialog offers first (3000 U币). */
     private fun RoomActivity.sendRedPacket() {

@@ -1,7 +1,6 @@
 package uxz.bou.app.gifts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.find
+import uxz.bou.app.latestToast
 import uxz.bou.app.MApplication
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -44,12 +44,6 @@ class RoomCardsTest {
         }
     }
 
-    private fun View.find(match: (View) -> Boolean): View? {
-        if (match(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
-        return null
-    }
-
     /** A shown view of the room's window (its layers included) with [id], or with [text] too. */
     private fun RoomActivity.shown(id: Int, text: String? = null): View? =
         window.decorView.find { it.id == id && it.isShown && (text == null || (it as? TextView)?.text?.toString() == text) }
@@ -65,9 +59,6 @@ class RoomCardsTest {
         while (v.findViewById<View>(R.id.tvUserId) == null) v = v.parent as View
         return v
     }
-
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
-        ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     /** Picks [title] in the room's "more" menu. */
     private fun RoomActivity.more(title: String) {

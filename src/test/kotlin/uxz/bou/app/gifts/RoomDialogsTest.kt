@@ -1,7 +1,6 @@
 package uxz.bou.app.gifts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.tencent.imsdk.v2.V2TIMManager
@@ -16,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.find
+import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.GiftBean
@@ -39,12 +39,6 @@ class RoomDialogsTest {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
 
-    private fun View.find(match: (View) -> Boolean): View? {
-        if (match(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
-        return null
-    }
-
     private fun View.textView(id: Int, text: String) = find { it.id == id && it is TextView && it.text.toString() == text }
 
     /** Once the [id] text view showing [text] is on screen under [root], clicks the [row] that holds it. */
@@ -62,10 +56,6 @@ class RoomDialogsTest {
     }, R.id.tv_name, name, R.id.itemGift)
 
     private fun RoomActivity.shows(id: Int) = waitFor { window.decorView.findViewById<View>(id)?.isShown == true }
-
-    /** The latest toast's text: the app's own toasts show it in their custom view. */
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
-        ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     private fun RoomActivity.loaded(anchor: String) =
         assertTrue(waitFor(20_000) { window.decorView.findViewById<TextView>(R.id.tv_name)?.text == anchor })

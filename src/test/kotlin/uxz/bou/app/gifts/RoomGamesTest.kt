@@ -1,7 +1,6 @@
 package uxz.bou.app.gifts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -18,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.find
+import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.MineCommonData
@@ -48,16 +48,7 @@ class RoomGamesTest {
         }
     }
 
-    private fun View.find(match: (View) -> Boolean): View? {
-        if (match(this)) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
-        return null
-    }
-
     private fun FragmentManager.shown(type: Class<out Fragment>) = fragments.any { type.isInstance(it) && it.isAdded }
-
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view
-        ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     /** Taps the room's "more" button, then the menu's 游戏 entry; returns the game list once its games have come. */
     private fun RoomActivity.openGameList(): GameListDialog {
