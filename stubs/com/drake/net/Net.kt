@@ -5,6 +5,7 @@ package com.drake.net
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interfaces.NetDeferred
+import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
@@ -24,55 +25,49 @@ import kotlin.reflect.typeOf
  * request interceptor runs; the response is turned into [M] by the request's converter.
  * The request runs under its own SupervisorJob, so its failure reaches the caller only through await().
  */
-@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     coroutineContext.ensureActive()
-    val request = BodyRequest().apply {
+    BodyRequest().apply {
         setPath(path)
         method = Method.POST
         setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
-    }
-    NetConfig.requestInterceptor?.interceptor(request)
-    request.okHttpRequest.setKType(typeOf<M>())
-    val response = request.execute()
-    try {
-        request.converter.onConvert<M>(typeOf<M>().javaType, response) as M
-    } catch (e: NetException) {
-        throw e
-    } catch (e: Throwable) {
-        throw ConvertException(response, cause = e)
-    }
+    }.fetch<M>()
 })
 
 /** GET [path]; params go into the query string. Otherwise the same as [Post]. */
-@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
 ): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     coroutineContext.ensureActive()
-    val request = UrlRequest().apply {
+    UrlRequest().apply {
         setPath(path)
         method = Method.GET
         setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
-    }
-    NetConfig.requestInterceptor?.interceptor(request)
-    request.okHttpRequest.setKType(typeOf<M>())
-    val response = request.execute()
+    }.fetch<M>()
+})
+
+/** Runs the global request interceptor on this request, executes it and turns the response into [M]. */
+@PublishedApi
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun <reified M> BaseRequest.fetch(): M {
+    NetConfig.requestInterceptor?.interceptor(this)
+    okHttpRequest.setKType(typeOf<M>())
+    val response = execute()
     try {
-        request.converter.onConvert<M>(typeOf<M>().javaType, response) as M
+        return converter.onConvert<M>(typeOf<M>().javaType, response) as M
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, cause = e)
     }
-})
+}
