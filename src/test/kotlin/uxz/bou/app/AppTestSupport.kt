@@ -89,6 +89,17 @@ fun View.find(match: (View) -> Boolean): View? {
 fun latestToast(): String? = ShadowToast.getLatestToast()?.view
     ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
+/** Taps the room's "more" button, then the row of its menu whose entry reads [title]. */
+fun RoomActivity.more(title: String) {
+    waitFor(600) { false } // the button takes one tap each half second
+    view(R.id.more).performClick()
+    val label = { window.decorView.find { it.isShown && (it as? TextView)?.text?.toString() == title } }
+    assertTrue(title, waitFor { label() != null })
+    var item = label()!!
+    while (item.id != R.id.parent) item = item.parent as View
+    item.performClick()
+}
+
 /** Runs the main looper until [done] holds: network answers come back on other threads. */
 fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs

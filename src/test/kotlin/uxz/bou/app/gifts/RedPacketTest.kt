@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
 import uxz.bou.app.R
@@ -42,11 +43,7 @@ class RedPacketTest {
 
     /** "发红包" from the room's "more" menu, sent with the amount the dialog offers first (3000 U币). */
     private fun RoomActivity.sendRedPacket() {
-        view(R.id.more).performClick()
-        assertTrue(waitFor { shownText("发红包") != null })
-        var item = shownText("发红包")!!
-        while (item.id != R.id.parent) item = item.parent as View
-        item.performClick()
+        more("发红包")
         assertTrue(waitFor { window.decorView.find { it.id == R.id.send && it.isShown } != null })
         window.decorView.find { it.id == R.id.send }!!.performClick()
     }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
 import uxz.bou.app.MApplication
@@ -58,17 +59,6 @@ class RoomCardsTest {
         var v: View = shown(R.id.gz) ?: return null
         while (v.findViewById<View>(R.id.tvUserId) == null) v = v.parent as View
         return v
-    }
-
-    /** Picks [title] in the room's "more" menu. */
-    private fun RoomActivity.more(title: String) {
-        waitFor(600) { false } // the button takes one tap each half second
-        view(R.id.more).performClick()
-        val label = { window.decorView.find { it.isShown && (it as? TextView)?.text?.toString() == title } }
-        assertTrue(title, waitFor { label() != null })
-        var item = label()!!
-        while (item.id != R.id.parent) item = item.parent as View
-        item.performClick()
     }
 
     @Test

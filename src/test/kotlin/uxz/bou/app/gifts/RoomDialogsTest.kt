@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
 import uxz.bou.app.R
@@ -96,12 +97,6 @@ class RoomDialogsTest {
         assertTrue(waitFor { gifts().size == 3 })
         assertEquals(2, (dialog!!.tabF!!.adapter!!.models!!.single() as GiftBean).total_num)
         assertEquals("89", b().tvDiamond.text.toString())
-    }
-
-    /** Taps the entry titled [title] of the room's "more" sheet. */
-    private fun RoomActivity.more(title: String) {
-        view(R.id.more).performClick()
-        tap({ window.decorView }, R.id.tv_title, title, R.id.parent)
     }
 
     /** How many IM messages the logged-in user has sent to user [peer]. */

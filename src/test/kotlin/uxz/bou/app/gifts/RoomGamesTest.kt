@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.BindingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
-import uxz.bou.app.api.MineCommonData
 import uxz.bou.app.openRoomFromHome
 import uxz.bou.app.ui.dialog.game.GameListDialog
 import uxz.bou.app.ui.dialog.game.crane.CatchDollDialog
@@ -53,13 +51,7 @@ class RoomGamesTest {
     /** Taps the room's "more" button, then the menu's 游戏 entry; returns the game list once its games have come. */
     private fun RoomActivity.openGameList(): GameListDialog {
         assertTrue(waitFor { window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" && view(R.id.more).isShown })
-        view(R.id.more).performClick()
-        var menu: RecyclerView? = null
-        assertTrue(waitFor {
-            menu = window.decorView.find { v -> v is RecyclerView && (v.adapter as? BindingAdapter)?.models.orEmpty().any { (it as? MineCommonData)?.title == "游戏" } } as RecyclerView?
-            menu?.childCount ?: 0 > 0
-        })
-        item(menu!!, "游戏").performClick()
+        more("游戏")
         var games: GameListDialog? = null
         assertTrue(waitFor { games = supportFragmentManager.findFragmentByTag("gameDialog") as GameListDialog?; (games?.list?.childCount ?: 0) == 5 })
         return games!!
