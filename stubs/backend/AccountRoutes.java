@@ -1,6 +1,7 @@
 // Backend stand-in (see Backend.java): the account and settings routes, computed from what the app sends and the stand-in's state:
 // blacklists, feedback, the help centre and platform notices (each read counts on the item), About and its pages, the
-// rooms each user entered (live_members/joinLiveRoomStore records them), invite codes ("I" + id) and cancelling an account.
+// rooms each user entered (live_members/joinLiveRoomStore records them), invite codes ("I" + id), cancelling an account,
+// and the file the network check downloads.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +24,9 @@ final class AccountRoutes {
     static int nextArticleId = 1;
     static final String ABOUT = "<p>本平台是一个直播与社交平台：看直播、送礼物、PK、玩房间游戏，和主播与朋友实时互动。</p>",
             USER_PROTOCOL = "<p>用户协议：请文明发言，遵守平台规范；账号仅限本人使用，注销后不可恢复。</p>",
-            PRIVATE_PROTOCOL = "<p>隐私政策：平台只在提供服务所需的范围内使用您的手机号、设备信息与观看记录。</p>";
+            PRIVATE_PROTOCOL = "<p>隐私政策：平台只在提供服务所需的范围内使用您的手机号、设备信息与观看记录。</p>",
+            VIP_RULES = "<html><head><meta charset=\"utf-8\"><title>VIP规则</title></head><body><h3>VIP规则</h3>"
+                    + "<p>开通VIP后在有效期内享有对应等级的特权，到期后特权失效。</p></body></html>";
 
     /** The viewer entered the room: it goes to the top of their watch history. */
     static void watched(User u, Room room) {
@@ -118,6 +121,11 @@ final class AccountRoutes {
         routes.put("notice/detail", (r, path) -> read(notices, r));
         routes.put("about/about", (r, path) -> ok("", m("about", ABOUT, "logo", "", "qq_number", "", "service_mobile", "",
                 "service_wechat", "", "user_protocol", USER_PROTOCOL, "private_protocol", PRIVATE_PROTOCOL)));
+        routes.put("vip_rules.html", (r, path) -> {
+            Reply page = ok("", null);
+            page.page = VIP_RULES;
+            return page;
+        });
         routes.put("user/getWatchLog", (r, path) -> {
             List<Object> list = new ArrayList<>();
             for (Map.Entry<Integer, Long> e : watchLog.getOrDefault(r.me.id, new LinkedHashMap<>()).entrySet()) {

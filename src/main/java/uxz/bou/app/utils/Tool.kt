@@ -151,6 +151,13 @@ class Tool {
             return NetConfig.host.trimEnd('/') + "/" + path.trimStart('/')
         }
 
+        /** A fixed web address of the code, on this machine's host when the api.host setting names one (as the API's). */
+        fun onApiHost(url: String): String {
+            val origin = Regex("^https?://[^/]+")
+            val host = origin.find(System.getProperty("api.host") ?: return url)?.value ?: return url
+            return url.replaceFirst(origin, host)
+        }
+
         // ---- PK ----
         var pkId = ""
 

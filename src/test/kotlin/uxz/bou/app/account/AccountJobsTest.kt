@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -39,6 +41,7 @@ import uxz.bou.app.api.joinRoomApi
 import uxz.bou.app.api.liveTopApi
 import uxz.bou.app.api.searchOneUser
 import uxz.bou.app.api.userInfoApi
+import uxz.bou.app.compose.ui.setting.NetworkActivity
 import uxz.bou.app.compose.ui.user.FollowListActivity
 import uxz.bou.app.find
 import uxz.bou.app.grantPhoneState
@@ -258,6 +261,17 @@ class AccountJobsTest {
         assertNull(UserManager.get())
         login("13900001609")
         assertNotEquals(before, UserManager.get()!!.id)
+    }
+
+    @Test
+    fun theNetworkCheckDownloadsItsFileFromThisMachine() {
+        val setting = settings("13900001610")
+        setting.binding.tvNetwork.performClick()
+        val check = next<NetworkActivity>(setting)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("loadTime", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing != true })
+        val files = check.filesDir.listFiles { f -> f.name.startsWith("strings") }!!
+        assertTrue(files.isNotEmpty() && files.all { it.readText().contains("VIP规则") })
     }
 
     // ---- the rules those jobs rest on

@@ -37,6 +37,7 @@ import uxz.bou.app.compose.utils.fixedTextUnit
 import uxz.bou.app.compose.widght.BackgroundContainer
 import uxz.bou.app.compose.widght.SureOrRightButton
 import uxz.bou.app.compose.widght.WebTitleBar
+import uxz.bou.app.utils.Tool
 
 class NetworkActivity:BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class NetworkActivity:BaseComposeActivity() {
             val startTime = System.currentTimeMillis()
             // The start time in the name gives each test run its own file.
             val fileName = "strings$startTime"
-            val url = "https://admin.example/vip_rules.html"
+            val url = Tool.onApiHost("https://admin.example/vip_rules.html")
             fun onSuccess(file: File) {
                 val isFast = isFastNetworking()
                 // Timed from just after the progress indicator appears, e.g. start 1000 ms, finish
