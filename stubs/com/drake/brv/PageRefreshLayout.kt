@@ -1,9 +1,12 @@
 // Stand-in for com.drake.brv.PageRefreshLayout (BRV by liangjingkanji): a SmartRefreshLayout that pages a
-// RecyclerView with a BindingAdapter. onRefresh/onLoadMore load a page; addData puts it in the list and counts
-// the page index on; the content sits in a frame that can show the empty or loading layout instead.
+// RecyclerView with a BindingAdapter. onRefresh/onLoadMore load a page; addData puts it in the list (appending what
+// a load-more asked for or what closes the page just added, else replacing the list) and counts the page index on; the
+// content sits in a frame that can show the empty or loading layout instead.
 package com.drake.brv
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -72,6 +75,15 @@ open class PageRefreshLayout @JvmOverloads constructor(
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
 
+    /** A refresh is waiting for its page: refresh() then loads nothing more. */
+    private var refreshing = false
+
+    /** A load-more is waiting for its page: addData appends it. */
+    private var loadingMore = false
+
+    /** A page is being added: what addData adds before the main thread goes on belongs to it (a closing row). */
+    private var adding = false
+
     /** Holds the content and the state views. */
     private var stateFrame: FrameLayout? = null
     private val stateViews = HashMap<Int, View>()
@@ -79,9 +91,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
     init {
         setOnRefreshListener {
             index = startIndex
+            refreshing = true
+            loadingMore = false
             onRefresh?.invoke(this)
         }
         setOnLoadMoreListener {
+            loadingMore = true
             (onLoadMore ?: onRefresh)?.invoke(this)
         }
     }
@@ -135,19 +150,31 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** Loads the first page again without the pull animation, showing the loading layout meanwhile. */
     fun refresh() {
+        if (refreshing) return
+        refreshing = true
+        loadingMore = false
         index = startIndex
         showState(loadingLayout.takeIf { it != View.NO_ID } ?: StateConfig.loadingLayout)
         onRefresh?.invoke(this)
     }
 
     /**
-     * Puts a loaded page into the list: the first page replaces the models (showing the empty layout when it is
-     * empty), later pages are appended; an empty later page means there is no more to load.
+     * Puts a loaded page into the list: a page that a load-more asked for past the first is appended (an empty one
+     * means there is no more to load), as are rows added to a page in the same pass; any other (a refresh's, the first
+     * page) replaces the models, showing the empty layout when it is empty.
      */
     fun addData(data: List<Any?>?) {
         val adapter = rv?.adapter as? BindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout.addData needs a RecyclerView with a BindingAdapter")
-        if (index == startIndex) {
+        val append = adding || loadingMore && index != startIndex
+        if (!adding) {
+            adding = true
+            Handler(Looper.getMainLooper()).post { adding = false }
+        }
+        loadingMore = false
+        refreshing = false
+        if (!append) {
+            index = startIndex
             adapter.models = data?.let { ArrayList(it) }
             finishRefresh()
             setNoMoreData(false)
@@ -162,6 +189,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     fun showEmpty() {
+        refreshing = false
+        loadingMore = false
         finishRefresh()
         finishLoadMore()
         showState(emptyLayout.takeIf { it != View.NO_ID } ?: StateConfig.emptyLayout)
