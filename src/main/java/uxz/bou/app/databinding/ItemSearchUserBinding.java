@@ -55,6 +55,9 @@ public final class ItemSearchUserBinding implements ViewBinding {
   public final TextView name;
 
   @NonNull
+  public final LinearLayout parent;
+
+  @NonNull
   public final TextView sign;
 
   @NonNull
@@ -65,7 +68,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
       @NonNull ImageView ivAnchorLevel, @NonNull ImageView ivCover,
       @NonNull ImageView ivQualifying, @NonNull ImageView ivStreak, @NonNull TextView liveNum,
       @NonNull TextView living, @NonNull TextView livingOff, @NonNull TextView name,
-      @NonNull TextView sign, @NonNull TextView tvQualifyingLevel) {
+      @NonNull LinearLayout parent, @NonNull TextView sign, @NonNull TextView tvQualifyingLevel) {
     this.rootView = rootView;
     this.LiveType = LiveType;
     this.follow = follow;
@@ -79,6 +82,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
     this.living = living;
     this.livingOff = livingOff;
     this.name = name;
+    this.parent = parent;
     this.sign = sign;
     this.tvQualifyingLevel = tvQualifyingLevel;
   }
@@ -182,6 +186,8 @@ public final class ItemSearchUserBinding implements ViewBinding {
         break missingId;
       }
 
+      LinearLayout parent = (LinearLayout) rootView;
+
       id = R.id.sign;
       TextView sign = ViewBindings.findChildViewById(rootView, id);
       if (sign == null) {
@@ -196,7 +202,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
 
       return new ItemSearchUserBinding((LinearLayout) rootView, LiveType, follow, header,
           isTopName, ivAnchorLevel, ivCover, ivQualifying, ivStreak, liveNum, living, livingOff,
-          name, sign, tvQualifyingLevel);
+          name, parent, sign, tvQualifyingLevel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
