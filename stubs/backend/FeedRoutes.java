@@ -4,8 +4,14 @@ package backend;
 import static backend.Backend.*;
 
 import java.util.List;
+import java.util.Map;
 
 final class FeedRoutes {
+    /** The banners: jump_type (1 a link on this server, 2 the app's banner page of that name), jump_path, content. */
+    static final Object[][] BANNERS = {{1, "/activity/notice", "平台公告"}, {2, "ToPayActivity", "充值活动"},
+            {2, "ToPayActivity2", "充值活动"}, {2, "ToPayActivity3", "充值活动"}};
+    static final int[] BANNER_COLOURS = {0x5B8DEF, 0xEF6F6C, 0x4DB37E, 0xF2B233};
+
     static void register() {
         routes.put("video_like/videoLikeStore", (r, path) -> {
             Post post = postById(r.i("video_id", -1));
@@ -21,6 +27,19 @@ final class FeedRoutes {
             return ok("删除成功", null);
         });
         NEED_LOGIN.addAll(List.of("video_like/videoLikeStore", "video/del"));
+    }
+
+    /** BannerBean: banner [i] (from 1) of the type asked for, its picture a solid colour of its own. */
+    static Map<String, Object> banner(Request r, int type, int i) {
+        Object[] b = BANNERS[i - 1];
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(75, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(BANNER_COLOURS[i - 1])); g.fillRect(0, 0, 75, 20); g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        String picture = "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        return m("id", type * 10 + i, "banner_type", type, "content", b[2], "image", picture, "image_format", picture,
+                "jump_path", (int) b[0] == 1 ? "http://" + r.host + b[1] : b[1], "jump_type", b[0], "width", 750, "height", 200);
     }
 
     private FeedRoutes() { }
