@@ -1,0 +1,214 @@
+package uxz.bou.app.home
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.drake.brv.utils.models
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import uxz.bou.app.MainActivity
+import uxz.bou.app.R
+import uxz.bou.app.TestBackend
+import uxz.bou.app.api.FindData
+import uxz.bou.app.api.RoomListData
+import uxz.bou.app.api.api.InitNet
+import uxz.bou.app.api.createFind
+import uxz.bou.app.api.createLiveApi
+import uxz.bou.app.api.liveAllApi
+import uxz.bou.app.api.liveListApi
+import uxz.bou.app.compose.web.WebViewActivity
+import uxz.bou.app.find
+import uxz.bou.app.grantPhoneState
+import uxz.bou.app.login
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.ui.banner.ToPayActivity
+import uxz.bou.app.ui.banner.ToPayActivity2
+import uxz.bou.app.ui.banner.ToPayActivity3
+import uxz.bou.app.ui.find.FindDetailActivity
+import uxz.bou.app.ui.fragment.FindFragment
+import uxz.bou.app.ui.fragment.MainFragment
+import uxz.bou.app.ui.fragment.MineFragment
+import uxz.bou.app.ui.fragment.SearchFragment
+import uxz.bou.app.ui.fragment.TabMainFragment
+import uxz.bou.app.ui.message.OtherHomePageActivity
+import uxz.bou.app.ui.mine.MyUpActivity
+import uxz.bou.app.ui.search.SearchActivity
+import uxz.bou.app.utils.Tool
+import uxz.bou.app.visibleTexts
+import uxz.bou.app.waitFor
+
+/** The home screen's banners, lists, search and young-mode notice, and the find feed's like and delete, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
+class HomeTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    /** Logs [phone] in and opens the launcher on tab [tab]. */
+    private fun mainOn(phone: String, tab: Int = 0): MainActivity {
+        login(phone)
+        grantPhoneState()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
+        if (tab != 0) {
+            waitFor(1200) { false } // the tab group takes one click a second
+            main.binding.tabGroup.getChildAt(tab).performClick()
+            assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
+        }
+        return main
+    }
+
+    /** Logs [phone] in and makes it the user that the app's requests act for, as the app's start does. */
+    private fun actAs(phone: String) {
+        login(phone)
+        InitNet.initNetHttp(UserManager.get()!!.token)
+    }
+
+    private inline fun <reified F> MainActivity.tab(i: Int) = supportFragmentManager.findFragmentByTag("fragment$i") as F
+
+    /** The activity [from] started, running. */
+    private inline fun <reified A : Activity> next(from: Activity): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** The shown row that holds [text]. */
+    private fun RecyclerView.row(text: String): View {
+        assertTrue(text, waitFor { find { (it as? TextView)?.text == text } != null })
+        var row = find { (it as? TextView)?.text == text }!!
+        while (row.parent != this) row = row.parent as View
+        return row
+    }
+
+    @Test
+    fun bannersOpenThePagesTheyName() {
+        val main = mainOn("13700000001")
+        val pager = main.tab<MainFragment>(0).binding!!.banner.find { it is ViewPager } as ViewPager
+        val pages = listOf(WebViewActivity::class.java, ToPayActivity::class.java, ToPayActivity2::class.java, ToPayActivity3::class.java)
+        assertTrue(waitFor { pager.adapter?.count == pages.size })
+        for ((i, page) in pages.withIndex()) {
+            pager.setCurrentItem(i, false)
+            var picture: ImageView? = null
+            assertTrue(waitFor { (pager.find { it is ImageView && it.left == i * pager.width && it.drawable != null } as ImageView?)?.also { picture = it } != null })
+            picture!!.performClick()
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(page.name, started.component!!.className)
+            if (i == 0) assertTrue(started.getStringExtra(Tool.TO_URL)!!.startsWith("http://127.0.0.1:"))
+            else assertTrue(Robolectric.buildActivity(page, started).setup().get().visibleTexts().contains("活动详情"))
+        }
+    }
+
+    @Test
+    fun homeListsShowEachRoomOnceThenRefreshAndLoadMore() {
+        for (i in 1..14) { // with the seeded rooms, more than a page of 15
+            actAs("1370000%04d".format(100 + i))
+            runBlocking { createLiveApi("房间$i", "0", "", "", "", "") }
+        }
+        val main = mainOn("13700000002")
+        val pager = main.tab<MainFragment>(0).binding!!.viewPager
+        assertTrue(waitFor { (pager.adapter?.count ?: 0) > 1 })
+        fun rooms(tab: TabMainFragment) = tab.binding!!.recyclerView.models.orEmpty().map { (it as RoomListData).id }
+        fun page(tab: TabMainFragment, page: Int) = runBlocking { if (tab.type == "-1") liveAllApi(page) else liveListApi(page, tab.type) }.data!!.data.map { it.id }
+        val tabs = (0 until pager.adapter!!.count).map { (pager.adapter as FragmentPagerAdapter).getItem(it) as TabMainFragment }
+        for ((i, tab) in tabs.withIndex()) {
+            pager.currentItem = i
+            assertTrue(waitFor { tab.isResumed && rooms(tab) == page(tab, 1) })
+            waitFor(1000) { false } // a second load would have come back by now
+            assertEquals(page(tab, 1), rooms(tab))
+        }
+        pager.currentItem = 0
+        val hot = tabs[0]
+        assertTrue(waitFor { hot.isResumed })
+        assertTrue(page(hot, 2).isNotEmpty())
+        hot.binding!!.refreshLayout.autoLoadMore()
+        assertTrue(waitFor { rooms(hot) == page(hot, 1) + page(hot, 2) })
+        assertTrue(waitFor { hot.binding!!.refreshLayout.state == RefreshState.None }) // the footer has gone back
+        hot.binding!!.refreshLayout.autoRefresh()
+        assertTrue(waitFor { rooms(hot) == page(hot, 1) })
+    }
+
+    @Test
+    fun searchedUserRowOpensTheirPage() {
+        val main = mainOn("13700000003")
+        main.tab<MainFragment>(0).binding!!.title.performClick()
+        val search = next<SearchActivity>(main)
+        search.binding.et.setText("阿杰")
+        search.binding.search.performClick()
+        val users = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().binding!!.userList
+        users.row("阿杰").findViewById<View>(R.id.parent).performClick()
+        val page = next<OtherHomePageActivity>(search)
+        assertTrue(waitFor { page.visibleTexts().contains("阿杰") })
+    }
+
+    @Test
+    fun likeAndUnlikeShowOnReopeningThePost() {
+        actAs("13700000004")
+        runBlocking { createFind("今晚的月亮很圆", "") }
+        val main = mainOn("13700000005", 3)
+        val feed = main.tab<FindFragment>(3).childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
+        val list = (feed as FindFragment.TabFragment).binding!!.recyclerView
+        fun likes() = list.row("今晚的月亮很圆").findViewById<TextView>(R.id.tv_like)
+        for (count in listOf("1", "0")) {
+            waitFor(600) { false } // the row takes one click each half second
+            likes().performClick()
+            assertTrue(waitFor { likes().text == count })
+            waitFor(600) { false }
+            list.row("今晚的月亮很圆").findViewById<View>(R.id.cl_parent).performClick()
+            val detail = next<FindDetailActivity>(main)
+            assertTrue(waitFor { detail.binding.tvContent.text == "今晚的月亮很圆" })
+            assertEquals(count, detail.binding.tvLike.text.toString())
+            assertEquals(count == "1", detail.binding.tvLike.isSelected)
+        }
+    }
+
+    @Test
+    fun deleteOneOfTwoOwnPosts() {
+        actAs("13700000006")
+        runBlocking {
+            createFind("第一条动态", "")
+            createFind("第二条动态", "")
+        }
+        val main = mainOn("13700000006", 4)
+        main.tab<MineFragment>(4).binding!!.tvUpdate.performClick()
+        val mine = next<MyUpActivity>(main)
+        val list = mine.binding.recyclerView
+        fun titles() = list.models.orEmpty().map { (it as FindData).title }
+        assertTrue(waitFor { titles() == listOf("第二条动态", "第一条动态") })
+        list.row("第一条动态").findViewById<View>(R.id.iv_more).performClick()
+        assertTrue(waitFor { mine.window.decorView.findViewById<View>(com.pelsafen.base.R.id.sure_btn) != null })
+        mine.window.decorView.findViewById<View>(com.pelsafen.base.R.id.sure_btn).performClick()
+        assertTrue(waitFor { titles() == listOf("第二条动态") })
+    }
+
+    @Test
+    fun youngModeNoticeShowsItsTextAndCloses() {
+        val main = mainOn("13700000007")
+        val notice = main.getString(R.string.str_young)
+        assertTrue(waitFor { main.visibleTexts().containsAll(listOf(notice, "进入青少年模式", "我知道了")) })
+        main.window.decorView.findViewById<View>(R.id.know).performClick()
+        assertTrue(waitFor { !main.visibleTexts().contains(notice) })
+    }
+}
