@@ -12,10 +12,15 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * ViewPager 装载 Fragment：block 里按顺序 add 页面，titles 按下标对应页面标题；不传 fm 时用所在 Activity 的
+ * ViewPager 装载 Fragment：block 里按顺序 add 页面，titles 按下标对应页面标题；不传 fm 时用所在 Fragment 的
+ * childFragmentManager，不在 Fragment 里时用所在 Activity 的
  */
 fun ViewPager.fragmentAdapter(
-    fm: FragmentManager = (context as FragmentActivity).supportFragmentManager,
+    fm: FragmentManager = try {
+        FragmentManager.findFragment<Fragment>(this).childFragmentManager
+    } catch (e: IllegalStateException) {
+        (context as FragmentActivity).supportFragmentManager
+    },
     titles: List<String>? = null,
     block: ArrayList<Fragment>.() -> Unit
 ): ViewPager {

@@ -62,7 +62,7 @@ fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     var list: RecyclerView? = null
     assertTrue(waitFor(20_000) {
-        list = main.supportFragmentManager.fragments.filterIsInstance<TabMainFragment>()
+        list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TabMainFragment>()
             .firstOrNull { it.isResumed }?.view?.findViewById(R.id.recyclerView)
         (list?.childCount ?: 0) > index
     })
