@@ -1665,10 +1665,7 @@ fun AppCompatActivity.showBuyCarDialog(
                 tvDiamond2.text = "立即购买"
             }
             btn.onClick {
-                // Only the mount id is passed back. The chosen duration is not part of the
-                // callback.
-                callback(model.id.toString())
-                dismiss()
+                buyCarClick(this@showBuyCarDialog, recyclerView, model, isRenew, callback, this@onInitialize, btn)
             }
             tvDiamondDescription2.onClick {
                 // A YOUNG_OPEN value of 1 means youth mode is on, which blocks gifting with a

@@ -817,12 +817,10 @@ fun AppCompatActivity.showBuyIdDialog(
             btn.onClick {
                 this@showBuyIdDialog.lifecycleScope.launch {
                     // With nothing checked the dialog stays open and no callback is made.
-                    val selected = recyclerView.bindingAdapter
+                    recyclerView.bindingAdapter
                         .getCheckedModels<BeautifulIDPrice>()
                         .firstOrNull() ?: return@launch
-                    this@onInitialize.dismiss()
-                    // The callback receives the price text with its suffix, e.g. "300U币".
-                    callback(selected.price)
+                    sendBuyId(this, recyclerView, model, this@showBuyIdDialog, this@onInitialize, callback)
                 }
             }
         }
