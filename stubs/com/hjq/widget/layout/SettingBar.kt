@@ -1,5 +1,5 @@
 // Stand-in for AndroidProject's widget SettingBar (com.hjq.widget, never published): a settings
-// row with a text on the left and a text (with an optional drawable) on the right.
+// row with a text on the left (app:bar_leftText) and a text (with an optional drawable) on the right.
 package com.hjq.widget.layout
 
 import android.content.Context
@@ -29,6 +29,11 @@ open class SettingBar @JvmOverloads constructor(
         addView(leftView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
         setPadding(padding, 0, padding, 0)
+        leftView.setTextColor(0xFF333333.toInt())
+        leftView.textSize = 15f
+        attrs?.getAttributeResourceValue(APP_NS, "bar_leftText", 0)?.let {
+            leftView.text = if (it != 0) context.getText(it) else attrs.getAttributeValue(APP_NS, "bar_leftText")
+        }
     }
 
     fun setRightText(text: CharSequence?): SettingBar {
@@ -48,4 +53,8 @@ open class SettingBar @JvmOverloads constructor(
 
     fun setRightDrawable(@DrawableRes id: Int): SettingBar =
         setRightDrawable(ContextCompat.getDrawable(context, id))
+
+    private companion object {
+        const val APP_NS = "http://schemas.android.com/apk/res-auto"
+    }
 }

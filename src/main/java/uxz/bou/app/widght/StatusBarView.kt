@@ -13,7 +13,7 @@ import uxz.bou.app.databinding.StatusBarViewBinding
 
 /**
  * Title bar of the screens (layout status_bar_view): a spacer as tall as the status bar, the back
- * arrow that closes the screen, the title and one text button on the right. With
+ * arrow that closes the screen, the title (app:sbv_title) and one text button on the right. With
  * app:sbv_single_state="true" only the status bar spacer shows.
  */
 class StatusBarView @JvmOverloads constructor(
@@ -28,6 +28,7 @@ class StatusBarView @JvmOverloads constructor(
     init {
         binding.stateHeight.layoutParams.height = statusBarHeight(context)
         val a = context.obtainStyledAttributes(attrs, R.styleable.StatusBarView)
+        binding.tvTitle.text = a.getString(R.styleable.StatusBarView_sbv_title)
         if (a.getBoolean(R.styleable.StatusBarView_sbv_single_state, false)) {
             binding.ivLeftBack.visibility = View.GONE
             binding.tvLeftTitle.visibility = View.GONE
