@@ -13,8 +13,8 @@ import uxz.bou.app.databinding.StatusBarViewBinding
 
 /**
  * Title bar of the screens (layout status_bar_view): a spacer as tall as the status bar, the back
- * arrow that closes the screen, the title (app:sbv_title) and one text button on the right. With
- * app:sbv_single_state="true" only the status bar spacer shows.
+ * arrow that closes the screen, the title (app:sbv_title) and one text button on the right
+ * (app:sbv_right_one_title). With app:sbv_single_state="true" only the status bar spacer shows.
  */
 class StatusBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -29,6 +29,7 @@ class StatusBarView @JvmOverloads constructor(
         binding.stateHeight.layoutParams.height = statusBarHeight(context)
         val a = context.obtainStyledAttributes(attrs, R.styleable.StatusBarView)
         binding.tvTitle.text = a.getString(R.styleable.StatusBarView_sbv_title)
+        binding.tvRightTitleOne.text = a.getString(R.styleable.StatusBarView_sbv_right_one_title)
         if (a.getBoolean(R.styleable.StatusBarView_sbv_single_state, false)) {
             binding.ivLeftBack.visibility = View.GONE
             binding.tvLeftTitle.visibility = View.GONE
