@@ -510,6 +510,7 @@ class MUtils {
             }
             val user = UserManager.get()
             if (user != null && roomUser == user.id) {
+                Tool.roleType = 2 // the room's own anchor
                 callback.invoke(true)
                 startRoomIn(roomId, isCreate, cover_image_format)
             } else {

@@ -133,7 +133,7 @@ class Tool {
             loveName = name
         }
 
-        /** 1 viewer, 3 room admin. */
+        /** 1 viewer, 2 the room's own anchor, 3 room admin. */
         var roleType = 1
 
         /** Users muted in this room. */

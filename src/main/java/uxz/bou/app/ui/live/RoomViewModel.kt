@@ -1964,14 +1964,9 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
         }
         act.showUserInfoDialog(act,0, info, info?.user_info, isBoss, checkInt(Tool.roleType),  info?.user_info?.live_id.toString(),currentRoomId) {
             type ->
-            //1是点击头像
-            if (type == 1 && item!=null) {
-                // The other version's card record and private-start message stand in
-                // src/other-versions/java/uxz/bou/app/ui/live/RoomViewModelOtherVersion.kt.
-            } else {
-                callback.invoke(type, "")
-                msgType = -1
-            }
+            // The card's codes (gift 0, chat 1, @ 2, 去看Ta 3, manage 4, followed 5, rank 6) in handleUserMenu's numbering.
+            handleUserMenu(item, act, info, true, callback, intArrayOf(2, 3, 1, 4, 0, -1, 6)[type])
+            msgType = -1
         }
         // msgType is reset on every exit path so the next opening starts clean; the click callback
         // resets it again, since it runs after this line.
