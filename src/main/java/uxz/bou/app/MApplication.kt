@@ -15,6 +15,7 @@ import uxz.bou.app.flow.MessageFlowBus
 import uxz.bou.app.model.ImMsgModel
 import uxz.bou.app.model.UserInfoModel
 import uxz.bou.app.model.UserManager
+import uxz.bou.app.utils.LruCacheUtils
 import uxz.bou.app.utils.MUtils
 
 /**
@@ -60,6 +61,7 @@ class MApplication : BaseApplication() {
         screenHeight = resources.displayMetrics.heightPixels
         unzipDir = File(filesDir, "unzip")
         MUtils.initNet(null, UserManager.get()?.token ?: "", true) {}
+        LruCacheUtils.init() // the rooms' data cache, before any room loads
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
