@@ -21,6 +21,7 @@ import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.GiftBean
+import uxz.bou.app.api.overPkApi
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.messages
 import uxz.bou.app.openRoomFromHome
@@ -127,6 +128,7 @@ class RoomDialogsTest {
         room.more("pk") // now in a PK: a second one is refused
         assertEquals("正在PK，请结束PK后才能开始PK", latestToast())
         assertTrue(room.window.decorView.findViewById<View>(R.id.pk3)?.isShown != true)
+        assertEquals(1, runBlocking { overPkApi() }.code) // the PK ends: the room is free for another
     }
 
     @Test

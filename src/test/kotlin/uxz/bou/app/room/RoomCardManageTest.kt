@@ -1,0 +1,172 @@
+package uxz.bou.app.room
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.drake.brv.utils.models
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.R
+import uxz.bou.app.TestBackend
+import uxz.bou.app.api.groupMsgApi
+import uxz.bou.app.api.joinRoomApi
+import uxz.bou.app.api.roomNumApi
+import uxz.bou.app.bean.UserBean
+import uxz.bou.app.compose.ui.ChatActivity
+import uxz.bou.app.find
+import uxz.bou.app.latestToast
+import uxz.bou.app.login
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.more
+import uxz.bou.app.openRoomFromHome
+import uxz.bou.app.utils.MUtils
+import uxz.bou.app.ui.dialog.UserListDialog
+import uxz.bou.app.ui.dialog.gift.GiftDialog
+import uxz.bou.app.ui.dialog.pw.PwDialog
+import uxz.bou.app.ui.live.RoomActivity
+import uxz.bou.app.ui.mine.RoomManagerActivity
+import uxz.bou.app.view
+import uxz.bou.app.waitFor
+
+/** A member's card and what its buttons do, the anchor's managers, mutes and kicks, and swiping to the next room. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
+class RoomCardManageTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    /** Logs [phone] in and puts that user in room 1, as another person would; returns the user. */
+    private fun inRoom1(phone: String): UserBean {
+        login(phone)
+        actAs(UserManager.get()!!)
+        assertEquals(1, runBlocking { joinRoomApi("1") }.code)
+        return UserManager.get()!!
+    }
+
+    /** The app's requests go out as [user] from now on, as after that user's login. */
+    private fun actAs(user: UserBean) {
+        UserManager.save(user)
+        MUtils.initNet(null, user.token, true) {}
+    }
+
+    private fun RoomActivity.shown(id: Int, text: String? = null): View? =
+        window.decorView.find { it.id == id && it.isShown && (text == null || (it as? TextView)?.text?.toString() == text) }
+
+    /** Opens the member list and taps [name]'s row: their card, once it shows (the room opens one card each 2 seconds). */
+    private fun RoomActivity.card(name: String?): View {
+        waitFor(2100) { false }
+        if (supportFragmentManager.findFragmentByTag("userList")?.isAdded != true) view(R.id.love_more).performClick()
+        val row = { (supportFragmentManager.findFragmentByTag("userList") as? UserListDialog)?.view
+            ?.find { it.id == R.id.itemUser && it.isShown && it.findViewById<TextView>(R.id.tv_name).text.toString() == name } }
+        val list = { (supportFragmentManager.findFragmentByTag("userList") as? UserListDialog)?.view
+            ?.find { it is RecyclerView && it.isShown && it.models.orEmpty().any { m -> (m as? UserBean)?.nickname == name } } as RecyclerView? }
+        assertTrue(name, waitFor { list() != null })
+        list()!!.scrollToPosition(list()!!.models!!.indexOfFirst { (it as? UserBean)?.nickname == name }) // the rows below the fold
+        assertTrue(name, waitFor { row() != null })
+        row()!!.performClick()
+        val card = { shown(R.id.gz)?.let { var v: View = it; while (v.findViewById<View>(R.id.tvUserId) == null) v = v.parent as View; v } }
+        assertTrue(waitFor { card()?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == name })
+        return card()!!
+    }
+
+    /** Taps the shown row of a list dialog that reads [text]. */
+    private fun RoomActivity.pick(text: String) {
+        assertTrue(text, waitFor { shown(R.id.tv_title, text) != null })
+        shown(R.id.tv_title, text)!!.performClick()
+    }
+
+    @Test
+    fun aViewerOpensAnotherViewersCardAndEachButtonDoesItsJob() {
+        val other = inRoom1("13900000061")
+        val room = openRoomFromHome("13900000062")
+        assertTrue(waitFor { room.shown(R.id.tv_name, "小鹿主播") != null })
+
+        room.card(other.nickname).findViewById<View>(R.id.gift).performClick()
+        val gifts = { room.supportFragmentManager.fragments.filterIsInstance<GiftDialog>().firstOrNull() }
+        assertTrue(waitFor { gifts() != null })
+        assertEquals(other.id.toString(), gifts()!!.userId)
+        gifts()!!.dismiss()
+
+        room.card(other.nickname).findViewById<View>(R.id.talk).performClick()
+        val chat = shadowOf(room).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(other.id.toString(), chat.getStringExtra("USER_ID"))
+
+        room.card(other.nickname).findViewById<View>(R.id.at).performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val input = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etMessage)
+        assertEquals("@${other.nickname} ", input.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        room.card(other.nickname).findViewById<View>(R.id.imDan).performClick() // the rank: the ranked-PK page
+        assertTrue(waitFor { room.supportFragmentManager.fragments.any { it is PwDialog } })
+    }
+
+    @Test
+    fun theAnchorMakesAManagerMutesAndKicksFromCardsAndEachListShowsThem() {
+        val (manager, muted, kicked) = listOf("13900000063", "13900000064", "13900000065").map { inRoom1(it) }
+        val room = openRoomFromHome("13800000001") // 小鹿主播 in her own room
+        assertTrue(waitFor { room.shown(R.id.tv_name, "小鹿主播") != null })
+        val anchor = UserManager.get()!!
+
+        room.card(manager.nickname).findViewById<View>(R.id.tv_manage).performClick()
+        room.pick("设为管理员")
+        room.card(muted.nickname).findViewById<View>(R.id.tv_manage).performClick()
+        room.pick("本场禁言")
+        assertTrue(waitFor { latestToast() == "禁言成功" })
+        room.card(kicked.nickname).findViewById<View>(R.id.tv_manage).performClick()
+        room.pick("踢出")
+        room.pick("踢出30分钟")
+        val members = { runBlocking { roomNumApi("1", 1) }.data!!.data!!.map { it.user_id } }
+        assertTrue(waitFor { kicked.id !in members() })
+
+        room.supportFragmentManager.findFragmentByTag("userList")?.let { (it as UserListDialog).dismiss() }
+        for ((menu, user) in listOf("管理员" to manager, "禁言管理" to muted, "踢出管理" to kicked)) {
+            room.more(menu)
+            val list = { room.window.decorView.find { it.id == R.id.rv_black && it.isShown } as RecyclerView? }
+            assertTrue(menu, waitFor { list()?.find { (it as? TextView)?.text == user.nickname } != null })
+            room.shown(R.id.iv_close)!!.performClick()
+            waitFor(500) { false }
+        }
+
+        actAs(muted) // the muted member's chat is refused; the kicked one can't come back
+        assertEquals("您已被禁言", runBlocking { groupMsgApi("1", "你好") }.msg)
+        actAs(kicked)
+        assertEquals(0, runBlocking { joinRoomApi("1") }.code)
+        actAs(manager) // the new manager sees the room in Settings → room manager
+        val settings = Robolectric.buildActivity(RoomManagerActivity::class.java).setup().get()
+        assertTrue(waitFor { settings.recyclerView.find { (it as? TextView)?.text == anchor.nickname } != null })
+    }
+
+    @Test
+    fun aViewerSwipesToTheNextRoomAndJoinsIt() {
+        val room = openRoomFromHome("13900000066")
+        assertTrue(waitFor { room.shown(R.id.tv_name, "小鹿主播") != null })
+        assertTrue(waitFor { room.mVideoList.size > 1 })
+        val next = room.mVideoList[1]
+        val pager = room.view(R.id.viewPager) as ViewPager2 // a swipe up to the next room
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.height * 0.6f)
+        pager.endFakeDrag()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the finger is off: the page settles
+        assertTrue(waitFor(20_000) { room.shown(R.id.tv_name, next.nickname) != null })
+        val me = UserManager.get()!!.id
+        assertTrue(waitFor { me in runBlocking { roomNumApi(next.id.toString(), 1) }.data!!.data!!.map { it.user_id } })
+    }
+}
