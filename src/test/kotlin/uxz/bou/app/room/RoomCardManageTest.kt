@@ -22,9 +22,12 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
+import uxz.bou.app.api.cancelAdmin
 import uxz.bou.app.api.groupMsgApi
 import uxz.bou.app.api.joinRoomApi
 import uxz.bou.app.api.roomNumApi
+import uxz.bou.app.api.setAdminApi
+import uxz.bou.app.api.setSpeakApi
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.compose.ui.ChatActivity
 import uxz.bou.app.find
@@ -168,5 +171,30 @@ class RoomCardManageTest {
         assertTrue(waitFor(20_000) { room.shown(R.id.tv_name, next.nickname) != null })
         val me = UserManager.get()!!.id
         assertTrue(waitFor { me in runBlocking { roomNumApi(next.id.toString(), 1) }.data!!.data!!.map { it.user_id } })
+    }
+
+    @Test
+    fun onlyTheAnchorAppointsManagersAndOnlySheAndTheyMuteOrKick() {
+        val (viewer, other) = listOf("13900000067", "13900000068").map { inRoom1(it) }
+        login("13800000001")
+        val anchor = UserManager.get()!!
+        fun mute(by: UserBean, on: Int) = actAs(by).let { runBlocking { setSpeakApi("1", other.id.toString(), 1, on, by.id.toString()) }.code }
+        fun appoint(by: UserBean, who: UserBean, on: Int) = actAs(by).let { runBlocking { setAdminApi("1", who.id, on) }.code }
+
+        assertEquals(0, mute(viewer, 1)) // a plain viewer can't
+        assertEquals(0, appoint(viewer, viewer, 1))
+        assertEquals(1, appoint(anchor, viewer, 1))
+        assertEquals(1, mute(viewer, 1)) // a manager can, but appoints no one
+        assertEquals(0, appoint(viewer, other, 1))
+        actAs(other)
+        assertEquals("您已被禁言", runBlocking { groupMsgApi("1", "在吗") }.msg)
+        assertEquals(1, mute(viewer, 0))
+        actAs(other)
+        assertEquals(1, runBlocking { groupMsgApi("1", "在吗") }.code)
+
+        actAs(viewer) // the manager gives the room up in Settings → room manager: no longer a manager
+        assertEquals(1, runBlocking { cancelAdmin(1, 1) }.code)
+        assertEquals(0, mute(viewer, 1))
+        assertEquals(0, runBlocking { cancelAdmin(1, 1) }.code)
     }
 }
