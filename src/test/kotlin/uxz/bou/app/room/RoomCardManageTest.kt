@@ -25,9 +25,14 @@ import uxz.bou.app.TestBackend
 import uxz.bou.app.api.cancelAdmin
 import uxz.bou.app.api.groupMsgApi
 import uxz.bou.app.api.joinRoomApi
+import uxz.bou.app.api.overPkApi
+import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.roomNumApi
 import uxz.bou.app.api.setAdminApi
 import uxz.bou.app.api.setSpeakApi
+import uxz.bou.app.api.startPkApi
+import uxz.bou.app.utils.Tool
+import uxz.bou.app.widght.live.pk.Seat
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.compose.ui.ChatActivity
 import uxz.bou.app.find
@@ -196,5 +201,28 @@ class RoomCardManageTest {
         assertEquals(1, runBlocking { cancelAdmin(1, 1) }.code)
         assertEquals(0, mute(viewer, 1))
         assertEquals(0, runBlocking { cancelAdmin(1, 1) }.code)
+    }
+
+    @Test
+    fun theOtherPkAnchorsCardTakesAViewerToTheirRoom() {
+        login("13800000001") // 小鹿主播 (room 1) and 阿杰 (room 2) in a PK
+        val anchor = UserManager.get()!!
+        actAs(anchor)
+        val pk = runBlocking { startPkApi("1,2", "5", "2", 1, 1, "") }.data!!
+        val room = openRoomFromHome("13900000069")
+        assertTrue(waitFor { room.shown(R.id.tv_name, "小鹿主播") != null })
+        val ajie = runBlocking { roomInfoApi("2", 1) }.data!!.user_id
+        val seat = { room.window.decorView.find { it is Seat && it.isShown && it.user?.userId == ajie } }
+        assertTrue(waitFor { seat() != null })
+        (seat() as Seat).getChildAt(0).performClick() // his seat (its layout takes the tap): his card, 去看Ta in place of @Ta
+        val at = { room.shown(R.id.at, "去看Ta") }
+        assertTrue(waitFor { at() != null })
+        at()!!.performClick()
+        assertTrue(waitFor { room.isFinishing })
+        assertEquals("2", shadowOf(room).nextStartedActivity.getStringExtra("roomId"))
+
+        actAs(anchor)
+        Tool.pkId = pk.id
+        assertEquals(1, runBlocking { overPkApi() }.code)
     }
 }
