@@ -121,11 +121,7 @@ final class AccountRoutes {
         routes.put("notice/detail", (r, path) -> read(notices, r));
         routes.put("about/about", (r, path) -> ok("", m("about", ABOUT, "logo", "", "qq_number", "", "service_mobile", "",
                 "service_wechat", "", "user_protocol", USER_PROTOCOL, "private_protocol", PRIVATE_PROTOCOL)));
-        routes.put("vip_rules.html", (r, path) -> {
-            Reply page = ok("", null);
-            page.page = VIP_RULES;
-            return page;
-        });
+        routes.put("vip_rules.html", (r, path) -> file(VIP_RULES.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         routes.put("user/getWatchLog", (r, path) -> {
             List<Object> list = new ArrayList<>();
             for (Map.Entry<Integer, Long> e : watchLog.getOrDefault(r.me.id, new LinkedHashMap<>()).entrySet()) {
