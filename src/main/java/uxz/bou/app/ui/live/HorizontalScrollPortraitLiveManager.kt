@@ -517,6 +517,7 @@ class HorizontalScrollPortraitLiveManager(
         // Any exception from clearing is swallowed so listener removal and callBack still run.
         try {
             mBinding?.msgList?.mutable?.clear()
+            mBinding?.msgList?.adapter?.notifyDataSetChanged()
         } catch (e: Exception) {
         }
         mActivity.roomInfo
