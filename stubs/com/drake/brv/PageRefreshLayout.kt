@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.statelayout.StateConfig
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshComponent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 open class PageRefreshLayout @JvmOverloads constructor(
     context: Context,
@@ -215,5 +216,13 @@ open class PageRefreshLayout @JvmOverloads constructor(
             frame.addView(view)
         }
         content.visibility = View.INVISIBLE
+    }
+
+    /** A refresh that its caller finishes itself, without addData, is over and shows the content again. */
+    override fun finishRefresh(): RefreshLayout {
+        refreshing = false
+        val loading = loadingLayout.takeIf { it != View.NO_ID } ?: StateConfig.loadingLayout
+        if (stateViews[loading]?.visibility == View.VISIBLE) showContent()
+        return super.finishRefresh()
     }
 }
