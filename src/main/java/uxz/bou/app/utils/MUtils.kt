@@ -31,7 +31,6 @@ import com.pelsafen.utils.UIKit
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -283,20 +282,7 @@ class MUtils {
                     }
 
                 })
-            V2TIMManager.getInstance().login(
-                user.id.toString(),
-                userSign,
-                object : V2TIMCallback {
-                    override fun onSuccess() {
-                        LogCat.i("txLoginV2", "onSuccess()  $callback  a")
-                        callback.invoke(true)
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        LogCat.i("txLoginV2", "onError():  $callback")
-                        callback.invoke(false)
-                    }
-                })
+            V2TIMManager.getInstance().login(user.id.toString(), userSign, LoginTxJumpCallback(user, callback, this))
         }
 
         fun enterRoom(uId: String, roomId: String) {

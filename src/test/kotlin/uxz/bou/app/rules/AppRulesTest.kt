@@ -197,11 +197,11 @@ class AppRulesTest {
         })
         assertTrue(waitFor { imLoggedIn })
 
-        // Without an IM signature the IM login fails: the user is saved, the answer is false.
+        // Without an IM signature the IM login fails once: a new signature is fetched, the login is retried.
         result = null
         activity.loginApp(user.copy(sign = "", nickname = "无签名"), true) { result = it }
         assertTrue(waitFor { result != null })
-        assertEquals(false, result)
+        assertEquals(true, result)
         assertEquals("无签名", UserManager.get()!!.nickname)
     }
 }
