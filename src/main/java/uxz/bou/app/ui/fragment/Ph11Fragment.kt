@@ -48,7 +48,7 @@ class Ph11Fragment : BaseFragment<FragmentPh11Binding>() {
                     phView.setView(bean.data!!.ranking_list.toMutableList(),1)
                     // With three or fewer entries, the adapter gets an empty list.
                     if(bean.data!!.ranking_list.size>3){
-                        adapter!!.models = bean.data!!.ranking_list.subList(3,bean.data!!.ranking_list.size-1)
+                        adapter!!.models = bean.data!!.ranking_list.subList(3,bean.data!!.ranking_list.size)
                     }else{
                         adapter!!.models = arrayListOf<Ranking>()
                     }
