@@ -329,6 +329,10 @@ class GiftDialog : DialogFragment() {
                     }
                 }
             })
+            // then shows the runway setting as the backend keeps it
+            lifecycleScope.launch {
+                getRunwayGiftSettings().data?.let { switch1.setChecked(it.gift_runway_status == 1, false) }
+            }
         }
         setPropUi()
     }
