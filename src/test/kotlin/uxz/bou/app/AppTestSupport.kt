@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import com.drake.brv.utils.models
 import uxz.bou.app.api.MsgBean
@@ -56,6 +57,9 @@ fun processStart() {
  * reaches TRTC's native player: the test class instruments TRTC's packages (see room/RoomTest) so its JNI does nothing.
  */
 fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity {
+    // frames come as waitFor moves the clock on: a room's marquees go round without end, and frames that each move
+    // the clock on themselves would never let the looper be idle
+    ShadowChoreographer.setPaused(true)
     processStart()
     login(phone)
     grantPhoneState()
@@ -64,9 +68,10 @@ fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity {
     assertTrue(waitFor(20_000) {
         list = main.supportFragmentManager.fragments.filterIsInstance<TabMainFragment>()
             .firstOrNull { it.isResumed }?.view?.findViewById(R.id.recyclerView)
-        (list?.childCount ?: 0) > index
+        list?.scrollToPosition(index)
+        list?.findViewHolderForAdapterPosition(index) != null
     })
-    list!!.getChildAt(index).findViewById<View>(R.id.iv_cover).performClick()
+    list!!.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.iv_cover).performClick()
     var started: Intent? = null
     assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null })
     assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
