@@ -141,7 +141,7 @@ class HomeTest {
         }
         pager.currentItem = 0
         val hot = tabs[0]
-        assertTrue(waitFor { hot.isResumed })
+        assertTrue(waitFor { hot.isResumed && hot.binding!!.recyclerView.isShown }) // its refresh on showing has come back
         assertTrue(page(hot, 2).isNotEmpty())
         hot.binding!!.refreshLayout.autoLoadMore()
         assertTrue(waitFor { rooms(hot) == page(hot, 1) + page(hot, 2) })
