@@ -30,7 +30,7 @@ import uxz.bou.app.waitFor
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w412dp-h915dp-xhdpi") // a common phone: every settings row and Mine button fits one screenshot
 class SettingsLayoutTest {
     companion object {
         @JvmStatic
@@ -55,7 +55,7 @@ class SettingsLayoutTest {
         assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
         waitFor(1200) { false }
         main.binding.tabGroup.getChildAt(4).performClick()
-        assertTrue(waitFor { main.visibleTexts().containsAll(listOf("U币", "钻石", "关注", "粉丝", "动态", "实名认证", "帮会")) })
+        assertTrue(waitFor { main.visibleTexts().containsAll(listOf("U币", "钻石", "关注", "粉丝", "动态", "实名认证", "帮会", "平台公告")) })
         main.screenshot(File("target/layouts-mine.png"))
         main.window.decorView.findViewById<View>(R.id.iv_set).performClick()
         val intent = shadowOf(main).nextStartedActivity
