@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.content.Intent
 import android.widget.TextView
 import backend.Backend
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +28,9 @@ import com.drake.brv.utils.models
 import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.loginCodeApi
 import uxz.bou.app.api.sendCode
+import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
+import uxz.bou.app.utils.MUtils
 import uxz.bou.app.ui.fragment.TabMainFragment
 import uxz.bou.app.ui.live.RoomActivity
 
@@ -41,10 +44,45 @@ fun grantPhoneState() {
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
 }
 
-/** Logs [phone] in through the app's API, with the SMS code that the backend stand-in sent. */
-fun login(phone: String) = runBlocking {
+/**
+ * Logs [phone] in through the app's API, with the SMS code that the backend stand-in sent, as the login screen does:
+ * the user is saved and the app's requests go out as them from then on.
+ */
+fun login(phone: String): UserBean = runBlocking {
     sendCode(phone, "mobilelogin")
-    UserManager.save(loginCodeApi(phone, Backend.codeFor(phone), "").data!!.userinfo)
+    loginCodeApi(phone, Backend.codeFor(phone), "").data!!.userinfo
+}.also { actAs(it) }
+
+/** The app's requests go out as [user] from now on, as after that user's login. */
+fun actAs(user: UserBean) {
+    UserManager.save(user)
+    MUtils.initNet(null, user.token, true) {}
+}
+
+/** Logs [phone] in and starts the app from its launcher, then taps tab [tab] as a person does. */
+fun mainOn(phone: String, tab: Int = 0): MainActivity {
+    login(phone)
+    grantPhoneState()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
+    if (tab != 0) {
+        waitFor(1200) { false } // the tab group takes one click a second
+        main.binding.tabGroup.getChildAt(tab).performClick()
+        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
+    }
+    return main
+}
+
+inline fun <reified F : Fragment> MainActivity.tab(i: Int) = supportFragmentManager.findFragmentByTag("fragment$i") as F
+
+/** The activity [from] started, running. */
+inline fun <reified A : Activity> next(from: Activity): A {
+    var intent: Intent? = null
+    assertTrue(A::class.java.name, waitFor {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == A::class.java.name }
+            ?.also { intent = it } != null
+    })
+    return Robolectric.buildActivity(A::class.java, intent).setup().get()
 }
 
 /** Robolectric starts no content providers: start the manifest's startup provider as Android does. */

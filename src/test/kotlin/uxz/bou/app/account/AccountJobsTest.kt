@@ -67,6 +67,8 @@ import uxz.bou.app.utils.MUtils
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
 import uxz.bou.app.web.WebViewActivity
+import uxz.bou.app.mainOn
+import uxz.bou.app.next
 
 /**
  * The account and settings jobs, each from the launcher's Mine tab (its settings, or another user's page) with a
@@ -88,29 +90,10 @@ class AccountJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Logs [phone] in through the app's API and starts the app on its Mine tab. */
-    private fun mine(phone: String): MainActivity {
-        login(phone)
-        grantPhoneState()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
-        waitFor(1200) { false } // the tab group takes one click a second
-        main.binding.tabGroup.getChildAt(4).performClick()
-        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment4")?.isVisible == true })
-        return main
-    }
-
     private val MainActivity.mineTab get() = (supportFragmentManager.findFragmentByTag("fragment4") as MineFragment).binding!!
 
     /** The settings screen, from the Mine tab's settings button. */
-    private fun settings(phone: String): SettingActivity = mine(phone).let { it.mineTab.ivSet.performClick(); next(it) }
-
-    /** The activity [from] started, running. */
-    private inline fun <reified A : Activity> next(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(A::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
+    private fun settings(phone: String): SettingActivity = mainOn(phone, 4).let { it.mineTab.ivSet.performClick(); next(it) }
 
     private fun Activity.view(id: Int): View? = window.decorView.findViewById(id)
 
@@ -130,7 +113,7 @@ class AccountJobsTest {
 
     @Test
     fun blockTwoUsersFromTheirPagesThenRemoveOneFromTheBlacklist() {
-        val main = mine("13900001601")
+        val main = mainOn("13900001601", 4)
         runBlocking { for (name in listOf("阿杰", "糖糖")) followApi(searchOneUser(name).data!!.id) }
         main.mineTab.tvFollow.performClick()
         val follows = next<FollowListActivity>(main)
@@ -177,7 +160,7 @@ class AccountJobsTest {
 
     @Test
     fun openAHelpAnswerByItsCategory() {
-        val main = mine("13900001603")
+        val main = mainOn("13900001603", 4)
         main.tap("帮助中心")
         val help = next<HelpActivity>(main)
         help.tap("账号与安全")
@@ -190,7 +173,7 @@ class AccountJobsTest {
 
     @Test
     fun openAPlatformNotice() {
-        val main = mine("13900001604")
+        val main = mainOn("13900001604", 4)
         main.tap("平台公告")
         val notices = next<NoticeActivity>(main)
         notices.tap("真爱团功能上线")
@@ -217,7 +200,7 @@ class AccountJobsTest {
         var anchor = ""
         assertTrue(waitFor { room.view(R.id.tv_name)?.let { anchor = (it as TextView).text.toString(); anchor.isNotEmpty() } == true })
         room.finish()
-        val main = mine("13900001606")
+        val main = mainOn("13900001606", 4)
         main.tap("观看历史")
         val history = next<WatchHistoryActivity>(main)
         assertTrue(waitFor { history.visibleTexts().containsAll(listOf(anchor, "直播中")) })
@@ -276,15 +259,9 @@ class AccountJobsTest {
 
     // ---- the rules those jobs rest on
 
-    /** Logs [phone] in through the app's API and has the app's requests carry its token, as the app's start does. */
-    private fun signIn(phone: String) {
-        login(phone)
-        MUtils.initNet(null, UserManager.get()!!.token) {}
-    }
-
     @Test
     fun blockingAgainUnblocksAndNobodyBlocksThemselves() = runBlocking {
-        signIn("13900001611")
+        login("13900001611")
         val me = UserManager.get()!!.id
         val other = searchOneUser("小鹿主播").data!!.id
         assertEquals("拉黑成功", blackStore("$me", other, 0).msg)
@@ -295,7 +272,7 @@ class AccountJobsTest {
 
     @Test
     fun theWatchHistoryListsTheLastEnteredRoomFirst() = runBlocking {
-        signIn("13900001612")
+        login("13900001612")
         val (a, b) = liveTopApi(1).data!!.map { it.id.toString() }
         for (room in listOf(a, b, a)) joinRoomApi(room)
         assertEquals(listOf(a, b), getWatchLog(1).data!!.data.map { it.live_id.toString() })
@@ -303,9 +280,9 @@ class AccountJobsTest {
 
     @Test
     fun anInviteCodeBindsOnceAndNeverToItsOwner() = runBlocking {
-        signIn("13900001613")
+        login("13900001613")
         val first = UserManager.get()!!.invite_code!!
-        signIn("13900001614")
+        login("13900001614")
         assertEquals("不能绑定自己的邀请码", bindUserApi(UserManager.get()!!.invite_code!!).msg)
         assertEquals(1, bindUserApi(first).code)
         assertEquals("您已绑定过邀请码", bindUserApi(first).msg)
@@ -313,19 +290,19 @@ class AccountJobsTest {
 
     @Test
     fun feedbackNeedsOneOfTheFeedbackTypes() = runBlocking {
-        signIn("13900001615")
+        login("13900001615")
         assertEquals("请选择反馈类型", feedbackStore("热门", "直播间偶尔卡顿", "", "张三", "13900001615").msg)
     }
 
     @Test
     fun aCancelledAccountLeavesItsFollowersListsWhole() = runBlocking {
-        signIn("13900001616")
+        login("13900001616")
         val gone = UserManager.get()!!.id
-        signIn("13900001617")
+        login("13900001617")
         followApi(gone)
-        signIn("13900001616")
+        login("13900001616")
         assertEquals(1, destroyAccount().code)
-        signIn("13900001617")
+        login("13900001617")
         assertEquals(0, getFollowList(1, 15).data!!.total)
     }
 }

@@ -41,6 +41,7 @@ import uxz.bou.app.ui.message.OtherHomePageActivity
 import uxz.bou.app.ui.search.SearchActivity
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
+import uxz.bou.app.next
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,12 +68,6 @@ class ComposeJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
         return main
-    }
-
-    private inline fun <reified A : Activity> next(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
     private fun user(nickname: String): UserBean = runBlocking { searchOneUser(nickname).data!! }

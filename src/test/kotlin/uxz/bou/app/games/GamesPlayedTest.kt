@@ -82,7 +82,6 @@ class GamesPlayedTest {
     /** Runs [block] through the app's API as [phone]'s user. */
     private fun <T> asUser(phone: String, block: suspend CoroutineScope.() -> T): T {
         login(phone)
-        InitNet.initNetHttp(UserManager.get()!!.token)
         return runBlocking { block() }
     }
 

@@ -51,6 +51,9 @@ import uxz.bou.app.ui.search.SearchActivity
 import uxz.bou.app.utils.Tool
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
+import uxz.bou.app.mainOn
+import uxz.bou.app.tab
+import uxz.bou.app.next
 
 /** The home screen's banners, lists, search and young-mode notice, and the find feed's like and delete, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,35 +67,6 @@ class HomeTest {
         fun backend() {
             TestBackend.start()
         }
-    }
-
-    /** Logs [phone] in and opens the launcher on tab [tab]. */
-    private fun mainOn(phone: String, tab: Int = 0): MainActivity {
-        login(phone)
-        grantPhoneState()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
-        if (tab != 0) {
-            waitFor(1200) { false } // the tab group takes one click a second
-            main.binding.tabGroup.getChildAt(tab).performClick()
-            assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
-        }
-        return main
-    }
-
-    /** Logs [phone] in and makes it the user that the app's requests act for, as the app's start does. */
-    private fun actAs(phone: String) {
-        login(phone)
-        InitNet.initNetHttp(UserManager.get()!!.token)
-    }
-
-    private inline fun <reified F> MainActivity.tab(i: Int) = supportFragmentManager.findFragmentByTag("fragment$i") as F
-
-    /** The activity [from] started, running. */
-    private inline fun <reified A : Activity> next(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
     /** The shown row that holds [text]. */
@@ -124,7 +98,7 @@ class HomeTest {
     @Test
     fun homeListsShowEachRoomOnceThenRefreshAndLoadMore() {
         for (i in 1..14) { // with the seeded rooms, more than a page of 15
-            actAs("1370000%04d".format(100 + i))
+            login("1370000%04d".format(100 + i))
             runBlocking { createLiveApi("房间$i", "0", "", "", "", "") }
         }
         val main = mainOn("13700000002")
@@ -165,7 +139,7 @@ class HomeTest {
 
     @Test
     fun likeAndUnlikeShowOnReopeningThePost() {
-        actAs("13700000004")
+        login("13700000004")
         runBlocking { createFind("今晚的月亮很圆", "") }
         val main = mainOn("13700000005", 3)
         val feed = main.tab<FindFragment>(3).childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
@@ -186,7 +160,7 @@ class HomeTest {
 
     @Test
     fun deleteOneOfTwoOwnPosts() {
-        actAs("13700000006")
+        login("13700000006")
         runBlocking {
             createFind("第一条动态", "")
             createFind("第二条动态", "")

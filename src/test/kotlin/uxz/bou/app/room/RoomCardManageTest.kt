@@ -49,6 +49,7 @@ import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.ui.mine.RoomManagerActivity
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
+import uxz.bou.app.actAs
 
 /** A member's card and what its buttons do, the anchor's managers, mutes and kicks, and swiping to the next room. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,15 +63,8 @@ class RoomCardManageTest {
     /** Logs [phone] in and puts that user in room 1, as another person would; returns the user. */
     private fun inRoom1(phone: String): UserBean {
         login(phone)
-        actAs(UserManager.get()!!)
         assertEquals(1, runBlocking { joinRoomApi("1") }.code)
         return UserManager.get()!!
-    }
-
-    /** The app's requests go out as [user] from now on, as after that user's login. */
-    private fun actAs(user: UserBean) {
-        UserManager.save(user)
-        MUtils.initNet(null, user.token, true) {}
     }
 
     private fun RoomActivity.shown(id: Int, text: String? = null): View? =

@@ -47,6 +47,7 @@ import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
+import uxz.bou.app.actAs
 
 /** The contribution list, a gift's animation and a PK that the gifts decide, in rooms opened as a person would. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +56,6 @@ import uxz.bou.app.waitFor
 class RoomGiftPkTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
-    /** The app's requests go out as [user] from now on, as after that user's login. */
-    private fun actAs(user: UserBean) {
-        UserManager.save(user)
-        MUtils.initNet(null, user.token, true) {}
     }
 
     private fun RoomActivity.shown(id: Int, text: String? = null): View? =

@@ -52,6 +52,8 @@ import uxz.bou.app.ui.mine.gang.MyGangFragment
 import uxz.bou.app.ui.search.SearchActivity
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
+import uxz.bou.app.tab
+import uxz.bou.app.next
 
 /** The jobs of the mine, find, message and gang screens, each from the launcher with a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,15 +88,6 @@ class ScreensJobsTest {
         waitFor(1200) { false } // the tab group takes one click a second
         main.binding.tabGroup.getChildAt(tab).performClick()
         assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
-    }
-
-    private inline fun <reified F : Fragment> MainActivity.tab(i: Int) = supportFragmentManager.findFragmentByTag("fragment$i") as F
-
-    /** The activity [from] started, running. */
-    private inline fun <reified A : Activity> next(from: Activity): A {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
     /** Clicks view [id] of the list's row [pos] once the row is laid out. */

@@ -91,6 +91,9 @@ import uxz.bou.app.ui.mine.gang.MyGangFragment
 import uxz.bou.app.ui.mine.ph.MinePhActivity
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
+import uxz.bou.app.mainOn
+import uxz.bou.app.tab
+import uxz.bou.app.next
 
 /** The jobs of the messages tab, another user's page and the Mine tab's social screens, each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,32 +114,6 @@ class SocialJobsTest {
 
     private val shots = File("target/social")
 
-    /** Logs [phone] in through the app's API and opens the launcher on tab [tab]. */
-    private fun mainOn(phone: String, tab: Int = 0): MainActivity {
-        login(phone)
-        grantPhoneState()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
-        if (tab != 0) {
-            waitFor(1200) { false } // the tab group takes one click a second
-            main.binding.tabGroup.getChildAt(tab).performClick()
-            assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
-        }
-        return main
-    }
-
-    private inline fun <reified F : Fragment> MainActivity.tab(i: Int) = supportFragmentManager.findFragmentByTag("fragment$i") as F
-
-    /** The activity [from] started, running. */
-    private inline fun <reified A : Activity> next(from: Activity): A {
-        var intent: Intent? = null
-        assertTrue(A::class.java.name, waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == A::class.java.name }
-                ?.also { intent = it } != null
-        })
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
     /** Clicks view [id] of the list's row [pos] once the row is laid out. */
     private fun RecyclerView.clickRow(pos: Int, id: Int) {
         assertTrue(waitFor { findViewHolderForAdapterPosition(pos) != null })
@@ -147,7 +124,7 @@ class SocialJobsTest {
         Intent(from, OtherHomePageActivity::class.java).putExtra("USER_ID", id)).setup().get()
 
     /** Logs [phone] in through the app's API and sends its requests as that user, as the app does after a login. */
-    private fun actAs(phone: String): Int = login(phone).let { UserManager.get()!!.also { InitNet.initNetHttp(it.token) }.id }
+    private fun actAs(phone: String): Int = login(phone).id
 
     @Test
     fun privateMessagesShowWithTheirUnreadCountAndTheNewFanAsASystemMessage() {
