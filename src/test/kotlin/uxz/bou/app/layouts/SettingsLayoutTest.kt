@@ -55,6 +55,8 @@ class SettingsLayoutTest {
         assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
         waitFor(1200) { false }
         main.binding.tabGroup.getChildAt(4).performClick()
+        assertTrue(waitFor { main.window.decorView.findViewById<View>(R.id.know)?.isShown == true }) // the young-mode notice
+        main.window.decorView.findViewById<View>(R.id.know).performClick()
         assertTrue(waitFor { main.visibleTexts().containsAll(listOf("U币", "钻石", "关注", "粉丝", "动态", "实名认证", "帮会", "平台公告")) })
         main.screenshot(File("target/layouts-mine.png"))
         main.window.decorView.findViewById<View>(R.id.iv_set).performClick()
