@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -32,6 +34,7 @@ import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.ui.fragment.TabMainFragment
+import uxz.bou.app.ui.live.CreateLiveActivity
 import uxz.bou.app.ui.live.RoomActivity
 
 /** The backend stand-in on this machine, and the API host pointed at it (before MApplication starts). */
@@ -60,17 +63,41 @@ fun actAs(user: UserBean) {
 }
 
 /** Logs [phone] in and starts the app from its launcher, then taps tab [tab] as a person does. */
-fun mainOn(phone: String, tab: Int = 0): MainActivity {
+fun mainOn(phone: String, tab: Int = 0): MainActivity = mainControllerOn(phone, tab).get()
+
+/** [mainOn], with the controller that pauses and resumes the launcher. */
+fun mainControllerOn(phone: String, tab: Int = 0): ActivityController<MainActivity> {
     login(phone)
     grantPhoneState()
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
-    if (tab != 0) {
-        waitFor(1200) { false } // the tab group takes one click a second
-        main.binding.tabGroup.getChildAt(tab).performClick()
-        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
-    }
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    assertTrue(waitFor(20_000) { main.get().supportFragmentManager.findFragmentByTag("fragment0") != null })
+    if (tab != 0) showTab(main.get(), tab)
     return main
+}
+
+/** Taps the launcher's tab [tab] and waits until it shows. */
+fun showTab(main: MainActivity, tab: Int) {
+    waitFor(1200) { false } // the tab group takes one click a second
+    main.binding.tabGroup.getChildAt(tab).performClick()
+    assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
+}
+
+/** Logs anchor [phone] in, starts the app and opens a live room called [title] from the home's start button; the
+ * started room's intent. */
+fun startLiveFromApp(phone: String, title: String): Intent {
+    processStart()
+    login(phone)
+    grantPhoneState()
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    assertTrue(waitFor(20_000) { main.window.decorView.findViewById<View>(R.id.ivStartLive)?.isShown == true })
+    main.window.decorView.findViewById<View>(R.id.ivStartLive).performClick()
+    val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    create.findViewById<EditText>(R.id.etName).setText(title)
+    create.findViewById<View>(R.id.start).performClick()
+    var started: Intent? = null
+    assertTrue(waitFor { shadowOf(create).nextStartedActivity?.also { started = it } != null })
+    return started!!
 }
 
 inline fun <reified F : Fragment> MainActivity.tab(i: Int) = supportFragmentManager.findFragmentByTag("fragment$i") as F

@@ -20,12 +20,12 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.tab
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -44,7 +44,6 @@ import uxz.bou.app.api.userInfoApi
 import uxz.bou.app.compose.ui.setting.NetworkActivity
 import uxz.bou.app.compose.ui.user.FollowListActivity
 import uxz.bou.app.find
-import uxz.bou.app.grantPhoneState
 import uxz.bou.app.latestToast
 import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
@@ -63,7 +62,6 @@ import uxz.bou.app.ui.mine.LogOutActivity
 import uxz.bou.app.ui.mine.NoticeActivity
 import uxz.bou.app.ui.mine.SettingActivity
 import uxz.bou.app.ui.mine.WatchHistoryActivity
-import uxz.bou.app.utils.MUtils
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
 import uxz.bou.app.web.WebViewActivity
@@ -90,7 +88,7 @@ class AccountJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val MainActivity.mineTab get() = (supportFragmentManager.findFragmentByTag("fragment4") as MineFragment).binding!!
+    private val MainActivity.mineTab get() = tab<MineFragment>(4).binding!!
 
     /** The settings screen, from the Mine tab's settings button. */
     private fun settings(phone: String): SettingActivity = mainOn(phone, 4).let { it.mineTab.ivSet.performClick(); next(it) }

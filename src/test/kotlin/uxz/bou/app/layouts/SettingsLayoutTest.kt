@@ -15,11 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import uxz.bou.app.MainActivity
+import uxz.bou.app.mainOn
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.find
-import uxz.bou.app.grantPhoneState
 import uxz.bou.app.login
 import uxz.bou.app.screenshot
 import uxz.bou.app.ui.mine.SettingActivity
@@ -49,12 +48,7 @@ class SettingsLayoutTest {
 
     @Test
     fun settingsRowsOpenTheirScreensByLabel() {
-        login("13900000201")
-        grantPhoneState()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor(20_000) { main.supportFragmentManager.findFragmentByTag("fragment0") != null })
-        waitFor(1200) { false }
-        main.binding.tabGroup.getChildAt(4).performClick()
+        val main = mainOn("13900000201", 4)
         assertTrue(waitFor { main.window.decorView.findViewById<View>(R.id.know)?.isShown == true }) // the young-mode notice
         main.window.decorView.findViewById<View>(R.id.know).performClick()
         assertTrue(waitFor { main.visibleTexts().containsAll(listOf("U币", "钻石", "关注", "粉丝", "动态", "实名认证", "帮会", "平台公告")) })

@@ -1,11 +1,8 @@
 package uxz.bou.app.room
 
-import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.tencent.qgame.animplayer.AnimView
@@ -18,11 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import uxz.bou.app.MainActivity
+import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.RankingFire
@@ -30,20 +26,15 @@ import uxz.bou.app.api.createLiveApi
 import uxz.bou.app.api.getPkResult
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.sendGiftApi
-import uxz.bou.app.bean.UserBean
 import uxz.bou.app.find
-import uxz.bou.app.grantPhoneState
 import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.more
 import uxz.bou.app.openRoomFromHome
-import uxz.bou.app.processStart
 import uxz.bou.app.ui.dialog.FireDialog
 import uxz.bou.app.ui.dialog.gift.GiftDialog
 import uxz.bou.app.ui.dialog.gift.TabGiftFragment
-import uxz.bou.app.ui.live.CreateLiveActivity
 import uxz.bou.app.ui.live.RoomActivity
-import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
@@ -63,9 +54,7 @@ class RoomGiftPkTest {
 
     @Test
     fun theAnchorsNameOpensTheContributionListOfTheGiftsGivenInTheShow() {
-        login("13900000081")
-        val big = UserManager.get()!!
-        actAs(big)
+        val big = login("13900000081")
         val anchor = runBlocking { roomInfoApi("1", 1) }.data!!.user_id.toString()
         assertEquals(1, runBlocking { sendGiftApi("1", "3", "1", anchor) }.code) // 跑车, 100 U币
         val room = openRoomFromHome("13900000082")
@@ -109,25 +98,13 @@ class RoomGiftPkTest {
     fun aPkRunsToItsEndWithTheScoresTheGiftsGaveAndShowsItsResult() {
         for (phone in listOf("13800000091", "13800000092")) { // two anchors' rooms: one to be matched with, one that starts from the app
             login(phone)
-            actAs(UserManager.get()!!)
             assertEquals(1, runBlocking { createLiveApi("对手", "0", "", "", "", "") }.code)
         }
-        processStart()
-        login("13800000092")
-        grantPhoneState()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor(20_000) { main.window.decorView.findViewById<View>(R.id.ivStartLive)?.isShown == true })
-        main.window.decorView.findViewById<View>(R.id.ivStartLive).performClick()
-        val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        create.findViewById<EditText>(R.id.etName).setText("PK直播")
-        create.findViewById<View>(R.id.start).performClick()
-        var started: Intent? = null
-        assertTrue(waitFor { shadowOf(create).nextStartedActivity?.also { started = it } != null })
+        val started = startLiveFromApp("13800000092", "PK直播")
         val room = Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
         val anchor = UserManager.get()!!
         assertTrue(waitFor { room.shown(R.id.tv_name, anchor.nickname) != null })
-        val roomId = started!!.getStringExtra("roomId")!!
+        val roomId = started.getStringExtra("roomId")!!
 
         room.more("pk")
         assertTrue(waitFor { room.shown(R.id.pk3) != null })
@@ -137,7 +114,6 @@ class RoomGiftPkTest {
         val pkId = Tool.pkId
 
         login("13900000093") // a viewer gives two gifts in the anchor's room: her side's score
-        actAs(UserManager.get()!!)
         for (gift in listOf("2", "1")) assertEquals(1, runBlocking { sendGiftApi(roomId, gift, "1", anchor.id.toString()) }.code)
         actAs(anchor)
         assertTrue(waitFor { room.shown(R.id.progressText0, "11") != null && room.shown(R.id.progressText1, "0") != null })

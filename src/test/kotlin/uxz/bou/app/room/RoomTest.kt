@@ -1,7 +1,5 @@
 package uxz.bou.app.room
 
-import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,26 +11,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import uxz.bou.app.MainActivity
+import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.getFollowList
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.roomNumApi
-import uxz.bou.app.grantPhoneState
 import uxz.bou.app.model.UserManager
-import uxz.bou.app.ui.live.CreateLiveActivity
 import uxz.bou.app.ui.live.RoomActivity
-import uxz.bou.app.login
 import uxz.bou.app.messages
 import uxz.bou.app.openRoomFromHome
-import uxz.bou.app.processStart
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
 
@@ -93,26 +85,15 @@ class RoomTest {
 
     @Test
     fun anAnchorStartsARoomFromCreateLiveAndClosesIt() {
-        processStart()
-        login("13800000002")
-        grantPhoneState()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor(20_000) { main.window.decorView.findViewById<View>(R.id.ivStartLive)?.isShown == true })
-        main.window.decorView.findViewById<View>(R.id.ivStartLive).performClick()
-        val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        create.findViewById<EditText>(R.id.etName).setText("新的直播")
-        create.findViewById<View>(R.id.start).performClick()
-        var started: Intent? = null
-        assertTrue(waitFor { shadowOf(create).nextStartedActivity?.also { started = it } != null })
-        assertTrue(started!!.getBooleanExtra("isCreate", false))
+        val started = startLiveFromApp("13800000002", "新的直播")
+        assertTrue(started.getBooleanExtra("isCreate", false))
         val room = Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
         assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "阿杰" })
-        assertEquals("新的直播", runBlocking { roomInfoApi(started!!.getStringExtra("roomId")!!, 1) }.data!!.title)
+        assertEquals("新的直播", runBlocking { roomInfoApi(started.getStringExtra("roomId")!!, 1) }.data!!.title)
 
         room.view(R.id.iv_exit).performClick()
         assertTrue(waitFor { room.window.decorView.findViewById<View>(R.id.out)?.isShown == true })
         room.window.decorView.findViewById<View>(R.id.out).performClick()
-        assertTrue(waitFor { runBlocking { roomInfoApi(started!!.getStringExtra("roomId")!!, 1) }.data!!.status == 0 })
+        assertTrue(waitFor { runBlocking { roomInfoApi(started.getStringExtra("roomId")!!, 1) }.data!!.status == 0 })
     }
 }

@@ -8,34 +8,26 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import java.io.File
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import uxz.bou.app.MainActivity
+import uxz.bou.app.showTab
+import uxz.bou.app.mainControllerOn
+import uxz.bou.app.mainOn
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
-import uxz.bou.app.api.loginCodeApi
-import uxz.bou.app.api.sendCode
 import uxz.bou.app.compose.ui.setting.EditNicknameActivity
 import uxz.bou.app.compose.ui.setting.EditUserInfoActivity
 import uxz.bou.app.compose.ui.user.FollowListActivity
-import uxz.bou.app.grantPhoneState
-import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.find.CreateFindActivity
 import uxz.bou.app.ui.find.FindDetailActivity
 import uxz.bou.app.ui.fragment.FindFragment
@@ -71,25 +63,6 @@ class ScreensJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Logs [phone] in through the app's API and opens the launcher on tab [tab]. */
-    private fun mainOn(phone: String, tab: Int): ActivityController<MainActivity> {
-        runBlocking {
-            sendCode(phone, "mobilelogin")
-            UserManager.save(loginCodeApi(phone, Backend.codeFor(phone), "").data!!.userinfo)
-        }
-        grantPhoneState()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(waitFor(20_000) { main.get().supportFragmentManager.findFragmentByTag("fragment0") != null })
-        if (tab != 0) showTab(main.get(), tab)
-        return main
-    }
-
-    private fun showTab(main: MainActivity, tab: Int) {
-        waitFor(1200) { false } // the tab group takes one click a second
-        main.binding.tabGroup.getChildAt(tab).performClick()
-        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
-    }
-
     /** Clicks view [id] of the list's row [pos] once the row is laid out. */
     private fun RecyclerView.clickRow(pos: Int, id: Int) {
         assertTrue(waitFor { findViewHolderForAdapterPosition(pos) != null })
@@ -100,7 +73,7 @@ class ScreensJobsTest {
 
     @Test
     fun editedNicknameShowsOnTheMineTab() {
-        val main = mainOn("13900000011", 4).get()
+        val main = mainOn("13900000011", 4)
         val mine = main.tab<MineFragment>(4)
         mine.binding!!.layerTop.performClick()
         val home = next<OtherHomePageActivity>(main)
@@ -117,7 +90,7 @@ class ScreensJobsTest {
 
     @Test
     fun followedUserShowsInTheFollowList() {
-        val main = mainOn("13900000012", 0).get()
+        val main = mainOn("13900000012", 0)
         main.tab<MainFragment>(0).binding!!.title.performClick()
         val search = next<SearchActivity>(main)
         search.binding.et.setText("阿杰")
@@ -133,7 +106,7 @@ class ScreensJobsTest {
 
     @Test
     fun postInTheFindFeedAndCommentOnIt() {
-        val controller = mainOn("13900000013", 3)
+        val controller = mainControllerOn("13900000013", 3)
         val main = controller.get()
         main.tab<FindFragment>(3).binding!!.ivSend.performClick()
         val create = next<CreateFindActivity>(main)
@@ -157,7 +130,7 @@ class ScreensJobsTest {
 
     @Test
     fun rechargeAnswersUnpaid() {
-        val main = mainOn("13900000014", 4).get()
+        val main = mainOn("13900000014", 4)
         main.tab<MineFragment>(4).binding!!.mineGold.performClick()
         val pay = next<GoldRechargeActivity>(main)
         assertTrue(waitFor { (pay.binding.payWayList.adapter?.itemCount ?: 0) > 0 })
@@ -169,7 +142,7 @@ class ScreensJobsTest {
 
     @Test
     fun createdGangIsFoundBySearch() {
-        val main = mainOn("13900000015", 4).get()
+        val main = mainOn("13900000015", 4)
         main.tab<MineFragment>(4).binding!!.recCommon.clickRow(3, R.id.parent)
         val gang = next<GangActivity>(main)
         val nav = gang.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
