@@ -256,7 +256,7 @@ class MUtils {
                 true,
                 OnInitCallBack {
                     lifecycleScope.launch {
-                        UserManager.get()?.let { callback(it) }
+                        loginAppWithTokenJob(this@loginAppWithToken, callback)
                     }
                 })
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,7 +40,9 @@ import uxz.bou.app.api.getFollowList
 import uxz.bou.app.api.getWatchLog
 import uxz.bou.app.api.joinRoomApi
 import uxz.bou.app.api.liveTopApi
+import uxz.bou.app.api.resetPass
 import uxz.bou.app.api.searchOneUser
+import uxz.bou.app.api.sendCode
 import uxz.bou.app.api.userInfoApi
 import uxz.bou.app.compose.ui.setting.NetworkActivity
 import uxz.bou.app.compose.ui.user.FollowListActivity
@@ -62,6 +65,8 @@ import uxz.bou.app.ui.mine.LogOutActivity
 import uxz.bou.app.ui.mine.NoticeActivity
 import uxz.bou.app.ui.mine.SettingActivity
 import uxz.bou.app.ui.mine.WatchHistoryActivity
+import uxz.bou.app.ui.mine.login.ChangeActivity
+import uxz.bou.app.showTab
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
 import uxz.bou.app.web.WebViewActivity
@@ -253,6 +258,55 @@ class AccountJobsTest {
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing != true })
         val files = check.filesDir.listFiles { f -> f.name.startsWith("strings") }!!
         assertTrue(files.isNotEmpty() && files.all { it.readText().contains("VIP规则") })
+    }
+
+    /** The accounts screen, from the Mine tab's settings and its 切换账号 row. */
+    private fun accounts(main: MainActivity): ChangeActivity {
+        waitFor(600) { false }
+        main.mineTab.ivSet.performClick()
+        val setting = next<SettingActivity>(main)
+        setting.binding.tvChange.performClick()
+        return next(setting)
+    }
+
+    /** 切换账号 → 添加账号: logs [phone] in by its SMS code, or by [password]; the launcher that the login opens, on Mine. */
+    private fun addAccount(main: MainActivity, phone: String, password: String? = null): MainActivity {
+        val change = accounts(main)
+        change.binding.includeNew.clContent.performClick()
+        val screen = next<LoginPhoneActivity>(change)
+        assertTrue(waitFor { screen.binding.getCode1.drawable != null })
+        screen.binding.etPhone.setText(phone)
+        if (password == null) {
+            screen.binding.etCode1.setText(Backend.lastCaptcha())
+            screen.binding.getCode.performClick()
+            assertTrue(waitFor { Backend.codeFor(phone) != null })
+            screen.binding.etCode.setText(Backend.codeFor(phone))
+        } else {
+            screen.binding.tvDynamic.performClick()
+            screen.binding.etPass.setText(password)
+        }
+        screen.binding.agreeBtn.performClick()
+        screen.binding.sure.performClick()
+        return next<MainActivity>(screen).also {
+            assertTrue(waitFor(20_000) { it.supportFragmentManager.findFragmentByTag("fragment0") != null })
+            showTab(it, 4)
+        }
+    }
+
+    @Test
+    fun switchToACodeAccountAndAPasswordAccountFromTheAccountsScreen() {
+        login("13900001622")
+        runBlocking { sendCode("13900001622", "resetpwd"); resetPass("13900001622", Backend.codeFor("13900001622"), "pass1622") }
+        var main = addAccount(mainOn("13900001620", 4), "13900001621")
+        main = addAccount(main, "13900001622", "pass1622")
+        for (name in listOf("用户1621", "用户1622")) {
+            val change = accounts(main)
+            change.tap(name)
+            assertTrue(name, waitFor { change.isFinishing })
+            showTab(main, 0)
+            showTab(main, 4)
+            assertTrue(name, waitFor { main.mineTab.tvUserName.text == name })
+        }
     }
 
     // ---- the rules those jobs rest on
