@@ -1,7 +1,7 @@
 // Backend stand-in (see Backend.java): the account and settings routes, computed from what the app sends and the stand-in's state:
 // blacklists, feedback, the help centre and platform notices (each read counts on the item), About and its pages, the
-// rooms each user entered (live_members/joinLiveRoomStore records them), invite codes ("I" + id), cancelling an account,
-// and the file the network check downloads.
+// rooms each user entered (live_members/joinLiveRoomStore records them), invite codes (the user's id, which the app keeps
+// as father_id), cancelling an account, and the file the network check downloads.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ final class AccountRoutes {
     }
 
     static User byInviteCode(String code) {
-        for (User u : users.values()) if (("I" + u.id).equalsIgnoreCase(code.trim())) return u;
+        for (User u : users.values()) if (String.valueOf(u.id).equals(code.trim())) return u;
         return null;
     }
 
@@ -84,7 +84,7 @@ final class AccountRoutes {
                 User u = users.get(e.getKey());
                 list.add(0, m("id", list.size() + 1, "user_id", r.me.id, "black_id", u.id, "createtime_format", time(e.getValue()),
                         "black", m("id", u.id, "new_id", u.newId, "nickname", u.nickname, "avatar", u.avatar, "avatar_format", u.avatar,
-                                "invite_code", "I" + u.id, "beauty_id", 0, "is_vip", 0, "vip_die_time_format", "", "use_mount_info", null,
+                                "invite_code", String.valueOf(u.id), "beauty_id", 0, "is_vip", 0, "vip_die_time_format", "", "use_mount_info", null,
                                 "createtime_format", "", "anchor_grade_id", 1, "anchor_grade_info", gradeJson(1),
                                 "user_grade_id", grade(u), "user_grade_info", gradeJson(grade(u)))));
             }

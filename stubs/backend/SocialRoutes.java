@@ -299,7 +299,7 @@ final class SocialRoutes {
         return m("id", anchor.id * 100000 + u.id, "user_id", u.id, "guard_anchor_user_id", anchor.id, "special_effects", 0,
                 "createtime_format", time(g[1]), "die_time_format", time(g[0]),
                 "anchor", withAnchor ? m("id", anchor.id, "nickname", anchor.nickname, "avatar", anchor.avatar, "avatar_format", anchor.avatar,
-                        "avatar_frame", "", "beauty_id", 0, "gender", anchor.gender, "invite_code", "I" + anchor.id, "createtime_format", "",
+                        "avatar_frame", "", "beauty_id", 0, "gender", anchor.gender, "invite_code", String.valueOf(anchor.id), "createtime_format", "",
                         "anchor_grade_info", gradeJson(1), "user_grade_info", gradeJson(grade(anchor))) : null,
                 "user", withAnchor ? null : userJson(u, null));
     }

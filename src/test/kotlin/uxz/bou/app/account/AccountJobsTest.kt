@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.tab
 import uxz.bou.app.MainActivity
@@ -216,10 +217,12 @@ class AccountJobsTest {
     fun bindAnInviteCodeAfterAnUnknownOneIsRefused() {
         login("13900001607")
         val inviter = UserManager.get()!!
-        val setting = settings("13900001608")
+        val main = mainOn("13900001608", 4)
+        main.mineTab.ivSet.performClick()
+        val setting = next<SettingActivity>(main)
         setting.binding.tvBind.performClick()
         val bind = next<BindCodeActivity>(setting)
-        bind.binding.et.setText("I1")
+        bind.binding.et.setText("1")
         bind.binding.sure.performClick()
         assertTrue(waitFor { latestToast() == "邀请码不存在" })
         waitFor(600) { false }
@@ -229,6 +232,19 @@ class AccountJobsTest {
         bind.view(R.id.know)!!.performClick()
         assertTrue(waitFor { bind.binding.groupInvited.visibility == View.VISIBLE && bind.binding.tvName.text == inviter.nickname })
         assertEquals(inviter.id, runBlocking { userInfoApi(UserManager.get()!!.id) }.data!!.father_id)
+        bind.finish()
+        setting.finish()
+        waitFor(600) { false }
+        main.mineTab.ivSet.performClick()
+        assertTrue("已绑定" in next<SettingActivity>(main).visibleTexts())
+        // a restart: only the saved user remains, and the launcher opens on it
+        val manager = UserManager::class.java.getDeclaredField("_manager").apply { isAccessible = true }.get(null)
+        UserManager::class.java.getDeclaredField("current").apply { isAccessible = true }.set(manager, null)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor(20_000) { again.supportFragmentManager.findFragmentByTag("fragment0") != null })
+        showTab(again, 4)
+        again.mineTab.ivSet.performClick()
+        assertTrue("已绑定" in next<SettingActivity>(again).visibleTexts())
     }
 
     @Test

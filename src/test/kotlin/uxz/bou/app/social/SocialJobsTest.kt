@@ -390,7 +390,7 @@ class SocialJobsTest {
         val settings = next<SettingActivity>(main)
         settings.binding.tvBind.performClick()
         val bind = next<BindCodeActivity>(settings)
-        bind.binding.et.setText("I$inviter")
+        bind.binding.et.setText("$inviter")
         bind.binding.sure.performClick()
         assertTrue(waitFor { bind.window.decorView.find { it.id == R.id.know && it.isShown } != null })
         bind.window.decorView.find { it.id == R.id.know && it.isShown }!!.performClick() // yes, this is the inviter

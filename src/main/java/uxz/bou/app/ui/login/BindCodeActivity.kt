@@ -70,8 +70,9 @@ class BindCodeActivity : BaseActivity<ActivityBindCodeBinding>() {
                                         try {
                                             // A non-numeric code throws here; it is swallowed, so
                                             // father_id keeps its old value and the steps below
-                                            // still run.
-                                            UserManager.get()?.father_id=code.toInt()
+                                            // still run. The user is saved with it, so the
+                                            // settings row shows it bound after a restart too.
+                                            UserManager.get()?.let { it.father_id = code.toInt(); UserManager.save(it) }
                                         } catch (e: Exception) {
                                         }
                                         // type comes from the intent (default 0). Type 1 goes to
