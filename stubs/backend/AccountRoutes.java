@@ -1,7 +1,8 @@
 // Backend stand-in (see Backend.java): the account and settings routes, computed from what the app sends and the stand-in's state:
 // blacklists, feedback, the help centre and platform notices (each read counts on the item), About and its pages, the
 // rooms each user entered (live_members/joinLiveRoomStore records them), invite codes (the user's id, which the app keeps
-// as father_id), cancelling an account, and the file the network check downloads.
+// as father_id), the latest release that the version check answers, cancelling an account, and the file the network
+// check downloads.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -9,7 +10,7 @@ import java.util.*;
 
 import static backend.Backend.*;
 
-final class AccountRoutes {
+public final class AccountRoutes {
 
     /** A help answer (in a help category) or a platform notice (category 0): what it says, when, how often it was read. */
     static final class Article {
@@ -53,6 +54,14 @@ final class AccountRoutes {
     static Map<String, Object> articleJson(Article a) {
         return m("id", a.id, "help", a.category, "title", a.title, "details", a.details, "browse", String.valueOf(a.browse),
                 "createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(a.time * 1000)));
+    }
+
+    /** The latest Android release (version code, name, notes): the app's own (1, 1.0.0) until a newer one is put out. */
+    static int releaseVersion = 1; static String releaseName = "1.0.0", releaseNotes = ""; static long releaseTime = now();
+
+    /** Puts out a new release, as the server's operator does (here a test's doing). */
+    public static void release(int version, String name, String notes) {
+        synchronized (LOCK) { releaseVersion = version; releaseName = name; releaseNotes = notes; releaseTime = now(); }
     }
 
     static User byInviteCode(String code) {
@@ -150,6 +159,10 @@ final class AccountRoutes {
             r.me.father = u;
             return ok("绑定成功", null);
         });
+        routes.put("version/checkVersion", (r, path) -> ok("", m("id", releaseVersion, "client_type", "android",
+                "version", String.valueOf(releaseVersion), "new_version", releaseName, "old_version", "1.0.0", "content", releaseNotes,
+                "enforce", 0, "package_size", "", "createtime_format", time(releaseTime),
+                "download_url", "http://" + r.host + "/api/app/release-" + releaseVersion + ".apk")));
         // Cancelling removes the user and every trace the stand-in finds by their id, so their phone registers anew.
         routes.put("user/destroy", (r, path) -> {
             User u = r.me;

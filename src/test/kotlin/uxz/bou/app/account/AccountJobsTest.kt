@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
+import backend.AccountRoutes
 import backend.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.tab
 import uxz.bou.app.MainActivity
@@ -322,6 +324,24 @@ class AccountJobsTest {
             showTab(main, 0)
             showTab(main, 4)
             assertTrue(name, waitFor { main.mineTab.tvUserName.text == name })
+        }
+    }
+
+    @Test
+    fun theVersionCheckSaysNewestUntilTheReleaseIsNewer() {
+        val setting = settings("13900001623")
+        setting.binding.tvCheck.performClick()
+        assertTrue(waitFor { latestToast() == "当前已是最新版本" })
+        AccountRoutes.release(2, "1.1.0", "修复已知问题")
+        try {
+            waitFor(600) { false }
+            setting.binding.tvCheck.performClick()
+            assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+            val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            assertEquals("1.1.0", dialog.title.toString())
+            assertEquals("修复已知问题", dialog.message.toString())
+        } finally {
+            AccountRoutes.release(1, "1.0.0", "")
         }
     }
 
