@@ -1,7 +1,8 @@
 // Backend stand-in (see Backend.java): the account and settings routes, computed from what the app sends and the stand-in's state:
 // blacklists, feedback, the help centre and platform notices (each read counts on the item), About and its pages, the
-// rooms each user entered (live_members/joinLiveRoomStore records them), invite codes ("I" + id), cancelling an account,
-// and the file the network check downloads.
+// rooms each user entered (live_members/joinLiveRoomStore records them), invite codes (the user's id, which the app keeps
+// as father_id), the latest release that the version check answers, cancelling an account, and the file the network
+// check downloads.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -9,7 +10,7 @@ import java.util.*;
 
 import static backend.Backend.*;
 
-final class AccountRoutes {
+public final class AccountRoutes {
 
     /** A help answer (in a help category) or a platform notice (category 0): what it says, when, how often it was read. */
     static final class Article {
@@ -55,8 +56,16 @@ final class AccountRoutes {
                 "createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(a.time * 1000)));
     }
 
+    /** The latest Android release (version code, name, notes): the app's own (1, 1.0.0) until a newer one is put out. */
+    static int releaseVersion = 1; static String releaseName = "1.0.0", releaseNotes = ""; static long releaseTime = now();
+
+    /** Puts out a new release, as the server's operator does (here a test's doing). */
+    public static void release(int version, String name, String notes) {
+        synchronized (LOCK) { releaseVersion = version; releaseName = name; releaseNotes = notes; releaseTime = now(); }
+    }
+
     static User byInviteCode(String code) {
-        for (User u : users.values()) if (("I" + u.id).equalsIgnoreCase(code.trim())) return u;
+        for (User u : users.values()) if (String.valueOf(u.id).equals(code.trim())) return u;
         return null;
     }
 
@@ -84,7 +93,7 @@ final class AccountRoutes {
                 User u = users.get(e.getKey());
                 list.add(0, m("id", list.size() + 1, "user_id", r.me.id, "black_id", u.id, "createtime_format", time(e.getValue()),
                         "black", m("id", u.id, "new_id", u.newId, "nickname", u.nickname, "avatar", u.avatar, "avatar_format", u.avatar,
-                                "invite_code", "I" + u.id, "beauty_id", 0, "is_vip", 0, "vip_die_time_format", "", "use_mount_info", null,
+                                "invite_code", String.valueOf(u.id), "beauty_id", 0, "is_vip", 0, "vip_die_time_format", "", "use_mount_info", null,
                                 "createtime_format", "", "anchor_grade_id", 1, "anchor_grade_info", gradeJson(1),
                                 "user_grade_id", grade(u), "user_grade_info", gradeJson(grade(u)))));
             }
@@ -150,6 +159,10 @@ final class AccountRoutes {
             r.me.father = u;
             return ok("绑定成功", null);
         });
+        routes.put("version/checkVersion", (r, path) -> ok("", m("id", releaseVersion, "client_type", "android",
+                "version", String.valueOf(releaseVersion), "new_version", releaseName, "old_version", "1.0.0", "content", releaseNotes,
+                "enforce", 0, "package_size", "", "createtime_format", time(releaseTime),
+                "download_url", "http://" + r.host + "/api/app/release-" + releaseVersion + ".apk")));
         // Cancelling removes the user and every trace the stand-in finds by their id, so their phone registers anew.
         routes.put("user/destroy", (r, path) -> {
             User u = r.me;
