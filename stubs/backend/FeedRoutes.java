@@ -32,14 +32,19 @@ final class FeedRoutes {
     /** BannerBean: banner [i] (from 1) of the type asked for, its picture a solid colour of its own. */
     static Map<String, Object> banner(Request r, int type, int i) {
         Object[] b = BANNERS[i - 1];
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(75, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(BANNER_COLOURS[i - 1])); g.fillRect(0, 0, 75, 20); g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
-        String picture = "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        String picture = picture(BANNER_COLOURS[i - 1]);
         return m("id", type * 10 + i, "banner_type", type, "content", b[2], "image", picture, "image_format", picture,
                 "jump_path", (int) b[0] == 1 ? "http://" + r.host + b[1] : b[1], "jump_type", b[0], "width", 750, "height", 200);
+    }
+
+    /** A banner's picture: a PNG of one solid colour, as a data address. */
+    static String picture(int colour) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(75, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(colour)); g.fillRect(0, 0, 75, 20); g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private FeedRoutes() { }

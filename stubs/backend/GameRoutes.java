@@ -868,6 +868,49 @@ final class GameRoutes {
                 "gift_list", mine, "min_gift_info", giftJson(least, 0));
     }
 
+    // The gifts beside the shop's (as GIFTS: id, name, price): the lucky gift (type 7), sold with them, and the lottery
+    // gift (is_lottery 1) of the activity that the rooms show a banner of while it runs. Each lucky gift sent draws a gift
+    // from the pool into the sender's bag; every ACTIVITY_STEP U币 spent on gifts during an activity earns its lottery gift.
+    static final Object[] LUCKY = {5, "好运星", 10}, BOX = {6, "幸运宝箱", 20};
+    static final Object[][] EXTRAS = {LUCKY, BOX};
+    static final int ACTIVITY_STEP = 100;
+
+    static final class Activity {
+        int id, colour; String name; Object[] gift; long end; final Map<User, Long> spent = new HashMap<>();
+    }
+
+    static final List<Activity> activities = new ArrayList<>();
+
+    static List<Activity> running() {
+        List<Activity> list = new ArrayList<>();
+        for (Activity a : activities) if (a.end > now()) list.add(a);
+        return list;
+    }
+
+    /** The activity whose lottery gift g is; 0 for any other gift. */
+    static int activityId(Object[] g) {
+        for (Activity a : activities) if (a.gift == g) return a.id;
+        return 0;
+    }
+
+    /** After a gift is sent (Backend.giveGift): the lucky gift's draws and the running activities' lottery gifts; the chat line. */
+    static String sent(GiftSent sent) {
+        if (!sent.fromBag)
+            for (Activity a : running()) {
+                long before = a.spent.getOrDefault(sent.from, 0L);
+                a.spent.put(sent.from, before + sent.cost);
+                sent.from.bag.merge((int) a.gift[0], (int) ((before + sent.cost) / ACTIVITY_STEP - before / ACTIVITY_STEP), Integer::sum);
+            }
+        if (sent.gift != LUCKY) return "";
+        StringJoiner won = new StringJoiner("、");
+        for (int i = 0; i < sent.num; i++) {
+            Object[] g = drawGift(1);
+            sent.from.bag.merge((int) g[0], 1, Integer::sum);
+            won.add(g[1] + "x1");
+        }
+        return sent.from.nickname + "送出" + LUCKY[1] + "，收获" + won;
+    }
+
     static final Map<String, Integer> settings = new HashMap<>(); // "user/type" -> status
     static final Set<String> onlineGifts = new HashSet<>(), fansTasks = new HashSet<>(); // "user/day", "room/user/day"
 
@@ -925,7 +968,7 @@ final class GameRoutes {
             Object[] gift = giftById(r.i("gift_id", -1));
             Room room = rooms.get(r.i("live_id", -1));
             int num = Math.max(1, r.i("num", 1));
-            if (gift == null || room == null) return fail("礼物不存在");
+            if (gift == null || room == null || activityId(gift) != r.i("activity_id", -1)) return fail("礼物不存在");
             if (r.me.bag.getOrDefault((int) gift[0], 0) < num) return fail("背包礼物数量不足");
             r.me.bag.merge((int) gift[0], -num, Integer::sum);
             Object[] won = drawGift(1);
@@ -944,9 +987,16 @@ final class GameRoutes {
             settings.put(r.me.id + "/" + r.p("type"), Integer.parseInt(r.p("status")));
             return ok("设置成功", null);
         });
-        // the room's activity banners: the stand-in runs no activity beside the ranked PK season, which the room shows
-        // from its own room info, so there are none
-        routes.put("banner/getBannerActivityList", (r, path) -> ok("", List.of()));
+        // the room's activity banners: one for each activity running, a link on this server (the room adds the token
+        // and the room); the ranked PK season's the room shows from its own room info
+        routes.put("banner/getBannerActivityList", (r, path) -> {
+            List<Object> list = new ArrayList<>();
+            for (Activity a : running())
+                list.add(m("id", a.id, "banner_type", r.i("banner_type", 1), "content", a.name, "image", FeedRoutes.picture(a.colour),
+                        "image_format", FeedRoutes.picture(a.colour), "jump_path", "http://" + r.host + "/activity/" + a.id + "?token=",
+                        "jump_type", 1, "width", 750, "height", 1000));
+            return ok("", list);
+        });
         // a gift a day for being online in the rooms; the fans club's daily task reward for a member who signed in
         routes.put("bag/getOnlineGift", (r, path) -> {
             if (!onlineGifts.add(r.me.id + "/" + today())) return fail("");
@@ -972,6 +1022,9 @@ final class GameRoutes {
     }
 
     static void register() {
+        Activity box = new Activity();
+        box.id = 1; box.name = "幸运宝箱狂欢"; box.gift = BOX; box.colour = 0xB35BEF; box.end = now() + 30 * 86400L;
+        activities.add(box);
         lottery();
         loves();
         shop();
