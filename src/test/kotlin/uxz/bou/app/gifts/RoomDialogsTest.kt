@@ -3,6 +3,7 @@ package uxz.bou.app.gifts
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.models
+import com.youth.banner.Banner
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -13,13 +14,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
+import uxz.bou.app.adapter.RoomBannerAdapter
 import uxz.bou.app.api.GiftBean
 import uxz.bou.app.api.overPkApi
 import uxz.bou.app.api.roomInfoApi
@@ -62,17 +67,23 @@ class RoomDialogsTest {
     private fun RoomActivity.loaded(anchor: String) =
         assertTrue(waitFor(20_000) { window.decorView.findViewById<TextView>(R.id.tv_name)?.text == anchor })
 
+    /** Taps the room's gift button until its gift dialog shows. */
+    private fun RoomActivity.openGifts(): GiftDialog {
+        var dialog: GiftDialog? = null
+        assertTrue(waitFor {
+            view(R.id.gift).performClick()
+            waitFor(300) { false }
+            dialog = supportFragmentManager.fragments.filterIsInstance<GiftDialog>().firstOrNull()
+            dialog != null
+        })
+        return dialog!!
+    }
+
     @Test
     fun giftsFromTheRoomLowerTheBalanceAndShowInItsMessagesUntilItRunsShort() {
         val room = openRoomFromHome("13900000021") // a new user: 100 U币, three 棒棒糖 in the bag
         room.loaded("小鹿主播")
-        var dialog: GiftDialog? = null
-        assertTrue(waitFor {
-            room.view(R.id.gift).performClick()
-            waitFor(300) { false }
-            dialog = room.supportFragmentManager.fragments.filterIsInstance<GiftDialog>().firstOrNull()
-            dialog != null
-        })
+        val dialog: GiftDialog? = room.openGifts()
         val b = { dialog!!.binding!! }
         assertEquals(room.roomInfo.value!!.user_id.toString(), dialog!!.userId) // the gift button gives to the anchor
         assertTrue(waitFor { b().tvDiamond.text.toString() == "100" })
@@ -98,6 +109,67 @@ class RoomDialogsTest {
         assertTrue(waitFor { gifts().size == 3 })
         assertEquals(2, (dialog!!.tabF!!.adapter!!.models!!.single() as GiftBean).total_num)
         assertEquals("89", b().tvDiamond.text.toString())
+    }
+
+    @Test
+    fun theLuckyGiftWinsAGiftAndItsQuestionMarkShowsWhatItCanWin() {
+        val room = openRoomFromHome("13900000022")
+        room.loaded("小鹿主播")
+        val dialog = room.openGifts()
+        assertTrue(waitFor { dialog.binding!!.tvDiamond.text.toString() == "100" })
+        dialog.pick("好运星")
+        dialog.binding!!.tvOk.performClick()
+        assertTrue(waitFor { dialog.binding!!.tvDiamond.text.toString() == "90" })
+        assertTrue(waitFor { room.messages().any { it.type == 42 && it.msgStr.orEmpty().contains("送出好运星，收获") } })
+
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<TabGiftFragment>().first { it.index != -1 }.view!!
+        var item = page.textView(R.id.tv_name, "好运星")!!
+        while (item.id != R.id.itemGift) item = item.parent as View
+        val what = item.find { it.id == R.id.what }!!
+        assertTrue(what.isShown) // the ? of a lucky gift (type 7) only
+        what.performClick()
+        var odds: TextView? = null
+        assertTrue(waitFor {
+            odds = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById(R.id.tvContent)
+            odds?.text?.contains("棒棒糖") == true
+        })
+        assertTrue(odds!!.text.startsWith("送出幸运礼物可抽取"))
+    }
+
+    @Test
+    fun aLotteryGiftEarnedBySendingGiftsDrawsAGiftForTheAnchorWhenSentFromTheBag() {
+        val room = openRoomFromHome("13900000023") // 100 U币: one 跑车 earns the running activity's 幸运宝箱
+        room.loaded("小鹿主播")
+        var dialog = room.openGifts()
+        dialog.pick("跑车")
+        dialog.binding!!.tvOk.performClick()
+        assertTrue(waitFor { dialog.binding!!.tvDiamond.text.toString() == "0" })
+        dialog.dismiss()
+        dialog = room.openGifts() // the bag is read again as the dialog opens
+        dialog.binding!!.tvBag.performClick()
+        dialog.pick("幸运宝箱", bag = true)
+        dialog.binding!!.tvOk.performClick()
+        assertTrue(waitFor { room.messages().any { it.type == 10 && it.msgStr.orEmpty().contains("开幸运宝箱,获得") } })
+        assertTrue(waitFor { dialog.tabF!!.adapter!!.models!!.none { (it as GiftBean).gift_name == "幸运宝箱" } })
+    }
+
+    @Test
+    fun theGiftExchangeOpensFromTheMoreMenuWithTheGiftsToChangeInto() {
+        val room = openRoomFromHome("13900000024")
+        room.loaded("小鹿主播")
+        room.more("礼物兑换")
+        val exchange = ShadowDialog.getLatestDialog().window!!.decorView
+        tap({ exchange }, R.id.tvGiftName, "跑车", R.id.parent)
+        assertTrue(waitFor { exchange.find { it.id == R.id.tvTitle2 }.let { it is TextView && it.text.toString() == "兑换 跑车" } })
+    }
+
+    @Test
+    fun theRoomShowsTheRunningActivitysBanner() {
+        val room = openRoomFromHome("13900000025")
+        room.loaded("小鹿主播")
+        val banner = room.view(R.id.banner) as Banner<*, *>
+        assertTrue(waitFor { banner.isShown && banner.realCount == 2 }) // the ranked season's and the activity's
+        assertEquals("幸运宝箱狂欢", (banner.adapter as RoomBannerAdapter).getData(1).content)
     }
 
     /** How many IM messages the logged-in user has sent to user [peer]. */
