@@ -82,7 +82,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** A load-more is waiting for its page: addData appends it. */
     private var loadingMore = false
 
-    /** A page is being added: what addData adds before the main thread goes on belongs to it (a closing row). */
+    /** A page is being added: what addData adds in the same main-thread message belongs to it (a closing row); another
+     * answer that comes back in the same pass is a page of its own. */
     private var adding = false
 
     /** Holds the content and the state views. */
@@ -161,8 +162,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /**
      * Puts a loaded page into the list: a page that a load-more asked for past the first is appended (an empty one
-     * means there is no more to load), as are rows added to a page in the same pass; any other (a refresh's, the first
-     * page) replaces the models, showing the empty layout when it is empty.
+     * means there is no more to load), as are rows added to a page in the same main-thread message; any other (a refresh's,
+     * the first page's, even a second answer for it) replaces the models, showing the empty layout when it is empty.
      */
     fun addData(data: List<Any?>?) {
         val adapter = rv?.adapter as? BindingAdapter
@@ -170,7 +171,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         val append = adding || loadingMore && index != startIndex
         if (!adding) {
             adding = true
-            Handler(Looper.getMainLooper()).post { adding = false }
+            Handler(Looper.getMainLooper()).postAtFrontOfQueue { adding = false }
         }
         loadingMore = false
         refreshing = false

@@ -1,6 +1,9 @@
 package uxz.bou.app.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.io.File
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -29,11 +33,15 @@ import uxz.bou.app.api.RoomListData
 import uxz.bou.app.api.api.InitNet
 import uxz.bou.app.api.createFind
 import uxz.bou.app.api.createLiveApi
+import uxz.bou.app.api.findList
 import uxz.bou.app.api.liveAllApi
 import uxz.bou.app.api.liveListApi
+import uxz.bou.app.api.liveTypeApi
 import uxz.bou.app.compose.web.WebViewActivity
 import uxz.bou.app.find
 import uxz.bou.app.grantPhoneState
+import uxz.bou.app.latestToast
+import uxz.bou.app.screenshot
 import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.banner.ToPayActivity
@@ -184,5 +192,19 @@ class HomeTest {
         assertTrue(waitFor { main.visibleTexts().containsAll(listOf(notice, "进入青少年模式", "我知道了")) })
         main.window.decorView.findViewById<View>(R.id.know).performClick()
         assertTrue(waitFor { !main.visibleTexts().contains(notice) })
+    }
+
+    @Test
+    fun findTabShownForTheFirstTimeListsEachPostOnce() {
+        login("13700000011")
+        runBlocking { createFind("一条只出现一次的动态", "") }
+        repeat(3) {
+            val main = mainOn("13700000012", 3)
+            val feed = main.tab<FindFragment>(3).childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 } as FindFragment.TabFragment
+            fun ids() = feed.binding!!.recyclerView.models.orEmpty().map { (it as FindData).id }
+            assertTrue(waitFor { ids().isNotEmpty() })
+            waitFor(1000) { false } // both first loads have come back by now
+            assertEquals(runBlocking { findList(1, 0) }.data!!.data.map { it.id }, ids())
+        }
     }
 }
