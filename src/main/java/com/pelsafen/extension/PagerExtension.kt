@@ -1,5 +1,6 @@
 package com.pelsafen.extension
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -124,6 +125,10 @@ fun TabLayout.setViewPager(viewPager: ViewPager2, titles: List<String>) {
 fun TabLayout.setViewPager(viewPager: ViewPager, titles: List<String>) {
     setupWithViewPager(viewPager)
     for (i in 0 until tabCount) {
-        getTabAt(i)?.text = titles.getOrNull(i).orEmpty()
+        getTabAt(i)?.apply {
+            text = titles.getOrNull(i).orEmpty()
+            // a tab that a selection listener already gave its own TextView shows the title there
+            (customView as? TextView)?.text = text
+        }
     }
 }

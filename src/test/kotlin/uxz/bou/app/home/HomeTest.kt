@@ -146,6 +146,16 @@ class HomeTest {
     }
 
     @Test
+    fun homeCategoryTitlesAllRead() {
+        val main = mainOn("13700000008")
+        val tabs = main.tab<MainFragment>(0).binding!!.tabs
+        val names = runBlocking { liveTypeApi("live") }.data!!.map { it.name }
+        fun titles() = (0 until tabs.tabCount).map { i -> (tabs.getTabAt(i)!!.view.find { it.isShown && (it as? TextView)?.text?.isNotEmpty() == true } as TextView?)?.text?.toString() }
+        assertTrue(names.toString(), waitFor { names.isNotEmpty() && titles() == names })
+        main.screenshot(File("target/home-tabs.png"))
+    }
+
+    @Test
     fun likeAndUnlikeShowOnReopeningThePost() {
         login("13700000004")
         runBlocking { createFind("今晚的月亮很圆", "") }
