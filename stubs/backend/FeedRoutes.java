@@ -1,4 +1,4 @@
-// Backend stand-in (see Backend.java): the home banners' and find feed's routes, computed from what the app sends and the stand-in's state.
+// Backend stand-in (see Backend.java): the home banners', the search's users and anchors' and the find feed's routes, computed from what the app sends and the stand-in's state.
 package backend;
 
 import static backend.Backend.*;
@@ -26,7 +26,29 @@ final class FeedRoutes {
             posts.remove(post);
             return ok("删除成功", null);
         });
+        routes.put("index/anchorList", (r, path) -> {
+            String k = r.p("keywords");
+            return ok("", page(users(r, u -> u.anchor && (k.isEmpty() || u.nickname.contains(k))), r));
+        });
         NEED_LOGIN.addAll(List.of("video_like/videoLikeStore", "video/del"));
+    }
+
+    /** RoomListData of the users that [keep] takes (a user search, the recommended anchors): the user's id and name, with
+     * is_live their room's id while it is live (what a tap enters) and status 1 then. */
+    static List<Object> users(Request r, java.util.function.Predicate<User> keep) {
+        List<Object> list = new java.util.ArrayList<>();
+        for (User u : Backend.users.values()) {
+            if (!keep.test(u)) continue;
+            Room room = roomOf(u);
+            boolean live = roomLive(u);
+            list.add(m("id", u.id, "user_id", u.id, "title", u.nickname, "nickname", u.nickname, "username", "u" + u.id,
+                    "avatar_format", u.avatar, "cover_image", "", "cover_image_format", "", "hot", live ? room.viewers * 10 + room.members.size() : 0,
+                    "online_num", live ? room.members.size() : 0, "views", 0, "pk_status", 0, "pull_url", "", "is_landscape", 0, "is_top", 0,
+                    "win_streak_tag", 0, "is_live", live ? room.id : 0, "is_follow", r.me != null && r.me.follows.contains(u.id),
+                    "live_wheat_status", 0, "is_category", 0, "category", null, "anchor_grade_info", m("id", 1, "grade_image_format", ""),
+                    "qualifying_info", null, "bio", u.bio, "status", live ? 1 : 0));
+        }
+        return list;
     }
 
     /** BannerBean: banner [i] (from 1) of the type asked for, its picture a solid colour of its own. */

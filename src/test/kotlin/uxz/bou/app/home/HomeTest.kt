@@ -155,6 +155,35 @@ class HomeTest {
         main.screenshot(File("target/home-tabs.png"))
     }
 
+    /** Opens the search page from the home tab's search bar. */
+    private fun searchFrom(phone: String): SearchActivity {
+        val main = mainOn(phone)
+        main.tab<MainFragment>(0).binding!!.title.performClick()
+        return next<SearchActivity>(main)
+    }
+
+    private fun SearchActivity.users() = supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().binding!!.userList
+
+    @Test
+    fun searchFindsAUserByNameWhileNotLiveAndRefusesAnEmptySearch() {
+        val name = login("13700000009").nickname!!
+        val search = searchFrom("13700000010")
+        search.binding.search.performClick()
+        assertEquals("请输入搜索内容", latestToast())
+        assertTrue(!search.binding.co.isShown)
+        search.binding.et.setText(name)
+        waitFor(600) { false } // the button takes one tap each half second
+        search.binding.search.performClick()
+        search.users().row(name)
+    }
+
+    @Test
+    fun searchPageRecommendsTheAnchors() {
+        val list = searchFrom("13700000013").binding.list
+        list.row("小鹿主播")
+        assertTrue(list.models.orEmpty().map { (it as RoomListData).nickname }.containsAll(listOf("小鹿主播", "阿杰", "糖糖")))
+    }
+
     @Test
     fun likeAndUnlikeShowOnReopeningThePost() {
         login("13700000004")
