@@ -185,6 +185,23 @@ class HomeTest {
     }
 
     @Test
+    fun searchedUserRowFollowButtonReads() {
+        val name = login("13700000014").nickname!!
+        val search = searchFrom("13700000015")
+        search.binding.et.setText(name)
+        search.binding.search.performClick()
+        val follow = search.users().row(name).findViewById<TextView>(R.id.follow)
+        assertTrue(waitFor { follow.text == "关注" })
+        search.screenshot(File("target/search-user-follow.png"))
+        val shot = Bitmap.createBitmap(search.window.decorView.width, search.window.decorView.height, Bitmap.Config.ARGB_8888)
+        search.window.decorView.draw(Canvas(shot))
+        val at = IntArray(2).also { follow.getLocationInWindow(it) }
+        fun lum(c: Int) = 0.299 * Color.red(c) + 0.587 * Color.green(c) + 0.114 * Color.blue(c)
+        val back = shot.getPixel(at[0] + follow.paddingLeft / 2, at[1] + follow.height / 2)
+        assertTrue(Integer.toHexString(back), Math.abs(lum(back) - lum(follow.currentTextColor)) > 80)
+    }
+
+    @Test
     fun likeAndUnlikeShowOnReopeningThePost() {
         login("13700000004")
         runBlocking { createFind("今晚的月亮很圆", "") }
