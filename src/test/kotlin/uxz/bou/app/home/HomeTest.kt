@@ -1,6 +1,9 @@
 package uxz.bou.app.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.io.File
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -29,11 +33,15 @@ import uxz.bou.app.api.RoomListData
 import uxz.bou.app.api.api.InitNet
 import uxz.bou.app.api.createFind
 import uxz.bou.app.api.createLiveApi
+import uxz.bou.app.api.findList
 import uxz.bou.app.api.liveAllApi
 import uxz.bou.app.api.liveListApi
+import uxz.bou.app.api.liveTypeApi
 import uxz.bou.app.compose.web.WebViewActivity
 import uxz.bou.app.find
 import uxz.bou.app.grantPhoneState
+import uxz.bou.app.latestToast
+import uxz.bou.app.screenshot
 import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.banner.ToPayActivity
@@ -138,6 +146,62 @@ class HomeTest {
     }
 
     @Test
+    fun homeCategoryTitlesAllRead() {
+        val main = mainOn("13700000008")
+        val tabs = main.tab<MainFragment>(0).binding!!.tabs
+        val names = runBlocking { liveTypeApi("live") }.data!!.map { it.name }
+        fun titles() = (0 until tabs.tabCount).map { i -> (tabs.getTabAt(i)!!.view.find { it.isShown && (it as? TextView)?.text?.isNotEmpty() == true } as TextView?)?.text?.toString() }
+        assertTrue(names.toString(), waitFor { names.isNotEmpty() && titles() == names })
+        main.screenshot(File("target/home-tabs.png"))
+    }
+
+    /** Opens the search page from the home tab's search bar. */
+    private fun searchFrom(phone: String): SearchActivity {
+        val main = mainOn(phone)
+        main.tab<MainFragment>(0).binding!!.title.performClick()
+        return next<SearchActivity>(main)
+    }
+
+    private fun SearchActivity.users() = supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().binding!!.userList
+
+    @Test
+    fun searchFindsAUserByNameWhileNotLiveAndRefusesAnEmptySearch() {
+        val name = login("13700000009").nickname!!
+        val search = searchFrom("13700000010")
+        search.binding.search.performClick()
+        assertEquals("请输入搜索内容", latestToast())
+        assertTrue(!search.binding.co.isShown)
+        search.binding.et.setText(name)
+        waitFor(600) { false } // the button takes one tap each half second
+        search.binding.search.performClick()
+        search.users().row(name)
+    }
+
+    @Test
+    fun searchPageRecommendsTheAnchors() {
+        val list = searchFrom("13700000013").binding.list
+        list.row("小鹿主播")
+        assertTrue(list.models.orEmpty().map { (it as RoomListData).nickname }.containsAll(listOf("小鹿主播", "阿杰", "糖糖")))
+    }
+
+    @Test
+    fun searchedUserRowFollowButtonReads() {
+        val name = login("13700000014").nickname!!
+        val search = searchFrom("13700000015")
+        search.binding.et.setText(name)
+        search.binding.search.performClick()
+        val follow = search.users().row(name).findViewById<TextView>(R.id.follow)
+        assertTrue(waitFor { follow.text == "关注" })
+        search.screenshot(File("target/search-user-follow.png"))
+        val shot = Bitmap.createBitmap(search.window.decorView.width, search.window.decorView.height, Bitmap.Config.ARGB_8888)
+        search.window.decorView.draw(Canvas(shot))
+        val at = IntArray(2).also { follow.getLocationInWindow(it) }
+        fun lum(c: Int) = 0.299 * Color.red(c) + 0.587 * Color.green(c) + 0.114 * Color.blue(c)
+        val back = shot.getPixel(at[0] + follow.paddingLeft / 2, at[1] + follow.height / 2)
+        assertTrue(Integer.toHexString(back), Math.abs(lum(back) - lum(follow.currentTextColor)) > 80)
+    }
+
+    @Test
     fun likeAndUnlikeShowOnReopeningThePost() {
         login("13700000004")
         runBlocking { createFind("今晚的月亮很圆", "") }
@@ -184,5 +248,19 @@ class HomeTest {
         assertTrue(waitFor { main.visibleTexts().containsAll(listOf(notice, "进入青少年模式", "我知道了")) })
         main.window.decorView.findViewById<View>(R.id.know).performClick()
         assertTrue(waitFor { !main.visibleTexts().contains(notice) })
+    }
+
+    @Test
+    fun findTabShownForTheFirstTimeListsEachPostOnce() {
+        login("13700000011")
+        runBlocking { createFind("一条只出现一次的动态", "") }
+        repeat(3) {
+            val main = mainOn("13700000012", 3)
+            val feed = main.tab<FindFragment>(3).childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 } as FindFragment.TabFragment
+            fun ids() = feed.binding!!.recyclerView.models.orEmpty().map { (it as FindData).id }
+            assertTrue(waitFor { ids().isNotEmpty() })
+            waitFor(1000) { false } // both first loads have come back by now
+            assertEquals(runBlocking { findList(1, 0) }.data!!.data.map { it.id }, ids())
+        }
     }
 }
