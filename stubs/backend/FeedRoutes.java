@@ -1,4 +1,4 @@
-// Backend stand-in (see Backend.java): the home banners' and find feed's routes, computed from what the app sends and the stand-in's state.
+// Backend stand-in (see Backend.java): the home banners (and the link banner's page) and find feed's routes, computed from what the app sends and the stand-in's state.
 package backend;
 
 import static backend.Backend.*;
@@ -25,6 +25,13 @@ final class FeedRoutes {
             if (post == null || post.user != r.me) return fail("动态不存在");
             posts.remove(post);
             return ok("删除成功", null);
+        });
+        // the link banner's page: the platform notices, newest first
+        routes.put(((String) BANNERS[0][1]).substring(1), (r, path) -> {
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + BANNERS[0][2] + "</title></head><body><h3>" + BANNERS[0][2] + "</h3>");
+            for (int i = AccountRoutes.notices.size() - 1; i >= 0; i--)
+                page.append("<h4>").append(AccountRoutes.notices.get(i).title).append("</h4>").append(AccountRoutes.notices.get(i).details);
+            return file(page.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         NEED_LOGIN.addAll(List.of("video_like/videoLikeStore", "video/del"));
     }
