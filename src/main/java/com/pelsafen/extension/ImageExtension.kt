@@ -50,10 +50,10 @@ fun ImageView.loadLocal(@DrawableRes resId: Int) {
 }
 
 /**
- * 加载本地文件图片（路径）
+ * 加载本地文件图片（路径），或网络图片（http 地址）
  */
 fun ImageView.loadFile(path: String?) {
-    Glide.with(this).load(path?.let { File(it) }).into(this)
+    Glide.with(this).load(path?.let { if (it.startsWith("http")) it else File(it) }).into(this)
 }
 
 /**
