@@ -2,6 +2,7 @@ package uxz.bou.app.home
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.drake.brv.utils.models
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -48,7 +51,6 @@ import uxz.bou.app.ui.fragment.TabMainFragment
 import uxz.bou.app.ui.message.OtherHomePageActivity
 import uxz.bou.app.ui.mine.MyUpActivity
 import uxz.bou.app.ui.search.SearchActivity
-import uxz.bou.app.utils.Tool
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
 import uxz.bou.app.mainOn
@@ -90,7 +92,15 @@ class HomeTest {
             picture!!.performClick()
             val started = shadowOf(main).nextStartedActivity
             assertEquals(page.name, started.component!!.className)
-            if (i == 0) assertTrue(started.getStringExtra(Tool.TO_URL)!!.startsWith("http://127.0.0.1:"))
+            if (i == 0) { // its page as the web view loads it: the platform notices
+                ShadowChoreographer.setPaused(true) // frames come with the clock: the page's spinner goes round without end
+                val web = Robolectric.buildActivity(page, started).setup().get()
+                var url: String? = null
+                assertTrue(waitFor { (web.window.decorView.find { it is WebView } as WebView?)?.let { shadowOf(it).lastLoadedUrl }?.also { url = it } != null })
+                assertTrue(url!!.startsWith("http://127.0.0.1:"))
+                val text = URL(url).readText()
+                assertTrue(text, text.contains("<h3>平台公告</h3>") && text.contains("文明直播倡议"))
+            }
             else assertTrue(Robolectric.buildActivity(page, started).setup().get().visibleTexts().contains("活动详情"))
         }
     }
