@@ -138,7 +138,7 @@ class RoomCardsTest {
         room.view(R.id.share).performClick()
         assertTrue(waitFor { room.shown(R.id.tv_wechat) != null })
         for (platform in listOf(R.id.tv_poster, R.id.tv_wechat, R.id.tv_circle, R.id.tv_copy_link)) assertNotNull(room.shown(platform))
-        assertEquals("邀请码：I${UserManager.get()!!.id}", (room.shown(R.id.tv_code) as TextView).text.toString())
+        assertEquals("邀请码：${UserManager.get()!!.id}", (room.shown(R.id.tv_code) as TextView).text.toString())
         room.shown(R.id.tv_wechat)!!.performClick() // the share SDK has no WeChat here
         assertTrue(waitFor { latestToast() == "手机未安装微信" })
         assertTrue(waitFor { room.shown(R.id.tv_wechat) == null })
