@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.cancelAdmin
+import uxz.bou.app.api.createLiveApi
 import uxz.bou.app.api.groupMsgApi
 import uxz.bou.app.api.joinRoomApi
 import uxz.bou.app.api.overPkApi
@@ -41,6 +42,7 @@ import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.more
 import uxz.bou.app.openRoomFromHome
+import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.ui.dialog.UserListDialog
 import uxz.bou.app.ui.dialog.gift.GiftDialog
@@ -154,6 +156,28 @@ class RoomCardManageTest {
         actAs(manager) // the new manager sees the room in Settings → room manager
         val settings = Robolectric.buildActivity(RoomManagerActivity::class.java).setup().get()
         assertTrue(waitFor { settings.recyclerView.find { (it as? TextView)?.text == anchor.nickname } != null })
+    }
+
+    @Test
+    fun anAnchorWhoWentLiveFromTheAppMutesAViewerFromTheirCard() {
+        Tool.roleType = 1 // as the app starts: no room entered yet
+        login("13800000281") // an anchor: who has been live before
+        runBlocking { createLiveApi("管理直播", "0", "", "", "", "") }
+        val started = startLiveFromApp("13800000281", "管理直播")
+        val anchor = UserManager.get()!!
+        val roomId = started.getStringExtra("roomId")!!
+        val viewer = login("13900000281").also { runBlocking { joinRoomApi(roomId) } }
+        actAs(anchor)
+        val room = Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+        assertTrue(waitFor { room.shown(R.id.tv_name, anchor.nickname) != null })
+
+        val card = room.card(viewer.nickname)
+        assertTrue(card.findViewById<View>(R.id.tv_manage).isShown) // 管理
+        card.findViewById<View>(R.id.tv_manage).performClick()
+        room.pick("本场禁言")
+        assertTrue(waitFor { latestToast() == "禁言成功" })
+        actAs(viewer)
+        assertEquals("您已被禁言", runBlocking { groupMsgApi(roomId, "你好") }.msg)
     }
 
     @Test

@@ -492,9 +492,10 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                                     } else ""
                                 }
                             }
-                            // The create flag is set and the previous pk state is cleared before
-                            // the new room opens.
+                            // The create flag and the anchor's role (2) are set and the previous pk
+                            // state is cleared before the new room opens.
                             Tool.create = true
+                            Tool.roleType = 2
                             pkId = ""
                             pkUserData.live_data?.list?.clear()
                             // The TRTC preview and room are left before the room screen starts.
