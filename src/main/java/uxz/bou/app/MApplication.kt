@@ -5,12 +5,16 @@ import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.lifecycleScope
 import com.pelsafen.base.BaseApplication
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.constants.ZegoVideoConfigPreset
 import im.zego.zegoexpress.entity.ZegoMixerTask
 import im.zego.zegoexpress.entity.ZegoVideoConfig
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uxz.bou.app.api.unzipFile
 import uxz.bou.app.flow.MessageFlowBus
 import uxz.bou.app.model.ImMsgModel
 import uxz.bou.app.model.UserInfoModel
@@ -60,6 +64,11 @@ class MApplication : BaseApplication() {
         screenWidth = resources.displayMetrics.widthPixels
         screenHeight = resources.displayMetrics.heightPixels
         unzipDir = File(filesDir, "unzip")
+        // the games' animations: plain placeholders packed in the assets, unpacked where the code plays them from
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+            val zip = File(cacheDir, "anim.zip").apply { assets.open("anim.zip").use { a -> outputStream().use { a.copyTo(it) } } }
+            unzipFile(zip, unzipDir!!)
+        }
         MUtils.initNet(null, UserManager.get()?.token ?: "", true) {}
         LruCacheUtils.init() // the rooms' data cache, before any room loads
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -65,6 +65,7 @@ import uxz.bou.app.api.love
 import uxz.bou.app.api.loveStore
 import uxz.bou.app.api.getLuckLoveList
 import uxz.bou.app.ui.dialog.pw.PwDialog
+import com.pelsafen.lunzi.BaseDialog
 import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
@@ -148,6 +149,17 @@ class GamesPlayedTest {
     private fun RoomActivity.loaded() =
         assertTrue(waitFor(20_000) { window.decorView.findViewById<TextView>(R.id.tv_name)?.text?.isNotEmpty() == true && view(R.id.more).isShown })
 
+    /** The banner's ranked-PK page (the season is on): PW's dialog, once shown. */
+    private fun RoomActivity.pw(): View {
+        var page: View? = null
+        assertTrue(waitFor { page = window.decorView.findViewById<View>(R.id.banner)?.find { it.id == R.id.tv01 && it.isShown }; page != null })
+        while (page!!.parent !is android.widget.FrameLayout) page = page!!.parent as View
+        (page!!.parent as View).performClick()
+        var pw: PwDialog? = null
+        assertTrue(waitFor { pw = supportFragmentManager.fragments.filterIsInstance<PwDialog>().firstOrNull(); pw?.view != null })
+        return pw!!.requireView()
+    }
+
     private fun RoomActivity.gifts(): GiftDialog {
         loaded()
         var dialog: GiftDialog? = null
@@ -184,6 +196,38 @@ class GamesPlayedTest {
         room.game("砸金蛋").requireView().findViewById<View>(R.id.ivOne).performClick() // the balance can't pay a second
         assertTrue(waitFor { latestToast() == "U币不足，请充值" })
         assertEquals(0L, balance())
+    }
+
+    @Test
+    fun theEggIsSmashedAgainInTheSameDialogOnceItsResultIsClosed() {
+        val room = openRoomFromHome("13800000003") // 糖糖, an anchor: 1000 U币
+        val egg = room.game("砸金蛋")
+        val (money, before) = balance() to bag()
+        val won = List(2) {
+            waitFor(1500) { false } // the closed result's egg plays out; a hammer takes one tap a second
+            egg.requireView().findViewById<View>(R.id.ivOne).performClick()
+            val result = shownDialog(R.id.oneGift)
+            result.findViewById<TextView>(R.id.tvName).text.toString().also { result.findViewById<View>(R.id.sure).performClick() }
+        }
+        egg.dialog!!.window!!.decorView.shot("egg-again")
+        assertEquals(money - 200, balance())
+        for (gift in won.toSet()) assertEquals((before[gift] ?: 0) + won.count { it == gift }, bag()[gift])
+    }
+
+    @Test
+    fun aPwPropsBoxIsBoughtAndShowsWhatItGave() {
+        val room = openRoomFromHome("13900000282") // a new user: 100 U币
+        val v = room.pw()
+        v.findViewById<View>(R.id.viewRight).performClick() // PK盲盒
+        assertTrue(waitFor { v.find { it.id == R.id.tvNumber && it.isShown && (it as TextView).text == "100" } != null })
+        v.findViewById<View>(R.id.viewBuy).performClick()
+        shownDialog(R.id.info).findViewById<View>(R.id.sure).performClick() // 确定花费50U币购买
+        var result: Dialog? = null // a card (借力卡*1 …) or 本次没有中奖
+        assertTrue(waitFor { result = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is BaseDialog && it.findViewById<View>(R.id.info) == null }; result != null })
+        result!!.window!!.decorView.shot("pw-box")
+        val card = result!!.findViewById<TextView>(R.id.tvName)?.text?.toString()
+        assertEquals(listOfNotNull(card), runBlocking { getPropList(0) }.data!!.data.map { it.name + "*1" })
+        assertEquals(50L, balance())
     }
 
     @Test
@@ -251,13 +295,7 @@ class GamesPlayedTest {
         asUser(viewer) { sendGiftApi("${rooms[0].id}", "2", "1", "${rooms[0].user_id}") } // a 玫瑰 wins it for the first
         val room = openRoom(viewer, rooms[0].id)
         assertTrue(waitFor(70_000) { System.currentTimeMillis() > over })
-        var page: View? = null
-        assertTrue(waitFor { page = room.view(R.id.banner).find { it.id == R.id.tv01 && it.isShown }; page != null })
-        while (page!!.parent !is android.widget.FrameLayout) page = page!!.parent as View
-        (page!!.parent as View).performClick()
-        var pw: PwDialog? = null
-        assertTrue(waitFor { pw = room.supportFragmentManager.fragments.filterIsInstance<PwDialog>().firstOrNull(); pw?.view != null })
-        val v = pw!!.requireView()
+        val v = room.pw()
         assertTrue(waitFor { v.text(R.id.no1Name, "用户0231") != null }) // the anchors' season: the winner first
         assertTrue(waitFor { v.text(R.id.name, "用户0233") != null }) // the room's contributors
         // a win gives points, a loss takes some, never below none
