@@ -194,7 +194,9 @@ class GamesPlayedTest {
         waitFor(600) { false }
 
         room.game("砸金蛋").requireView().findViewById<View>(R.id.ivOne).performClick() // the balance can't pay a second
-        assertTrue(waitFor { latestToast() == "U币不足，请充值" })
+        // the refused hammer's egg still plays, and its sound's 播放失败 (Robolectric has no media) may come after
+        val toasts = { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() } }
+        assertTrue(waitFor { "U币不足，请充值" in toasts() })
         assertEquals(0L, balance())
     }
 
