@@ -211,6 +211,8 @@ class GamesPlayedTest {
             val result = shownDialog(R.id.oneGift)
             result.findViewById<TextView>(R.id.tvName).text.toString().also { result.findViewById<View>(R.id.sure).performClick() }
         }
+        val picture = egg.requireView().findViewById<View>(R.id.ivEgg)
+        assertTrue(waitFor { picture.visibility == View.VISIBLE }) // the egg shows again once its animation ends
         egg.dialog!!.window!!.decorView.shot("egg-again")
         assertEquals(money - 200, balance())
         for (gift in won.toSet()) assertEquals((before[gift] ?: 0) + won.count { it == gift }, bag()[gift])

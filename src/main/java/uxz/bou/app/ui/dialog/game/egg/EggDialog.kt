@@ -720,32 +720,9 @@ class EggDialog : DialogFragment() {
 
                             }
                         )
-                        svgaEgg?.callback = object : SVGACallback {
-                            // The end of the tier animation is the only place that returns
-                            // eggState to 0 after a draw or a tier change.
-                            override fun onFinished() {
-                                ivEgg?.invisible()
-                                svgaEgg?.invisible()
-                                svgaEgg?.stopAnimation()
-                                eggState = 0
-                            }
-
-                            override fun onPause() {
-                                // 可监听停止
-                            }
-
-                            override fun onRepeat() {
-                                // 可监听重复
-                            }
-
-                            override fun onStep(frame: Int, percentage: Double) {
-
-                                // 可监听步骤
-                                if (frame == 15) {
-                                    ivEgg?.visible()
-                                }
-                            }
-                        }
+                        // The end of the tier animation is the only place that returns eggState
+                        // to 0 after a draw or a tier change; the egg picture shows again then.
+                        svgaEgg?.callback = EggDialogPlaySvga2Callback(this@EggDialog)
                     }
                 }
             }
