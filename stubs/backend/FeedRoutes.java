@@ -26,6 +26,32 @@ final class FeedRoutes {
             posts.remove(post);
             return ok("删除成功", null);
         });
+        routes.put("video_comments/commentDel", (r, path) -> {
+            Post post = postById(r.i("video_id", -1));
+            Object[] c = comment(post, r.i("comment_id", -1));
+            if (c == null) return fail("评论不存在");
+            if (c[1] != r.me) return fail("只能删除自己的评论");
+            post.comments.removeIf(o -> o == c || o.length > 4 && o[4].equals(c[0])); // a comment goes with its replies
+            return ok("删除成功", null);
+        });
+        routes.put("video_comments/videoCommentReplyStore", (r, path) -> {
+            int id = r.i("comment_id", -1);
+            for (Post post : posts) {
+                Object[] c = comment(post, id);
+                if (c == null || c.length > 4) continue;
+                if (r.p("content").isBlank()) return fail("回复不能为空");
+                post.comments.add(new Object[]{nextCommentId++, r.me, r.p("content"), r.p("ip_label"), id});
+                return ok("回复成功", null);
+            }
+            return fail("评论不存在");
+        });
+        routes.put("video_comments/getVideoOneCommentReplyList", (r, path) -> {
+            Post post = postById(r.i("video_id", -1));
+            List<Object> list = new java.util.ArrayList<>();
+            if (post != null) for (Object[] c : post.comments)
+                if (c.length > 4 && c[4].equals(r.i("comment_id", -1))) list.add(commentJson(post, c, r.me));
+            return ok("", page(list, r));
+        });
         routes.put("index/anchorList", (r, path) -> {
             String k = r.p("keywords");
             return ok("", page(users(r, u -> u.anchor && (k.isEmpty() || u.nickname.contains(k))), r));
@@ -37,7 +63,22 @@ final class FeedRoutes {
                 page.append("<h4>").append(AccountRoutes.notices.get(i).title).append("</h4>").append(AccountRoutes.notices.get(i).details);
             return file(page.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
-        NEED_LOGIN.addAll(List.of("video_like/videoLikeStore", "video/del"));
+        NEED_LOGIN.addAll(List.of("video_like/videoLikeStore", "video/del", "video_comments/commentDel", "video_comments/videoCommentReplyStore"));
+    }
+
+    /** Comment (or reply) [id] of [post], or null. */
+    static Object[] comment(Post post, int id) {
+        if (post != null) for (Object[] c : post.comments) if ((int) c[0] == id) return c;
+        return null;
+    }
+
+    /** FindCommentData of comment (or reply) [c] of [post]: comment its replies' count, pid the comment it replies to. */
+    static Map<String, Object> commentJson(Post post, Object[] c, User viewer) {
+        User u = (User) c[1];
+        long replies = post.comments.stream().filter(o -> o.length > 4 && o[4].equals(c[0])).count();
+        return m("id", c[0], "video_id", post.id, "pid", c.length > 4 ? c[4] : 0, "user_id", u.id, "user", userJson(u, viewer), "content", c[2],
+                "ip_label", c[3], "createtime_format", "", "comment", replies, "like", 0, "images", "", "images_format", List.of(),
+                "is_author", u == post.user, "is_me", u == viewer);
     }
 
     /** RoomListData of the users that [keep] takes (a user search, the recommended anchors): the user's id and name, with
