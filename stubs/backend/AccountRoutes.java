@@ -1,8 +1,8 @@
 // Backend stand-in (see Backend.java): the account and settings routes, computed from what the app sends and the stand-in's state:
 // blacklists, feedback, the help centre and platform notices (each read counts on the item), About and its pages, the
 // rooms each user entered (live_members/joinLiveRoomStore records them), invite codes (the user's id, which the app keeps
-// as father_id), the latest release that the version check answers, cancelling an account, and the file the network
-// check downloads.
+// as father_id), the service account's id that 联系客服 opens a chat with, the latest release that the version check
+// answers, cancelling an account, and the file the network check downloads.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -23,6 +23,7 @@ public final class AccountRoutes {
     static final Map<Integer, LinkedHashMap<Integer, Long>> watchLog = new HashMap<>(); // user -> room -> last entered, oldest first
     static final List<Map<String, Object>> feedbacks = new ArrayList<>();
     static int nextArticleId = 1;
+    public static final String SERVICE_MOBILE = "13800000009"; // the service account's phone (Backend.seed holds it as a user)
     static final String ABOUT = "<p>本平台是一个直播与社交平台：看直播、送礼物、PK、玩房间游戏，和主播与朋友实时互动。</p>",
             USER_PROTOCOL = "<p>用户协议：请文明发言，遵守平台规范；账号仅限本人使用，注销后不可恢复。</p>",
             PRIVATE_PROTOCOL = "<p>隐私政策：平台只在提供服务所需的范围内使用您的手机号、设备信息与观看记录。</p>",
@@ -130,6 +131,7 @@ public final class AccountRoutes {
         routes.put("notice/detail", (r, path) -> read(notices, r));
         routes.put("about/about", (r, path) -> ok("", m("about", ABOUT, "logo", "", "qq_number", "", "service_mobile", "",
                 "service_wechat", "", "user_protocol", USER_PROTOCOL, "private_protocol", PRIVATE_PROTOCOL)));
+        routes.put("about/getServerId", (r, path) -> ok("", m("server_id", String.valueOf(byMobile(SERVICE_MOBILE).id))));
         routes.put("vip_rules.html", (r, path) -> file(VIP_RULES.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         routes.put("user/getWatchLog", (r, path) -> {
             List<Object> list = new ArrayList<>();

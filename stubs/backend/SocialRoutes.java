@@ -15,7 +15,8 @@ final class SocialRoutes {
     static final Object[][] GUILDS = {{1, "星光公会", "G8001", 1}, {2, "星河娱乐", "G8002", 2}};
     /** 守护 tiers: id, name, days, price in U币. */
     static final Object[][] GUARDS = {{1, "周守护", 7, 60}, {2, "月守护", 30, 200}, {3, "年守护", 365, 2000}};
-    static final int[] INVITE_TIERS = {1, 3, 5}; // invited users for each invite gift (the tier's gift: GIFTS in order)
+    static final int[] INVITE_TIERS = {1, 3, 5}; // invited users for each invite gift (the tier's gift: INVITE_GIFTS in order)
+    static final Object[][] INVITE_GIFTS = {WalletRoutes.LUCKY_BAG, GIFTS[1], GIFTS[2]}; // the first a 福袋, opened from 道具
     static final int REBATE_PERCENT = 10, REBATE_GIFT = 2; // the inviter's points from an invitee's gift; what points buy
     static final Map<Integer, List<Object[]>> sysMsgs = new HashMap<>(); // user -> {id, title, content, time}, newest first
     static final Map<Integer, String[]> anchorApplies = new HashMap<>(); // user -> {guild code, refusal ("" while pending)}
@@ -123,7 +124,7 @@ final class SocialRoutes {
             for (int i = 0; i < INVITE_TIERS.length; i++) tiers.add(inviteGiftJson(r.me, i, children.size()));
             return ok("", m("count", children.size() - anchors, "total_anchor", anchors, "list", list,
                     "total_amount", rebate(r.me, 0), "year_amount", rebate(r.me, year), "month_amount", rebate(r.me, month),
-                    "course", "<p>1. 复制您的邀请码 I" + r.me.id + " 分享给好友</p><p>2. 好友在 我的-邀请 中填写邀请码完成绑定</p>"
+                    "course", "<p>1. 复制您的邀请码 " + r.me.id + " 分享给好友</p><p>2. 好友在 我的-邀请 中填写邀请码完成绑定</p>"
                             + "<p>3. 好友每送出1U币礼物，您获得" + REBATE_PERCENT / 100.0 + "积分</p>",
                     "invite_gift", m("start_time", 0, "end_time", 0, "inviteUserCount", children.size(), "gift", tiers),
                     "invite_gift_status", true, "rebate_gift", rebateGiftJson(r.me), "vr_money", points(r.me)));
@@ -156,7 +157,7 @@ final class SocialRoutes {
             int status = (int) inviteGiftJson(r.me, tier, children(r.me).size()).get("get_status");
             if (status != 1) return fail(status == 2 ? "已领取" : "邀请人数不足");
             rebates.computeIfAbsent(r.me.id, k -> new long[2])[1] |= 1L << tier;
-            r.me.bag.merge((int) GIFTS[tier][0], 1, Integer::sum);
+            r.me.bag.merge((int) INVITE_GIFTS[tier][0], 1, Integer::sum);
             return ok("领取成功", null);
         });
         routes.put("user/exchangeAnchorRebate", (r, path) -> {
@@ -284,8 +285,8 @@ final class SocialRoutes {
     /** InviteBean of invite gift tier i: get_status 0 not reached, 1 to take, 2 taken. */
     static Map<String, Object> inviteGiftJson(User u, int i, int invited) {
         boolean taken = (rebates.getOrDefault(u.id, new long[2])[1] & 1L << i) != 0;
-        return m("number", String.valueOf(INVITE_TIERS[i]), "gift_id", String.valueOf(GIFTS[i][0]), "gift_name", GIFTS[i][1], "gift_image", "",
-                "get_status", taken ? 2 : invited >= INVITE_TIERS[i] ? 1 : 0, "price", GIFTS[i][2], "vr_money", points(u));
+        return m("number", String.valueOf(INVITE_TIERS[i]), "gift_id", String.valueOf(INVITE_GIFTS[i][0]), "gift_name", INVITE_GIFTS[i][1], "gift_image", "",
+                "get_status", taken ? 2 : invited >= INVITE_TIERS[i] ? 1 : 0, "price", INVITE_GIFTS[i][2], "vr_money", points(u));
     }
 
     static Map<String, Object> rebateGiftJson(User u) {

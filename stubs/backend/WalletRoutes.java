@@ -1,7 +1,8 @@
 // Backend stand-in (see Backend.java): the wallet, shop, profile and sign-in routes, computed from what the app sends and the stand-in's state.
 // Diamonds are what a user received in gifts (Backend.giftsSent) less what they exchanged for U币 (1 diamond, 1 U币);
 // VIP (with its frame), cars and beautiful ids are bought from the U币 balance and show on the next user read (shop());
-// signing in pays the day's U币 and, for days signed this week, a recharge coupon or a bag gift.
+// signing in pays the day's U币 and, for days signed this week, a recharge coupon or a bag gift; a 福袋 in the bag (the first
+// invite gift) is opened from 道具, paying what it holds into the bag.
 package backend;
 
 import static backend.Backend.*;
@@ -33,6 +34,8 @@ final class WalletRoutes {
     static final Object[][] MEDALS = {{1, "吃瓜群众"}, {2, "高端玩家"}, {3, "高富帅"}}; // given with a first recharge
     static final int[][] COUPONS = {{1, 6, 60}, {2, 30, 300}}; // id, recharge of at least (元), U币 sent with it
     static final int[][] TOTAL_SIGN = {{1, 0}, {3, 2}, {7, 1}}; // days signed this week -> a coupon kind, or 2 a bag gift (玫瑰 x3)
+    static final Object[] LUCKY_BAG = {7, "福袋", 10}; // a bag gift opened from 道具, never sent in a room; it holds LUCKY_BAG_HOLDS
+    static final int LUCKY_BAG_HOLDS = 2; // the gift a 福袋 holds, one of it (玫瑰)
     static final int SIGN_PRIZE = 10, REPLENISH_PRICE = 20, COVERS_A_MONTH = 3;
 
     static final List<Move> moves = new ArrayList<>();
@@ -49,7 +52,7 @@ final class WalletRoutes {
         NEED_LOGIN.addAll(List.of("Coupon/myCouponList", "money/scoreList", "money/exchange", "money/moneyList", "recharge/rechargeList",
                 "consume/getGiftConsumeList", "vip/sendPay", "mount/mountConfig", "mount/sendPay", "user_grade/mountList",
                 "user_grade/mountOption", "dress/myDressList", "dress/useDressStore", "Dress/myAdornmentList", "Dress/useAdornmentStore",
-                "beauty_id/buyBeautyIdStore", "user_grade/setSwitch", "day_task/daySignTask",
+                "beauty_id/buyBeautyIdStore", "user_grade/setSwitch", "bag/openBagGift", "day_task/daySignTask",
                 "day_task/tatalSignTask", "user/getCoverLog", "user/coverUpload"));
 
         routes.put("Coupon/myCouponList", (r, path) -> {
@@ -269,7 +272,7 @@ final class WalletRoutes {
             return ok("购买成功", null);
         });
 
-        // Bag totals, medals, the grade's switches (stealth needs wealth LV12 and 钻石VIP).
+        // Bag totals and opening a 福袋, medals, the grade's switches (stealth needs wealth LV12 and 钻石VIP).
         BiFunction<Request, String, Reply> bag = routes.get("bag/myBagList");
         routes.put("bag/myBagList", (r, path) -> {
             Reply reply = bag.apply(r, path);
@@ -277,6 +280,15 @@ final class WalletRoutes {
             for (Map.Entry<Integer, Integer> e : r.me.bag.entrySet()) { count += e.getValue(); worth += (int) giftById(e.getKey())[2] * (long) e.getValue(); }
             ((Map<String, Object>) reply.body.get("data")).putAll(m("gift_total", count, "gift_total_price", worth));
             return reply;
+        });
+        routes.put("bag/openBagGift", (r, path) -> {
+            Object[] gift = giftById(r.i("gift_id", -1)), held = giftById(LUCKY_BAG_HOLDS);
+            int num = Math.max(1, r.i("num", 1));
+            if (gift != LUCKY_BAG) return fail("该礼物不能开启");
+            if (r.me.bag.getOrDefault((int) gift[0], 0) < num) return fail("背包礼物数量不足");
+            r.me.bag.merge((int) gift[0], -num, Integer::sum);
+            r.me.bag.merge((int) held[0], num, Integer::sum);
+            return ok("开启成功", m("msg", "打开" + gift[1] + "x" + num + "，获得" + held[1] + "x" + num + "，已放入背包"));
         });
         routes.put("medal/getMyMedalList", (r, path) -> {
             if (!users.containsKey(r.i("user_id", -1))) return fail("用户不存在");
