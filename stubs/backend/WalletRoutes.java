@@ -34,7 +34,7 @@ final class WalletRoutes {
     static final Object[][] MEDALS = {{1, "吃瓜群众"}, {2, "高端玩家"}, {3, "高富帅"}}; // given with a first recharge
     static final int[][] COUPONS = {{1, 6, 60}, {2, 30, 300}}; // id, recharge of at least (元), U币 sent with it
     static final int[][] TOTAL_SIGN = {{1, 0}, {3, 2}, {7, 1}}; // days signed this week -> a coupon kind, or 2 a bag gift (玫瑰 x3)
-    static final Object[] LUCKY_BAG = {7, "福袋", 10}; // a bag gift opened from 道具, never sent in a room; it holds LUCKY_BAG_HOLDS
+    static final Object[] LUCKY_BAG = {8, "福袋", 10}; // a bag gift opened from 道具, never sent in a room; it holds LUCKY_BAG_HOLDS
     static final int LUCKY_BAG_HOLDS = 2; // the gift a 福袋 holds, one of it (玫瑰)
     static final int SIGN_PRIZE = 10, REPLENISH_PRICE = 20, COVERS_A_MONTH = 3;
 
