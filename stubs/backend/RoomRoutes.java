@@ -134,6 +134,23 @@ final class RoomRoutes {
             return ok("PK已结束", null);
         });
         for (Object[] g : GIFTS) if (!anim(g).isEmpty()) routes.put(anim(g), (r, path) -> file(animFile(), "video/mp4"));
+
+        // The room's other users (its online list and entry lines): the stand-in's users who are not in the caller's room.
+        routes.put("Tencent/otherUserList", (r, path) -> {
+            Room room = new Room();
+            for (Room o : rooms.values()) if (o.status == 1 && (o.owner == r.me || r.me != null && o.members.contains(r.me.id))) room = o;
+            List<Object> list = new ArrayList<>();
+            for (User u : users.values())
+                if (u != r.me && u != room.owner && !room.members.contains(u.id)) list.add(memberJson(room, u, r.me));
+            return ok("", slice(list, r));
+        });
+        // 开播 offers the anchor's own room as last gone live with: its cover and title.
+        routes.put("user/getLiveInfo", (r, path) -> {
+            Room room = roomOf(r.me);
+            return room == null ? fail("直播间不存在") : ok("", roomInfo(room, r.me));
+        });
+        // The check before every chat line, barrage and post: the text passes, with a fresh nonce for the message.
+        routes.put("chat/examine", (r, path) -> ok("", m("msg", r.p("content"), "nonce", Long.toHexString(random.nextLong()))));
         NEED_LOGIN.addAll(List.of("live_members/setAdmin", "anchor/cancelAdmin", "live_members/setSpeak", "live_members/setKickout",
                 "user/getMyManage", "live_pk/overMultiplayerPk"));
     }

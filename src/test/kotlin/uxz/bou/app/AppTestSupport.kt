@@ -82,9 +82,9 @@ fun showTab(main: MainActivity, tab: Int) {
     assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag("fragment$tab")?.isVisible == true })
 }
 
-/** Logs anchor [phone] in, starts the app and opens a live room called [title] from the home's start button; the
- * started room's intent. */
-fun startLiveFromApp(phone: String, title: String): Intent {
+/** Logs anchor [phone] in, starts the app and opens a live room called [title] from the home's start button (once it
+ * offers the title [offered], when given); the started room's intent. */
+fun startLiveFromApp(phone: String, title: String, offered: String? = null): Intent {
     processStart()
     login(phone)
     grantPhoneState()
@@ -93,6 +93,7 @@ fun startLiveFromApp(phone: String, title: String): Intent {
     assertTrue(waitFor(20_000) { main.window.decorView.findViewById<View>(R.id.ivStartLive)?.isShown == true })
     main.window.decorView.findViewById<View>(R.id.ivStartLive).performClick()
     val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    if (offered != null) assertTrue(offered, waitFor { create.findViewById<EditText>(R.id.etName).text.toString() == offered })
     create.findViewById<EditText>(R.id.etName).setText(title)
     create.findViewById<View>(R.id.start).performClick()
     var started: Intent? = null

@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import uxz.bou.app.api.RoomInfoBean
 import uxz.bou.app.api.joinRoomApi
+import uxz.bou.app.model.UserManager
 import uxz.bou.app.utils.MUtils
 import uxz.bou.app.utils.Tool
 
@@ -33,6 +34,9 @@ internal suspend fun HorizontalScrollPortraitLiveManager.joinRoomForUi(bean: Roo
         setData2UI()
         return
     }
+    // Each room entered (the home list, search, follows, a swipe) starts with its role: the room's own anchor 2,
+    // anyone else a viewer (1) until an admin message sets 3.
+    Tool.roleType = if (bean.user_id == UserManager.get()?.id) 2 else 1
     // Group messages stay disabled while joining.
     setCanSendGroupMeg(false)
     val await = coroutineScope {
