@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -42,8 +43,9 @@ import uxz.bou.app.waitFor
 
 /** The role a room gives: 管理 on a viewer's card in the anchor's own room only; a room's online list and checked chat. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
+@Config(qualifiers = "w412dp-h915dp-xhdpi", instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
 class RoomRoleTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
