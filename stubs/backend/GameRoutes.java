@@ -868,15 +868,16 @@ final class GameRoutes {
                 "gift_list", mine, "min_gift_info", giftJson(least, 0));
     }
 
-    // The gifts beside the shop's (as GIFTS: id, name, price): the lucky gift (type 7), sold with them, and the lottery
-    // gift (is_lottery 1) of the activity that the rooms show a banner of while it runs. Each lucky gift sent draws a gift
-    // from the pool into the sender's bag; every ACTIVITY_STEP U币 spent on gifts during an activity earns its lottery gift.
-    static final Object[] LUCKY = {5, "好运星", 10}, BOX = {6, "幸运宝箱", 20};
-    static final Object[][] EXTRAS = {LUCKY, BOX};
+    // The gifts beside the shop's (as GIFTS: id, name, price): the lucky gift (type 7) and the blind box (盲盒, is_lottery 1,
+    // activity_type 1), sold with them, and the lottery gift (is_lottery 1) of the activity that the rooms show a banner of
+    // while it runs. Each lucky gift sent draws a gift from the pool into the sender's bag; a blind box opened draws one for
+    // the anchor; every ACTIVITY_STEP U币 spent on gifts during an activity earns its lottery gift.
+    static final Object[] LUCKY = {5, "好运星", 10}, BOX = {6, "幸运宝箱", 20}, BLIND = {7, "盲盒", 30};
+    static final Object[][] EXTRAS = {LUCKY, BOX, BLIND};
     static final int ACTIVITY_STEP = 100;
 
     static final class Activity {
-        int id, colour; String name; Object[] gift; long end; final Map<User, Long> spent = new HashMap<>();
+        int id, colour; String name; Object[] gift; long start = now(), end; final Map<User, Long> spent = new HashMap<>();
     }
 
     static final List<Activity> activities = new ArrayList<>();
@@ -980,6 +981,26 @@ final class GameRoutes {
             info.put("source_gift_name", gift[1]);
             return ok("", m("gift_info", info, "msg", r.me.nickname + "开" + gift[1] + "获得" + won[1], "nonce", Long.toHexString(random.nextLong())));
         });
+        // the blind box, paid from the balance and opened as it is sent: one of the shop's gifts is drawn and given to the
+        // room's anchor, and the room's group is told (a gift of give_type 3, which the room shows as a box opened)
+        routes.put("game/buyActivity", (r, path) -> {
+            Room room = rooms.get(r.i("live_id", -1));
+            if (giftById(r.i("gift_id", -1)) != BLIND || room == null) return fail("礼物不存在");
+            long cost = (int) BLIND[2];
+            if (r.me.money < cost) return fail("U币不足，请充值");
+            r.me.money -= cost; r.me.score += cost; room.owner.received += cost;
+            Object[] won = drawGift(1);
+            GiftSent sent = new GiftSent();
+            sent.from = r.me; sent.to = room.owner; sent.room = room; sent.gift = won; sent.num = 1; sent.cost = cost;
+            giftsSent.add(sent);
+            Map<String, Object> gift = giftJson(won, 1);
+            gift.putAll(m("gift_num", 1, "source_gift_name", BLIND[1], "give_type", 3, "receiveName", room.owner.nickname));
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessage(json(m("msgStr", "", "gift", gift, "type", 42,
+                    "user", userJson(r.me, null), "atId", "", "atName", "", "time", now())).getBytes(java.nio.charset.StandardCharsets.UTF_8), String.valueOf(room.id), 2, null);
+            Map<String, Object> info = giftJson(won, 1);
+            info.putAll(m("source_gift_name", BLIND[1], "createtime", now(), "updatetime", now(), "nonce", Long.toHexString(random.nextLong())));
+            return ok("", info);
+        });
         routes.put("user_settings/getUserSettings", (r, path) -> ok("", m("gift_runway_status", settings.getOrDefault(r.me.id + "/gift_runway_status", 1),
                 "week_live_ranking_status", settings.getOrDefault(r.me.id + "/week_live_ranking_status", 1))));
         routes.put("user_settings/setUserSettings", (r, path) -> {
@@ -997,6 +1018,12 @@ final class GameRoutes {
                         "jump_type", 1, "width", 750, "height", 1000));
             return ok("", list);
         });
+        // the banner's link: the activity's page, its name and time, its lottery gift and how it is earned
+        for (Activity a : activities)
+            routes.put("activity/" + a.id, (r, path) -> file(("<html><head><meta charset=\"utf-8\"><title>" + a.name + "</title></head><body><h3>"
+                    + a.name + "</h3><p>活动时间：" + time(a.start) + " 至 " + time(a.end) + "</p><p>活动礼物：" + a.gift[1] + "</p><p>活动期间每送出"
+                    + ACTIVITY_STEP + "U币礼物，得" + a.gift[1] + "一个，放入背包；在直播间从背包送出" + a.gift[1] + "，为主播抽取一份礼物。</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         // a gift a day for being online in the rooms; the fans club's daily task reward for a member who signed in
         routes.put("bag/getOnlineGift", (r, path) -> {
             if (!onlineGifts.add(r.me.id + "/" + today())) return fail("");
@@ -1037,7 +1064,7 @@ final class GameRoutes {
                 "ushopping/myOrder", "mall/index", "mall/orderBuy", "mall/myOrder", "mall/integral_log", "mall/integral_rank", "mall/boxList",
                 "mall/boxOrderBuy", "bag/getPropList", "bag/usePkPropCard", "prop/index", "prop/boxOrderBuy", "qualifying_task/index",
                 "qualifying_task/gainReward", "catchdoll/getShowCatchdollList", "divide_gift/getDivideGiftList", "divide_gift/getDivideGiftInfo",
-                "divide_gift/divideGift", "activity/startActivityLottery", "user_settings/getUserSettings", "user_settings/setUserSettings",
+                "divide_gift/divideGift", "activity/startActivityLottery", "game/buyActivity", "user_settings/getUserSettings", "user_settings/setUserSettings",
                 "bag/getOnlineGift", "live_fans/fansTaskGain", "lives/colseLiveWait", "lives/colseLiveRandomWait"));
     }
 

@@ -134,6 +134,16 @@ final class RoomRoutes {
             return ok("PK已结束", null);
         });
         for (Object[] g : GIFTS) if (!anim(g).isEmpty()) routes.put(anim(g), (r, path) -> file(animFile(), "video/mp4"));
+        // 收礼记录: the gifts the room received, newest first
+        routes.put("lives/getLiveGiftList", (r, path) -> {
+            Room room = rooms.get(r.i("live_id", -1));
+            if (room == null) return fail("直播间不存在");
+            List<Object> list = new ArrayList<>();
+            for (GiftSent g : giftsSent)
+                if (g.room == room) list.add(0, m("num", g.num, "gift", m("gift_name", g.gift[1], "gift_image_format", ""),
+                        "source_user", m("nickname", g.from.nickname), "createtime", g.time));
+            return ok("", page(list, r));
+        });
         NEED_LOGIN.addAll(List.of("live_members/setAdmin", "anchor/cancelAdmin", "live_members/setSpeak", "live_members/setKickout",
                 "user/getMyManage", "live_pk/overMultiplayerPk"));
     }
