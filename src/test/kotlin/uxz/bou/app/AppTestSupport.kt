@@ -156,6 +156,14 @@ fun View.find(match: (View) -> Boolean): View? {
     return null
 }
 
+/** The shown row that holds [text]. */
+fun RecyclerView.row(text: String): View {
+    assertTrue(text, waitFor { find { (it as? TextView)?.text == text } != null })
+    var row = find { (it as? TextView)?.text == text }!!
+    while (row.parent != this) row = row.parent as View
+    return row
+}
+
 /** The latest toast's text: the app's own toasts show it in their custom view. */
 fun latestToast(): String? = ShadowToast.getLatestToast()?.view
     ?.findViewById<TextView>(com.pelsafen.base.R.id.toast_text)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()

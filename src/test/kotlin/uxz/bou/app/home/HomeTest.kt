@@ -61,6 +61,7 @@ import uxz.bou.app.ui.mine.MyUpActivity
 import uxz.bou.app.ui.search.SearchActivity
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
+import uxz.bou.app.row
 import uxz.bou.app.mainOn
 import uxz.bou.app.tab
 import uxz.bou.app.next
@@ -77,14 +78,6 @@ class HomeTest {
         fun backend() {
             TestBackend.start()
         }
-    }
-
-    /** The shown row that holds [text]. */
-    private fun RecyclerView.row(text: String): View {
-        assertTrue(text, waitFor { find { (it as? TextView)?.text == text } != null })
-        var row = find { (it as? TextView)?.text == text }!!
-        while (row.parent != this) row = row.parent as View
-        return row
     }
 
     @Test

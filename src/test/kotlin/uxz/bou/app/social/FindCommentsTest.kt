@@ -34,6 +34,7 @@ import uxz.bou.app.ui.find.FindDetailActivity
 import uxz.bou.app.ui.fragment.FindFragment
 import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
+import uxz.bou.app.row
 
 /** A find post's comments from the launcher (发现 → a post): one's own deleted, another's refused, a reply under its comment. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +48,6 @@ class FindCommentsTest {
         fun backend() {
             TestBackend.start()
         }
-    }
-
-    /** The shown row that holds [text]. */
-    private fun RecyclerView.row(text: String): View {
-        assertTrue(text, waitFor { find { (it as? TextView)?.text == text } != null })
-        var row = find { (it as? TextView)?.text == text }!!
-        while (row.parent != this) row = row.parent as View
-        return row
     }
 
     /** [author] posts [title] and comments [comment] on it; the post's id. */
