@@ -303,7 +303,8 @@ class SocialJobsTest {
 
         val gangs = gangsOf("13900001854")
         val detail = gangs.detail()
-        assertTrue(waitFor { detail.tvSign.isShown && detail.tvLog.isShown })
+        // the shared gang model shows the gang last read (an earlier test's) until this gang's detail comes
+        assertTrue(waitFor { detail.tvGangName.text == "白虎帮" && detail.tvSign.isShown && detail.tvLog.isShown })
         assertFalse(detail.tvManage.isShown || detail.tvReward.isShown)
         detail.ivTongNumberAll.performClick()
         assertTrue(waitFor { gangs.shown<GangNumberAllFragment>()?.binding?.rvMember?.childCount == 1 })
