@@ -56,8 +56,17 @@ fun login(phone: String): UserBean = runBlocking {
     loginCodeApi(phone, Backend.codeFor(phone), "").data!!.userinfo
 }.also { actAs(it) }
 
-/** The app's requests go out as [user] from now on, as after that user's login. */
+/** The Application of this test once the last test's late answers have landed (see [actAs]). */
+private var settledApp: Application? = null
+
+/**
+ * The app's requests go out as [user] from now on, as after that user's login. A test's first login first lets the
+ * answers that the last test's screens still waited for land: they resume on the main looper that the tests share, and
+ * one that lands later (a profile the Mine tab read) would save that test's user over this one.
+ */
 fun actAs(user: UserBean) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    if (app !== settledApp) waitFor(1000) { false }.also { settledApp = app }
     UserManager.save(user)
     MUtils.initNet(null, user.token, true) {}
 }
