@@ -6,6 +6,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.content.Intent
@@ -197,6 +199,14 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return done()
+}
+
+/** Taps the middle of the shown [view] as a finger does: the touch goes to whatever takes it there. */
+fun Activity.tap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
 }
 
 /** The texts that a person sees on the activity's screen. */

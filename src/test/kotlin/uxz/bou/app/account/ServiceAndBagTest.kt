@@ -35,6 +35,7 @@ import uxz.bou.app.mainOn
 import uxz.bou.app.next
 import uxz.bou.app.screenshot
 import uxz.bou.app.tab
+import uxz.bou.app.tap
 import uxz.bou.app.ui.fragment.MessageFragment
 import uxz.bou.app.ui.fragment.MineFragment
 import uxz.bou.app.ui.login.BindCodeActivity
@@ -119,9 +120,8 @@ class ServiceAndBagTest {
         val list = gifts.binding!!.recyclerView
         val names = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() } }
         assertTrue(waitFor { names() == listOf("棒棒糖", "福袋") })
-        val bag = list.getChildAt(1)
-        assertEquals(View.VISIBLE, bag.findViewById<View>(R.id.open).visibility)
-        bag.findViewById<View>(R.id.iv_icon).performClick()
+        props.screenshot(File(shots, "bag.png"))
+        props.tap(props.shown { it.id == R.id.open }) // 开启, on the 福袋
         props.shown { it.id == R.id.content && it.text() == "打开福袋x1，获得玫瑰x1，已放入背包" }
         assertTrue(waitFor { names() == listOf("棒棒糖", "玫瑰") })
         props.screenshot(File(shots, "bag-opened.png"))
