@@ -976,6 +976,7 @@ final class GameRoutes {
             GiftSent sent = new GiftSent();
             sent.from = r.me; sent.to = room.owner; sent.room = room; sent.gift = won; sent.num = 1; sent.cost = (int) won[2]; sent.fromBag = true;
             giftsSent.add(sent);
+            RoomRoutes.contribution(sent);
             room.owner.received += sent.cost;
             Map<String, Object> info = giftJson(won, 1);
             info.put("source_gift_name", gift[1]);
@@ -993,6 +994,7 @@ final class GameRoutes {
             GiftSent sent = new GiftSent();
             sent.from = r.me; sent.to = room.owner; sent.room = room; sent.gift = won; sent.num = 1; sent.cost = cost;
             giftsSent.add(sent);
+            RoomRoutes.contribution(sent);
             Map<String, Object> gift = giftJson(won, 1);
             gift.putAll(m("gift_num", 1, "source_gift_name", BLIND[1], "give_type", 3, "receiveName", room.owner.nickname));
             com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessage(json(m("msgStr", "", "gift", gift, "type", 42,

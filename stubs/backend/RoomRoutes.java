@@ -81,14 +81,10 @@ final class RoomRoutes {
                 Room room = rooms.get(r.i("live_id", -1));
                 if (room == null) return fail("直播间不存在");
                 long since = r.i("type", 1) == 1 ? room.openTime : now() - 7 * 86400;
-                Map<User, Long> given = new LinkedHashMap<>();
-                for (GiftSent g : giftsSent) if (g.room == room && g.time >= since) given.merge(g.from, g.cost, Long::sum);
-                List<Map.Entry<User, Long>> ranked = new ArrayList<>(given.entrySet());
-                ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
                 List<Object> list = new ArrayList<>();
                 long total = 0, above = 0;
                 int mine = 0;
-                for (Map.Entry<User, Long> e : ranked) {
+                for (Map.Entry<User, Long> e : ranked(room, since)) {
                     User u = e.getKey();
                     if (u == r.me) mine = list.size() + 1;
                     list.add(m("id", u.id, "avatar", u.avatar, "nickname", u.nickname, "total_money", String.valueOf(e.getValue()),
@@ -135,13 +131,15 @@ final class RoomRoutes {
         });
         for (Object[] g : GIFTS) if (!anim(g).isEmpty()) routes.put(anim(g), (r, path) -> file(animFile(), "video/mp4"));
 
-        // The room's other users (its online list and entry lines): the stand-in's users who are not in the caller's room.
+        // The room's other users (its online list and entry lines): the stand-in's users who are not in the caller's room,
+        // the service account (在线客服, no room user) left out.
         routes.put("Tencent/otherUserList", (r, path) -> {
             Room room = new Room();
             for (Room o : rooms.values()) if (o.status == 1 && (o.owner == r.me || r.me != null && o.members.contains(r.me.id))) room = o;
             List<Object> list = new ArrayList<>();
             for (User u : users.values())
-                if (u != r.me && u != room.owner && !room.members.contains(u.id)) list.add(memberJson(room, u, r.me));
+                if (u != r.me && u != room.owner && !room.members.contains(u.id) && !u.mobile.equals(AccountRoutes.SERVICE_MOBILE))
+                    list.add(memberJson(room, u, r.me));
             return ok("", slice(list, r));
         });
         // 开播 offers the anchor's own room as last gone live with: its cover and title.
@@ -169,6 +167,26 @@ final class RoomRoutes {
     static Room managed(Request r) {
         Room room = rooms.get(r.i("live_id", -1));
         return room != null && (room.owner == r.me || room.admins.contains(r.me.id)) ? room : null;
+    }
+
+    /** Who gave in the room since [since] (seconds), with what they gave, the most first. */
+    static List<Map.Entry<User, Long>> ranked(Room room, long since) {
+        Map<User, Long> given = new LinkedHashMap<>();
+        for (GiftSent g : giftsSent) if (g.room == room && g.time >= since) given.merge(g.from, g.cost, Long::sum);
+        List<Map.Entry<User, Long>> ranked = new ArrayList<>(given.entrySet());
+        ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        return ranked;
+    }
+
+    /** A gift sent in a room adds to its giver's part of the show's contribution: the room hears its first three for the
+     * avatar row beside the anchor's name (type 50, msgStr a TopViewBean of type 4 with RvLiveMember's list). */
+    static void contribution(GiftSent sent) {
+        if (sent.room == null) return;
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<User, Long> e : ranked(sent.room, sent.room.openTime))
+            if (list.size() < 3) list.add(m("rank", list.size() + 1, "user_id", e.getKey().id, "points", e.getValue(),
+                    "avatar_format", e.getKey().avatar));
+        toRoom(sent.room, 50, json(m("type", 4, "live_id", sent.room.id, "list", list)), null, "", "");
     }
 
     static long score(Pk pk, Room room) { return pk.scores.getOrDefault(room.id, 0L); }

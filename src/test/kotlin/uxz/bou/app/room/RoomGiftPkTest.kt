@@ -1,11 +1,15 @@
 package uxz.bou.app.room
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.tencent.qgame.animplayer.AnimView
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,20 +21,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.RankingFire
 import uxz.bou.app.api.createLiveApi
+import uxz.bou.app.api.editUserData
 import uxz.bou.app.api.getPkResult
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.sendGiftApi
+import uxz.bou.app.api.uploadApi
 import uxz.bou.app.find
 import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.more
 import uxz.bou.app.openRoomFromHome
+import uxz.bou.app.screenshot
 import uxz.bou.app.ui.dialog.FireDialog
 import uxz.bou.app.ui.dialog.gift.GiftDialog
 import uxz.bou.app.ui.dialog.gift.TabGiftFragment
@@ -40,7 +48,10 @@ import uxz.bou.app.view
 import uxz.bou.app.waitFor
 import uxz.bou.app.actAs
 
-/** The contribution list, a gift's animation and a PK that the gifts decide, in rooms opened as a person would. */
+/**
+ * The contribution (the avatars beside the anchor's name, the list that name opens), a gift's animation and a PK that the
+ * gifts decide, in rooms opened as a person would.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(instrumentedPackages = ["com.tencent.liteav", "com.tencent.live2", "com.tencent.trtc", "com.tencent.rtmp"])
@@ -52,14 +63,36 @@ class RoomGiftPkTest {
     private fun RoomActivity.shown(id: Int, text: String? = null): View? =
         window.decorView.find { it.id == id && it.isShown && (text == null || (it as? TextView)?.text?.toString() == text) }
 
+    /** Logs [phone] in with an avatar of one colour, uploaded as the profile's edit does; its address. */
+    private fun loginWithAvatar(phone: String, colour: Int): String = runBlocking {
+        login(phone)
+        val picture = File.createTempFile("avatar", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        uploadApi(picture).data!!.url.also { assertEquals(1, editUserData(avatar = it).code) }
+    }
+
+    /** The avatars of the shown row beside the anchor's name. */
+    private fun RoomActivity.topAvatars(): List<String> =
+        (view(R.id.rvLiveMember) as RecyclerView).takeIf { it.isShown }?.models.orEmpty().map { (it as RankingFire).avatar }
+
     @Test
-    fun theAnchorsNameOpensTheContributionListOfTheGiftsGivenInTheShow() {
-        val big = login("13900000081")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its screenshot shows the room
+    @Config(qualifiers = "w412dp-h915dp-xhdpi")
+    fun theGiftsGivenInTheShowRankBesideTheAnchorsNameAndInTheContributionListItOpens() {
+        val bigAvatar = loginWithAvatar("13900000081", Color.RED)
+        val big = UserManager.get()!!
         val anchor = runBlocking { roomInfoApi("1", 1) }.data!!.user_id.toString()
         assertEquals(1, runBlocking { sendGiftApi("1", "3", "1", anchor) }.code) // 跑车, 100 U币
         val room = openRoomFromHome("13900000082")
         assertTrue(waitFor { room.shown(R.id.tv_name, "小鹿主播") != null })
+        assertTrue(waitFor { bigAvatar in room.topAvatars() }) // on entering, the show's contribution
         val me = UserManager.get()!!
+        val lateAvatar = loginWithAvatar("13900000084", Color.BLUE) // gives in the room while it is open: the row follows
+        assertEquals(1, runBlocking { sendGiftApi("1", "3", "1", anchor) }.code)
+        actAs(me)
+        assertTrue(waitFor { lateAvatar in room.topAvatars() })
+        room.screenshot(File("target/room-top-avatars.png"))
         for (gift in listOf("2", "1")) assertEquals(1, runBlocking { sendGiftApi("1", gift, "1", anchor) }.code) // 玫瑰 and 棒棒糖
 
         room.view(R.id.tv_name).performClick()

@@ -102,6 +102,7 @@ class RoomRoleTest {
         assertTrue(waitFor { online() != null })
         online()!!.autoLoadMore()
         room.onlineRow("阿杰")
+        assertTrue(online()!!.find { it is RecyclerView && it.models.orEmpty().any { m -> (m as? UserBean)?.nickname == "在线客服" } } == null) // no room user
         (room.supportFragmentManager.findFragmentByTag("userList") as UserListDialog).dismiss()
 
         var sent = ""

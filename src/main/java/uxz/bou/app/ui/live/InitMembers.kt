@@ -2,6 +2,7 @@ package uxz.bou.app.ui.live
 
 import com.drake.brv.utils.bindingAdapter
 import com.pelsafen.extension.pk
+import com.pelsafen.extension.visible
 import com.pelsafen.utils.SPUtil
 import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.api.getLiveContribution
@@ -27,4 +28,5 @@ suspend fun HorizontalScrollPortraitLiveManager.initMembers(scope: CoroutineScop
         fire.add(RankingFire(""))
     }
     mBinding?.rvLiveMember?.bindingAdapter?.setModels(fire)
+    mBinding?.rvLiveMember?.visible()
 }
