@@ -56,10 +56,6 @@ internal suspend fun HorizontalScrollPortraitLiveManager.joinRoomForUi(bean: Roo
     LogCat.i("checkUserInGroup_joinLiveRoomStore  0 ${bean.id}")
     firstJoinRoom()
     // The avatar row beside the anchor's name (the room's contribution and members) and the robots' entry lines, once
-    // firstJoinRoom's handler is set; a failure leaves the entry as it is.
-    try {
-        initMembers(mActivity.lifecycleScope)
-    } catch (e: Exception) {
-        LogCat.i("initMembers ${e.message}")
-    }
+    // firstJoinRoom's handler is set.
+    initMembers(mActivity.lifecycleScope)
 }
