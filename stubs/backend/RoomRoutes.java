@@ -84,7 +84,7 @@ final class RoomRoutes {
                 List<Object> list = new ArrayList<>();
                 long total = 0, above = 0;
                 int mine = 0;
-                for (Map.Entry<User, Long> e : ranked(room, since)) {
+                for (Map.Entry<User, Long> e : ranked(room, since, Long.MAX_VALUE)) {
                     User u = e.getKey();
                     if (u == r.me) mine = list.size() + 1;
                     list.add(m("id", u.id, "avatar", u.avatar, "nickname", u.nickname, "total_money", String.valueOf(e.getValue()),
@@ -169,10 +169,10 @@ final class RoomRoutes {
         return room != null && (room.owner == r.me || room.admins.contains(r.me.id)) ? room : null;
     }
 
-    /** Who gave in the room since [since] (seconds), with what they gave, the most first. */
-    static List<Map.Entry<User, Long>> ranked(Room room, long since) {
+    /** Who gave in the room from [since] till before [until] (seconds), with what they gave, the most first. */
+    static List<Map.Entry<User, Long>> ranked(Room room, long since, long until) {
         Map<User, Long> given = new LinkedHashMap<>();
-        for (GiftSent g : giftsSent) if (g.room == room && g.time >= since) given.merge(g.from, g.cost, Long::sum);
+        for (GiftSent g : giftsSent) if (g.room == room && g.time >= since && g.time < until) given.merge(g.from, g.cost, Long::sum);
         List<Map.Entry<User, Long>> ranked = new ArrayList<>(given.entrySet());
         ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         return ranked;
@@ -183,9 +183,8 @@ final class RoomRoutes {
     static void contribution(GiftSent sent) {
         if (sent.room == null) return;
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<User, Long> e : ranked(sent.room, sent.room.openTime))
-            if (list.size() < 3) list.add(m("rank", list.size() + 1, "user_id", e.getKey().id, "points", e.getValue(),
-                    "avatar_format", e.getKey().avatar));
+        ranked(sent.room, sent.room.openTime, Long.MAX_VALUE).stream().limit(3).forEach(e -> list.add(m("rank", list.size() + 1,
+                "user_id", e.getKey().id, "points", e.getValue(), "avatar_format", e.getKey().avatar)));
         toRoom(sent.room, 50, json(m("type", 4, "live_id", sent.room.id, "list", list)), null, "", "");
     }
 
@@ -226,10 +225,8 @@ final class RoomRoutes {
         List<Object> list = new ArrayList<>();
         for (Room o : pk.rooms) {
             long s = score(pk, o);
-            Map<User, Long> given = new LinkedHashMap<>();
-            for (GiftSent g : giftsSent) if (g.room == o && g.time >= pk.createtime && g.time < pk.dieTime) given.merge(g.from, g.cost, Long::sum);
             List<Object> ranking = new ArrayList<>();
-            given.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(3)
+            ranked(o, pk.createtime, pk.dieTime).stream().limit(3)
                     .forEach(e -> ranking.add(m("avatar_format", e.getKey().avatar, "total_money_count", String.valueOf(e.getValue()))));
             Map<String, Object> live = m("live_id", o.id, "user_id", o.owner.id, "nickname", o.owner.nickname, "avatar_format", o.owner.avatar,
                     "title", o.title, "notice", o.notice, "pull_url", "", "ranking_list", ranking, "total_gift_money", s,
