@@ -133,7 +133,10 @@ fun processStart() {
  * Logs [phone] in, starts the app and taps room [index] of the home list, then shows the room it starts. The room
  * reaches TRTC's native player: the test class instruments TRTC's packages (see room/RoomTest) so its JNI does nothing.
  */
-fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity {
+fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity = openRoomControllerFromHome(phone, index).get()
+
+/** [openRoomFromHome], with the controller that ends the room as Android does once it has finished. */
+fun openRoomControllerFromHome(phone: String, index: Int = 0): ActivityController<RoomActivity> {
     // frames come as waitFor moves the clock on: a room's marquees go round without end, and frames that each move
     // the clock on themselves would never let the looper be idle
     ShadowChoreographer.setPaused(true)
@@ -152,7 +155,7 @@ fun openRoomFromHome(phone: String, index: Int = 0): RoomActivity {
     var started: Intent? = null
     assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null })
     assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
-    return Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+    return Robolectric.buildActivity(RoomActivity::class.java, started).setup()
 }
 
 fun RoomActivity.view(id: Int): View = window.decorView.findViewById(id)

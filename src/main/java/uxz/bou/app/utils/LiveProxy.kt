@@ -34,6 +34,8 @@ class LiveProxy(private val activity: RoomActivity) {
             override fun onPause(owner: LifecycleOwner) = handler.onPause()
             override fun onDestroy(owner: LifecycleOwner) {
                 activity.unregisterComponentCallbacks(componentCallbacks)
+                // Every way out of the room finishes the activity: its pending robot lines are dropped, as onRemove does.
+                manager.handler?.removeCallbacksAndMessages(null)
             }
         })
         activity.registerComponentCallbacks(componentCallbacks)

@@ -30,6 +30,7 @@ import uxz.bou.app.api.RankingFire
 import uxz.bou.app.api.createLiveApi
 import uxz.bou.app.api.editUserData
 import uxz.bou.app.api.getPkResult
+import uxz.bou.app.api.joinRoomApi
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.sendGiftApi
 import uxz.bou.app.api.uploadApi
@@ -102,6 +103,15 @@ class RoomGiftPkTest {
         val givers = rows()!!.map { it.nickname to it.total_money }
         assertTrue(givers.indexOf(big.nickname to "100") < givers.indexOf(me.nickname to "11"))
         assertEquals(givers.sortedByDescending { it.second!!.toLong() }, givers)
+    }
+
+    @Test
+    fun aViewerEnteringARoomWithoutGiftsSeesItsSittingUserBesideTheAnchorsName() {
+        val sitterAvatar = loginWithAvatar("13900000085", Color.GREEN)
+        assertEquals(1, runBlocking { joinRoomApi("2") }.code) // sits in 阿杰's room, where nobody has given
+        val room = openRoomFromHome("13900000086", 1)
+        assertTrue(waitFor { room.shown(R.id.tv_name, "阿杰") != null })
+        assertTrue(waitFor { sitterAvatar in room.topAvatars() }) // once the room's members are loaded
     }
 
     @Test

@@ -1,8 +1,15 @@
 package uxz.bou.app.room
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMGroupListener
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -18,12 +26,14 @@ import org.robolectric.shadows.ShadowToast
 import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
+import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.getFollowList
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.roomNumApi
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.messages
+import uxz.bou.app.openRoomControllerFromHome
 import uxz.bou.app.openRoomFromHome
 import uxz.bou.app.view
 import uxz.bou.app.waitFor
@@ -81,6 +91,62 @@ class RoomTest {
         room.window.decorView.findViewById<View>(R.id.out).performClick()
         assertTrue(waitFor { room.isFinishing })
         assertTrue(waitFor { members().isEmpty() })
+    }
+
+    /** The names of the users whose entry lines (type 2) group [roomId] hears from now on. */
+    private fun entryLines(roomId: String): List<String> = mutableListOf<String>().also { lines ->
+        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+            override fun onRecvGroupCustomMessage(msgID: String, groupID: String, sender: V2TIMGroupMemberInfo, customData: ByteArray) {
+                val msg = Gson().fromJson(String(customData), MsgBean::class.java)
+                if (groupID == roomId && msg.type == 2) lines += msg.user!!.nickname!!
+            }
+        })
+    }
+
+    /** Moves the clock on [seconds] seconds, one at a time, letting the network's answers land in between. */
+    private fun pass(seconds: Int) = repeat(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun theAnchorsOwnRoomHearsEachRobotEnterOnce() {
+        val started = startLiveFromApp("13800000003", "才艺时间")
+        val lines = entryLines(started.getStringExtra("roomId")!!)
+        val room = Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+        assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "糖糖" })
+        pass(70) // a robot enters each 20 to 60 s from 5 s on: three at most, each a user who is elsewhere
+        val robots = lines - "糖糖"
+        assertTrue(lines.toString(), robots.isNotEmpty())
+        assertEquals(robots.distinct(), robots)
+    }
+
+    @Test
+    fun aViewerWhoLeftIsInNoGroupAndSendsTheRoomNoMoreLines() {
+        val controller = openRoomControllerFromHome("13900000012")
+        val room = controller.get()
+        assertTrue(waitFor { room.window.decorView.findViewById<TextView>(R.id.tv_name)?.text == "小鹿主播" })
+        pass(10) // the room's members are loaded and its robots' first line is on its way
+        val me = UserManager.get()!!.id.toString()
+        val groups = mutableListOf<String>()
+        V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
+            override fun onMemberEnter(groupID: String, memberList: List<V2TIMGroupMemberInfo>) {
+                if (memberList.any { it.userID == me }) groups += "joined $groupID"
+            }
+            override fun onMemberLeave(groupID: String, member: V2TIMGroupMemberInfo) {
+                if (member.userID == me) groups += "left $groupID"
+            }
+        })
+        val lines = entryLines("1")
+
+        room.view(R.id.iv_exit).performClick()
+        assertTrue(waitFor { room.window.decorView.findViewById<View>(R.id.out)?.isShown == true })
+        room.window.decorView.findViewById<View>(R.id.out).performClick()
+        assertTrue(waitFor { room.isFinishing })
+        controller.pause().stop().destroy() // as Android ends a finished activity
+        pass(70) // a minute on the home screen
+        assertEquals(listOf("left 1"), groups)
+        assertEquals(listOf<String>(), lines)
     }
 
     @Test

@@ -1270,8 +1270,11 @@ class HorizontalScrollPortraitLiveManager(
                 }
             }
             Tool.setNewInRoom(false)
-            // If handler is null, the room member count is never fetched.
-            handler?.postDelayed({ Member.getRoomNum(mActivity) { } }, 1000)
+            // If handler is null, the room member count is never fetched. Once a viewer's members are loaded, the avatar
+            // row beside the anchor's name and the viewers' robot entry lines start (the creator's start in bindViewModel).
+            handler?.postDelayed({
+                Member.getRoomNum(mActivity) { if (!Tool.isCreate()) mActivity.lifecycleScope.launch { initMembers(this) } }
+            }, 1000)
         }
         getGiftBack()
         getSc()

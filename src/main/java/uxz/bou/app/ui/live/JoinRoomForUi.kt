@@ -1,6 +1,5 @@
 package uxz.bou.app.ui.live
 
-import androidx.lifecycle.lifecycleScope
 import com.drake.logcat.LogCat
 import com.pelsafen.extension.toast
 import com.pelsafen.utils.SPUtil
@@ -55,7 +54,4 @@ internal suspend fun HorizontalScrollPortraitLiveManager.joinRoomForUi(bean: Roo
     }
     LogCat.i("checkUserInGroup_joinLiveRoomStore  0 ${bean.id}")
     firstJoinRoom()
-    // The avatar row beside the anchor's name (the room's contribution and members) and the robots' entry lines, once
-    // firstJoinRoom's handler is set.
-    initMembers(mActivity.lifecycleScope)
 }
