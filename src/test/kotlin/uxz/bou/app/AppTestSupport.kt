@@ -18,16 +18,20 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import com.drake.brv.utils.models
 import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.loginCodeApi
@@ -58,19 +62,35 @@ fun login(phone: String): UserBean = runBlocking {
     loginCodeApi(phone, Backend.codeFor(phone), "").data!!.userinfo
 }.also { actAs(it) }
 
-/** The Application of this test once the last test's late answers have landed (see [actAs]). */
-private var settledApp: Application? = null
-
-/**
- * The app's requests go out as [user] from now on, as after that user's login. A test's first login first lets the
- * answers that the last test's screens still waited for land: they resume on the main looper that the tests share, and
- * one that lands later (a profile the Mine tab read) would save that test's user over this one.
- */
+/** The app's requests go out as [user] from now on, as after that user's login. */
 fun actAs(user: UserBean) {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    if (app !== settledApp) waitFor(1000) { false }.also { settledApp = app }
     UserManager.save(user)
     MUtils.initNet(null, user.token, true) {}
+}
+
+/**
+ * Ends, after each test, what its screens left running, as Android ends a finished task: each activity still alive is
+ * destroyed (its scopes cancelled, its timers stopped, its window gone), then the answers already on their way land
+ * while this test's environment stands, until the coroutines' and Glide's workers all wait. Else they resume on the
+ * main looper that a class's tests share, in the next test or its set-up.
+ */
+class ScreensEnd : ExternalResource() {
+    override fun after() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in Stage.values().filter { it != Stage.DESTROYED }) for (activity in monitor.getActivitiesInStage(stage))
+            ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").close()
+        val looper = shadowOf(Looper.getMainLooper())
+        fun working() = Thread.getAllStackTraces().keys.any {
+            it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("glide-"))
+        }
+        var quiet = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            looper.idle() // what is due now, not what waits for the clock
+            Thread.sleep(50)
+            quiet = if (looper.isIdle && !working()) quiet + 1 else 0
+        }
+    }
 }
 
 /** Logs [phone] in and starts the app from its launcher, then taps tab [tab] as a person does. */

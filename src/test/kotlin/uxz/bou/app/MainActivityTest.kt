@@ -4,6 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ class MainActivityTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     @Test
     fun splashThenTabsForASavedLogin() {

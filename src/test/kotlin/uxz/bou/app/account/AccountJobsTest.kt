@@ -29,6 +29,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.tab
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
@@ -92,6 +93,9 @@ class AccountJobsTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -61,6 +62,9 @@ class ServiceAndBagTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     @get:Rule
     val compose = createEmptyComposeRule()

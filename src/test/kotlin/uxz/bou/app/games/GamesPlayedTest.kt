@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -79,6 +81,9 @@ class GamesPlayedTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** Runs [block] through the app's API as [phone]'s user. */
     private fun <T> asUser(phone: String, block: suspend CoroutineScope.() -> T): T {

@@ -6,11 +6,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
@@ -36,6 +38,9 @@ class RedPacketTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** The shown text view that reads [text], anywhere on the room's window (layers included). */
     private fun RoomActivity.shownText(text: String): View? =

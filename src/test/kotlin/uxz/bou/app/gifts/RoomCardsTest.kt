@@ -7,12 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
@@ -44,6 +46,9 @@ class RoomCardsTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** A shown view of the room's window (its layers included) with [id], or with [text] too. */
     private fun RoomActivity.shown(id: Int, text: String? = null): View? =

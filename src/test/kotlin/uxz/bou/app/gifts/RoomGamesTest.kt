@@ -9,12 +9,14 @@ import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
@@ -45,6 +47,9 @@ class RoomGamesTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     private fun FragmentManager.shown(type: Class<out Fragment>) = fragments.any { type.isInstance(it) && it.isAdded }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.actAs
@@ -49,6 +51,9 @@ class RoomGiftRecordTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     private fun RoomActivity.loaded(anchor: String) =
         assertTrue(waitFor(20_000) { window.decorView.findViewById<TextView>(R.id.tv_name)?.text == anchor })

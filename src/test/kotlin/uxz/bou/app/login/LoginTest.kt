@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.api.editUserData
 import uxz.bou.app.api.loginCodeApi
 import uxz.bou.app.api.sendCode
@@ -41,6 +43,9 @@ class LoginTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** The app's own toast shows its text in a custom view. */
     private fun toastText(): String? =

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.MApplication
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -52,6 +54,9 @@ class StandInsThroughTheAppTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     private fun logIn(phone: String): UserBean = runBlocking {
         sendCode(phone, "mobilelogin")

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.cancelAdmin
@@ -61,6 +63,9 @@ class RoomCardManageTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** Logs [phone] in and puts that user in room 1, as another person would; returns the user. */
     private fun inRoom1(phone: String): UserBean {

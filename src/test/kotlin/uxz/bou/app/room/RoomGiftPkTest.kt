@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -60,6 +62,9 @@ class RoomGiftPkTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     private fun RoomActivity.shown(id: Int, text: String? = null): View? =
         window.decorView.find { it.id == id && it.isShown && (text == null || (it as? TextView)?.text?.toString() == text) }

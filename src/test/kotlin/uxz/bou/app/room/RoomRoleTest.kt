@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.actAs
@@ -50,6 +52,9 @@ class RoomRoleTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** Opens the online list and scrolls to [name]'s row; the row. */
     private fun RoomActivity.onlineRow(name: String): View {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.startLiveFromApp
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -54,6 +56,9 @@ class RoomTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** Types [text] in the bottom bar's input and sends it. */
     private fun RoomActivity.say(text: String) {

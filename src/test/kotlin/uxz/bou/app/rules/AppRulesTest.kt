@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.PhoneBean
@@ -58,6 +60,9 @@ class AppRulesTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** Logs [phone] in through the app's API and makes it the one the requests act for. */
     private fun actAs(phone: String, nickname: String = ""): UserBean = runBlocking {

@@ -17,12 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.TestBackend
 import uxz.bou.app.api.loginCodeApi
 import uxz.bou.app.api.sendCode
@@ -45,6 +47,9 @@ class BaseRulesTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     private fun loginUser(phone: String): UserBean = runBlocking {
         sendCode(phone, "mobilelogin")

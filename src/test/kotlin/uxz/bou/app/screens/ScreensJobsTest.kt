@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.showTab
 import uxz.bou.app.mainControllerOn
 import uxz.bou.app.mainOn
@@ -59,6 +60,9 @@ class ScreensJobsTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     @get:Rule
     val compose = createEmptyComposeRule()

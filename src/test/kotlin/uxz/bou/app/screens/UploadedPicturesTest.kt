@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import uxz.bou.app.compose.ui.setting.EditUserInfoActivity
@@ -57,6 +58,9 @@ class UploadedPicturesTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     @get:Rule
     val compose = createEmptyComposeRule()

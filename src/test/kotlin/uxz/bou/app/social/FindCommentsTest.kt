@@ -9,12 +9,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import uxz.bou.app.ScreensEnd
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
@@ -49,6 +51,9 @@ class FindCommentsTest {
             TestBackend.start()
         }
     }
+
+    @get:Rule
+    val screensEnd = ScreensEnd()
 
     /** [author] posts [title] and comments [comment] on it; the post's id. */
     private fun postWithComment(author: String, title: String, comment: String): Long = runBlocking {
