@@ -71,25 +71,30 @@ fun actAs(user: UserBean) {
 /**
  * Ends, after each test, what its screens left running, as Android ends a finished task: each activity still alive is
  * destroyed (its scopes cancelled, its timers stopped, its window gone), then the answers already on their way land
- * while this test's environment stands, until the coroutines' and Glide's workers all wait. Else they resume on the
- * main looper that a class's tests share, in the next test or its set-up.
+ * while this test's environment stands ([settle]). Else they resume on the main looper that a class's tests share, in
+ * the next test or its set-up.
  */
 class ScreensEnd : ExternalResource() {
     override fun after() {
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()
         for (stage in Stage.values().filter { it != Stage.DESTROYED }) for (activity in monitor.getActivitiesInStage(stage))
             ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").close()
-        val looper = shadowOf(Looper.getMainLooper())
-        fun working() = Thread.getAllStackTraces().keys.any {
-            it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("glide-"))
-        }
-        var quiet = 0
-        val end = System.currentTimeMillis() + 10_000
-        while (quiet < 3 && System.currentTimeMillis() < end) {
-            looper.idle() // what is due now, not what waits for the clock
-            Thread.sleep(50)
-            quiet = if (looper.isIdle && !working()) quiet + 1 else 0
-        }
+        settle()
+    }
+}
+
+/** Lets the answers already on their way land, without moving the clock on: until the coroutines' and Glide's workers all wait. */
+fun settle() {
+    val looper = shadowOf(Looper.getMainLooper())
+    fun working() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("glide-"))
+    }
+    var quiet = 0
+    val end = System.currentTimeMillis() + 10_000
+    while (quiet < 3 && System.currentTimeMillis() < end) {
+        looper.idle() // what is due now, not what waits for the clock
+        Thread.sleep(50)
+        quiet = if (looper.isIdle && !working()) quiet + 1 else 0
     }
 }
 

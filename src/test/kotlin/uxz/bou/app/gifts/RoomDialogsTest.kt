@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import uxz.bou.app.ScreensEnd
+import uxz.bou.app.settle
 import uxz.bou.app.more
 import uxz.bou.app.find
 import uxz.bou.app.latestToast
@@ -149,10 +150,12 @@ class RoomDialogsTest {
         dialog.pick("跑车")
         dialog.binding!!.tvOk.performClick()
         assertTrue(waitFor { dialog.binding!!.tvDiamond.text.toString() == "0" })
+        settle() // the bag reads already sent land first: the last read answered is the bag shown
         dialog.dismiss()
         dialog = room.openGifts() // the bag is read again as the dialog opens
         dialog.binding!!.tvBag.performClick()
         dialog.pick("幸运宝箱", bag = true)
+        settle()
         dialog.binding!!.tvOk.performClick()
         assertTrue(waitFor { room.messages().any { it.type == 10 && it.msgStr.orEmpty().contains("开幸运宝箱,获得") } })
         assertTrue(waitFor { dialog.tabF!!.adapter!!.models!!.none { (it as GiftBean).gift_name == "幸运宝箱" } })
