@@ -69,13 +69,15 @@ fun actAs(user: UserBean) {
 }
 
 /**
- * Ends, after each test, what its screens left running, as Android ends a finished task: each activity still alive is
- * destroyed (its scopes cancelled, its timers stopped, its window gone), then the answers already on their way land
- * while this test's environment stands ([settle]). Else they resume on the main looper that a class's tests share, in
- * the next test or its set-up.
+ * Ends, after each test, what its screens left running, as Android ends a finished task. The answers already on their
+ * way first land in the screens that asked ([settle]), as the main thread runs what was posted before a screen's end;
+ * one resumed in a screen already destroyed would load its images there and throw. Then each activity still alive is
+ * destroyed (its scopes cancelled, its timers stopped, its window gone), and what that ends lands while this test's
+ * environment stands. Else it resumes on the main looper that a class's tests share, in the next test or its set-up.
  */
 class ScreensEnd : ExternalResource() {
     override fun after() {
+        settle()
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()
         for (stage in Stage.values().filter { it != Stage.DESTROYED }) for (activity in monitor.getActivitiesInStage(stage))
             ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").close()
