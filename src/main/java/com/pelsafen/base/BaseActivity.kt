@@ -27,6 +27,7 @@ abstract class BaseActivity<VDB : ViewBinding> : AppCompatActivity() {
     }
 
     fun getProgress(context: Context) {
+        dialog?.dismiss()
         dialog = Dialog(context, R.style.MyDialog)
         dialog?.show()
         dialog?.window?.setContentView(
