@@ -36,6 +36,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     var loadTag: LoadTag? = null
 
     fun getProgress(context: Context) {
+        dialog?.dismiss()
         dialog = Dialog(context, R.style.MyDialog)
         dialog?.show()
         if (dialog != null) {
@@ -47,6 +48,12 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     fun hindProgress() {
         dialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
     }
 
     abstract fun initView()
