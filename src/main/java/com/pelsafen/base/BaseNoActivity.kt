@@ -15,6 +15,7 @@ abstract class BaseNoActivity<VDB : ViewBinding> : AppCompatActivity() {
     var mContext: Context? = null
 
     fun getProgress(context: Context) {
+        dialog?.dismiss()
         dialog = Dialog(context, R.style.MyDialog)
         dialog?.show()
         dialog?.window?.setContentView(
