@@ -25,6 +25,7 @@ abstract class BaseNoTitleActivity<VDB : ViewBinding> : AppCompatActivity() {
     }
 
     fun getProgress(context: Context) {
+        dialog?.dismiss()
         dialog = Dialog(context, R.style.MyDialog)
         dialog?.show()
         dialog?.window?.setContentView(
