@@ -25,7 +25,8 @@ fun isNetworking(): Boolean {
 fun isFastNetworking(): String {
     val activity = ActivityManager.getInstance().topActivity
     val connectivityManager =
-        activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return "No active network"
     val activeNetwork = connectivityManager.activeNetwork
     if (activeNetwork != null) {
         val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
