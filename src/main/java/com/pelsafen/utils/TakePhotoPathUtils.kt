@@ -44,11 +44,12 @@ class TakePhotoPathUtils {
                 )
 
                 if (cursor != null) {
-                    val index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    cursor.moveToFirst()
-                    val path = cursor.getString(index)
-                    cursor.close()
-                    return path
+                    cursor.use {
+                        val index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                        cursor.moveToFirst()
+                        val path = cursor.getString(index)
+                        return path
+                    }
                 }
             } catch (e: Exception) {
             }
