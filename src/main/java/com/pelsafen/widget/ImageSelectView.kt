@@ -47,6 +47,7 @@ class ImageSelectView @JvmOverloads constructor(
         maxCount = a.getInt(R.styleable.ImageSelectView_isv_max_count, 9)
         isvSelectType = a.getInt(R.styleable.ImageSelectView_isv_select_type, 1)
         initView(a)
+        a.recycle()
     }
 
     fun setClickListener(clickListener: ImageClickListener) {
@@ -68,6 +69,7 @@ class ImageSelectView @JvmOverloads constructor(
     }
 
     private fun initView(a: TypedArray) {
+        val selectIcon = a.getDrawable(R.styleable.ImageSelectView_isv_select_icon)?.constantState
         adapter = grid(4).divider {
             setDivider(8.dp)
             orientation = DividerOrientation.VERTICAL
@@ -82,7 +84,7 @@ class ImageSelectView @JvmOverloads constructor(
                 if (imageBean.type == ImageSelectTongView.ImageType.SELECT) {
                     binding.cover.scaleType = ImageView.ScaleType.CENTER
                     binding.cover.setImageDrawable(
-                        a.getDrawable(R.styleable.ImageSelectView_isv_select_icon)
+                        selectIcon?.newDrawable(context.resources)
                             ?: context.getDrawable(R.mipmap.icon_tong_add)
                     )
                     binding.deleteBtn.gone()
