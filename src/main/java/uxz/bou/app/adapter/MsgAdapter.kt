@@ -1,11 +1,13 @@
 package uxz.bou.app.adapter
 
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
@@ -81,6 +83,7 @@ fun RecyclerView.roomMsgAdapter(
                         return@onBind
                     }
                     getBinding<ItemMessageGiftBinding>().apply {
+                        roomGift.resetTextColor()
                         roomGift.text = spannableString(
                             " ${model.user?.nickname} ",
                             "送${model.gift?.gift_name.pk()}x${model.gift?.gift_num}",
@@ -120,6 +123,7 @@ fun RecyclerView.roomMsgAdapter(
                         // Stealth users get the stealth icon and the default bubble, then return
                         // before any grade, medal, VIP or fan badge is added.
                         if (model.user?.live_stealth == 1) {
+                            roomIn.resetTextColor()
                             roomIn.addTag(TagConfig(Type.IMAGE).apply {
                                 imageResource = R.mipmap.icon_live_stealth
                                 drawableZoomType = 1
@@ -529,6 +533,7 @@ fun RecyclerView.roomMsgAdapter(
 
                 else -> {
                     getBinding<ItemMessageSysBinding>().apply {
+                        sysMsg.resetTextColor()
                         when (model.type) {
                             // The text is cleared before appending, because append adds to
                             // whatever the row already shows. The tappable span checks the source
@@ -589,9 +594,15 @@ fun RecyclerView.roomMsgAdapter(
 
 /**
  * VIP ids 1, 2 and 3 map to three colours, and any other id uses the colour of id 1. The colour is
- * applied only to the in, gift and chat bindings. Without vip_info the text colour is not touched.
+ * applied only to the in, gift and chat bindings. Without vip_info the text colour goes back to the
+ * view's first colour.
  */
 private fun ViewBinding.setVipTextColor(user: MsgUser?): String {
+    when (this) {
+        is ItemMessageInBinding -> roomIn.resetTextColor()
+        is ItemMessageGiftBinding -> roomGift.resetTextColor()
+        is ItemMessageBinding -> roomMsg.resetTextColor()
+    }
     if (user?.vip_info != null) {
         val color = when (user.vip_info?.id) {
             1 -> "#FFEA8E"
@@ -606,6 +617,12 @@ private fun ViewBinding.setVipTextColor(user: MsgUser?): String {
         }
     }
     return "#FFEA8E"
+}
+
+// Keeps the view's first text colours in its tag and puts them back
+private fun TextView.resetTextColor() {
+    if (tag == null) tag = textColors
+    (tag as? ColorStateList)?.let { setTextColor(it) }
 }
 
 /**
