@@ -34,8 +34,8 @@ class PreviousIssuesAdapter(private val items: ArrayList<LuckLoveListItem>, val 
     private fun setColoredText(textView: TextView?, nickname: String?, giftName: String?) {
         val fullText = "$nickname 宣告成功，获得 $giftName"
         val spannable = SpannableString(fullText)
-        // Text is assigned only when nickname and the view's context are both non-null; otherwise
-        // the view keeps its earlier text.
+        // The colour span is applied only when nickname and the view's context are both non-null;
+        // without a nickname the row is cleared.
         nickname?.let {
             // For nickname "Ann", start is 3, so the span covers indices 4 to 11, skipping the
             // space at index 3.
@@ -46,9 +46,9 @@ class PreviousIssuesAdapter(private val items: ArrayList<LuckLoveListItem>, val 
             colorId?.let {
                 val colorSpan = ForegroundColorSpan(it)
                 spannable.setSpan(colorSpan, start + 1, end + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                textView.text = spannable
             }
         }
+        textView?.text = if (nickname == null) "" else spannable
 
     }
 
