@@ -30,12 +30,13 @@ class JsonHttpConverter :
 
     @Throws(IOException::class, JSONException::class)
     override fun <R> onConvert(succeed: Type, response: Response): R? {
+        var requestBodyString: String? = null
         try {
             val body = response.request.body
             if (null != body) {
                 val buffer = Buffer()
                 body.writeTo(buffer)
-                // This is stored on the converter instance, so the later logging and the
+                // This is stored in a local of this call, so the later logging and the
                 // DO_NOT_SHOW_TRASH check read it from here.
                 requestBodyString = buffer.readUtf8()
             }
@@ -147,8 +148,6 @@ class JsonHttpConverter :
             null
         }
     }
-
-    private var requestBodyString: String? = null
 
 
 }
