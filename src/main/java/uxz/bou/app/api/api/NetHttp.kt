@@ -22,13 +22,13 @@ object NetHttp {
         context: Context,
         host: String,
         converter: NetConverter,
-        connectTime: Long = 5000,
+        connectTime: Long = 10000,
         block: BaseRequest.() -> Unit,
         error: (e: NetResponseException) -> Unit
     ) {
         // host is the base URL for all relative request paths.
         NetConfig.initialize(host, context) {
-            connectTimeout(10, TimeUnit.SECONDS)
+            connectTimeout(connectTime, TimeUnit.MILLISECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             writeTimeout(15, TimeUnit.SECONDS)
             setDebug(true)
