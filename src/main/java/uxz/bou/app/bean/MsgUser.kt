@@ -87,7 +87,7 @@ data class MsgUser(
                 user.id,
                 user.is_super,
                 user.is_anchor,
-                user.user_grade_id,
+                user.level,
                 user.money,
                 user.new_id,
                 user.nickname,
