@@ -76,9 +76,11 @@ class ChatViewModel : ViewModel() {
 
     fun blockUser(uId: Int) {
         viewModelScope.launch {
-            blackStore(UserManager.get()?.id.toString(), uId, 0)
-            _isBlocked.value = true
-            _canSend.value = false
+            val bean = blackStore(UserManager.get()?.id.toString(), uId, 0)
+            if (bean.code == 1) {
+                _isBlocked.value = true
+                _canSend.value = false
+            }
         }
     }
 
