@@ -101,9 +101,9 @@ class FollowListModel : ViewModel() {
         viewModelScope.launch {
             _isLoadingMoreFollow.value = true
             try {
-                followPage++
-                val res = getFollowList(followPage, pageSize)
+                val res = getFollowList(followPage + 1, pageSize)
                 _followList.value = _followList.value + (res.data?.data ?: emptyList())
+                if (res.data != null) followPage++
                 _isFollowEnd.value = (res.data?.last_page ?: 0) == followPage
             } catch (e: Exception) {
                 _errorEvent.emit("加载更多失败: ${e.message}")
