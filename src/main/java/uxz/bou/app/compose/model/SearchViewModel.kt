@@ -41,6 +41,8 @@ class SearchViewModel : ViewModel() {
         _searchText.value = text
         // Blank text clears both result lists without sending a request.
         if (text.isBlank()) {
+            searchJob?.cancel()
+            _isSearching.value = false
             _searchResultsAnchors.value = emptyList()
             _searchResultsRooms.value = emptyList()
         } else {
