@@ -132,7 +132,7 @@ fun EditUserInfoScreen(
             // number bought. A missing grade info gives a null wealthLevel.
             EditProfileContent(
                 nickname = nickname,
-                signature = user.bio,
+                signature = signature,
                 birthday = birthday,
                 userId = user.new_id.toString(),
                 prettyNumber = if (user.beauty_id > 0) user.beauty_id.toString() else null,
