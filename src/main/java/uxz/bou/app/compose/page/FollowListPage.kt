@@ -253,7 +253,7 @@ fun FollowItemRow(
                     }
                     Spacer(modifier = Modifier.width(2.dp))
                     // ID 數字
-                    Text(text = userId.toString(), color = Color(0xFF999999),
+                    Text(text = userId?.toString() ?: "", color = Color(0xFF999999),
                         fontSize = uxz.bou.app.compose.utils.fixedTextUnit(12))
                 }
             }
