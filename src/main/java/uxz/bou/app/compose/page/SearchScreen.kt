@@ -128,6 +128,7 @@ fun SearchScreen(// 搜索结果页面
         )
 
         // 2. 根据 searchText 是否为空，切换显示内容
+        Box(modifier = Modifier.weight(1f)) {
         if (searchText.isBlank()) {
             // ★★★ 显示首页：搜索历史 + 猜你喜欢 ★★★
             SearchHomeContent(
@@ -205,8 +206,8 @@ fun SearchScreen(// 搜索结果页面
                 }
             }
         }
-        // This is the last child of the Column, so the spinner is placed after the content rather
-        // than drawn over it. It shows only while isSearching is true.
+        // This is the last child of the Box, so the spinner is drawn over the content. It shows
+        // only while isSearching is true.
         if (isSearching) {
             Box(
                 modifier = Modifier.fillMaxSize(),
@@ -214,6 +215,7 @@ fun SearchScreen(// 搜索结果页面
             ) {
                 CircularProgressIndicator()
             }
+        }
         }
     }
 }
@@ -489,13 +491,13 @@ fun GuessItem(room: RoomListData, onItemClick: () -> Unit) {
                     horizontalArrangement = Arrangement.Start
                 ) {
                     Text(
-                        room.cover_image,
+                        room.category?.name ?: "直播",
                         color = Color.Gray,
                         fontSize = 12.sp
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
-                        room.cover_image.toString(),
+                        room.nickname,
                         color = Color.Gray,
                         fontSize = 12.sp
                     )
