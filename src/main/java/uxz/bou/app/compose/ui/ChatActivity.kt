@@ -647,7 +647,7 @@ private fun MessageContent(message: V2TIMMessage) {
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = "${parseGift.gift_name} x${parseGift.gift_num}",
-                    color = Color.Black,
+                    color = Color.White,
                     fontSize = 14.sp
                 )
             }
