@@ -110,11 +110,11 @@ object CatchDollDialog {
                 isSelfUpdating = false
             }
         })
-        // Sure closes the dialog only when the field parses as an Int. viewAll writes a large
+        // Sure closes the dialog only when the field parses as an Int of at least 1. viewAll writes a large
         // number that the watcher then cuts to maxNumber.
         dialog.setOnClickListener(R.id.sure) { dialog, view ->
             var text=etInput.text.toString().toIntOrNull()
-            if (text != null) {
+            if (text != null && text >= 1) {
                 callback.invoke(text)
                 dialog?.dismiss()
             }
