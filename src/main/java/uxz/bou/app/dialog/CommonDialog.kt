@@ -321,11 +321,13 @@ fun giftExchangeDialog(
                                 ).takeIf { it.code == 1 }?.let { result ->
                                     activity.toast(result.msg.pk("兑换成功"))
                                     // The local stock drops by the amount just exchanged. When it
-                                    // reaches 0, the row is removed and the checked position is
-                                    // cleared. Otherwise the quantity goes back to 1.
+                                    // reaches 0, the row is removed, the checked position is
+                                    // cleared and the gift is deselected. Otherwise the quantity
+                                    // goes back to 1.
                                     checkedModel!!.gift.total_num -= number
                                     if (checkedModel!!.gift.total_num == 0) {
                                         (binding.viewBottom.rvGiftExchange.adapter as BindingAdapter).checkedPosition.clear()
+                                        checkedModel!!.selected = false
                                         giftList.remove(checkedModel)
                                     } else {
                                         number = 1
