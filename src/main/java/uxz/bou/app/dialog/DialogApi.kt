@@ -1,6 +1,7 @@
 package uxz.bou.app.dialog
 
 import com.drake.net.Post
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.api.BaseBean
 
@@ -10,7 +11,8 @@ suspend fun CoroutineScope.getDivideGiftListApi(): BaseBean<List<DivideGiftModel
         Post<BaseBean<List<DivideGiftModel>>>("divide_gift/getDivideGiftList") {
         }.await()
     } catch (e: Exception) {
-        // This catch and the later ones also take CancellationException, so a cancelled scope
+        if (e is CancellationException) throw e
+        // The later catches also take CancellationException, so a cancelled scope there
         // yields an empty BaseBean instead of passing the cancellation on.
         BaseBean()
     }
