@@ -356,10 +356,10 @@ fun bulletinBoardDialog(activity: Activity,callback: (String) -> Unit?){
         var text = "【${levelName}】${fromName}邀请你去${toName}直播间集结。"
         var contentSpannable = SpannableString(text)
 
-        // index1 is moved one place left so the span takes in the opening 【, and index2 adds 2 to
-        // cover both brackets. For example, levelName "AB" gives the text "【AB】…", where indexOf
-        // is 1, so index1 is 0 and index2 is 0 + 2 + 2 = 4, coloring "【AB】".
-        val index1 = text.indexOf(levelName)-1
+        // index1 is the position of the opening 【, and index2 adds 2 to cover both brackets.
+        // For example, levelName "AB" gives the text "【AB】…", so index1 is 0 and index2 is
+        // 0 + 2 + 2 = 4, coloring "【AB】".
+        val index1 = text.indexOf("【${levelName}】")
         val index2 = levelName.length+index1+2
         // Each name is found with indexOf, so the span lands on its first match in the text. For
         // example, fromName "Li" at index 5 is colored over [5, 7).
