@@ -38,7 +38,7 @@ class GangFragmentManager(private val supportFragmentManager: FragmentManager) {
     }
 
     private fun hideFragments(transaction: FragmentTransaction, position: Int) {
-        fragments.values.forEachIndexed { index, fragment ->
+        fragments.forEach { (index, fragment) ->
             if (index != position) {
                 transaction.hide(fragment)
             }
