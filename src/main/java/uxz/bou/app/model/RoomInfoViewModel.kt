@@ -24,6 +24,7 @@ import uxz.bou.app.repository.RoomInfoRepository
 import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.utils.LruCacheUtils
 import uxz.bou.app.utils.Tool
+import java.util.Collections
 
 /**
  *  Des    : 直播间数据缓存，请求，页面数据发送 ViewModel
@@ -37,7 +38,7 @@ class RoomInfoViewModel(private val repository: RoomInfoRepository,private val m
      * A SupervisorJob keeps one failed request from cancelling the other jobs in this scope.
      */
     private val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val loadingRequests = mutableMapOf<String, Job>()
+    private val loadingRequests = Collections.synchronizedMap(mutableMapOf<String, Job>())
 
 
     private val _roomInfoBean = MutableSharedFlow<RoomInfoBean?>()
@@ -81,7 +82,10 @@ class RoomInfoViewModel(private val repository: RoomInfoRepository,private val m
                 // failures are ignored; the pending request entry is cleared below
             } finally {
                 // Runs on success, failure and cancellation alike.
-                loadingRequests.remove(roomId)
+                val self = coroutineContext[Job]
+                synchronized(loadingRequests) {
+                    if (loadingRequests[roomId] === self) loadingRequests.remove(roomId)
+                }
             }
         }
         // Registered after launching so a later call for the same room can cancel it.
@@ -122,7 +126,7 @@ class RoomInfoViewModel(private val repository: RoomInfoRepository,private val m
                 withContext(Dispatchers.IO) { overPkApi() }
             }
             val result = job.await()
-            _postOverPkApi.emit(true)
+            if (result.code == 1) _postOverPkApi.emit(true)
         }
     }
 
