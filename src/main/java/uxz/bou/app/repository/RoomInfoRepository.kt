@@ -2,7 +2,6 @@ package uxz.bou.app.repository
 
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.IsBlackBean
@@ -17,9 +16,9 @@ class RoomInfoRepository {
      */
     suspend fun getRoomInfo(roomId: String): BaseBean<RoomInfoBean>? {
         return try {
-            // runBlocking blocks the calling thread until the IO call returns, even though this
-            // function suspends.
-            runBlocking {
+            // The IO call runs on Dispatchers.IO and suspends the caller rather than blocking
+            // its thread.
+            run {
                 withContext(Dispatchers.IO) {
                     roomInfoApi(roomId, 88)
                 }
@@ -40,7 +39,7 @@ class RoomInfoRepository {
      */
     suspend fun isBlackOrKick(roomId: String): BaseBean<IsBlackBean?>? {
         return try {
-            runBlocking {
+            run {
                 withContext(Dispatchers.IO) {
                     // Without a stored user the uid is the string "null".
                     val uid = UserManager.get()?.id.toString()
