@@ -47,7 +47,7 @@ class ZegoExpressEngine private constructor(
     private var customProcessing = false
     private var processHandler: IZegoCustomVideoProcessHandler? = null
 
-    fun loginRoom(roomID: String, user: ZegoUser?) = loginRoom(roomID, user, null, null)
+    fun loginRoom(roomID: String, user: ZegoUser?, config: ZegoRoomConfig?) = loginRoom(roomID, user, config, null)
 
     fun loginRoom(roomID: String, user: ZegoUser?, config: ZegoRoomConfig?, callback: IZegoRoomLoginCallback?) {
         this.roomID = roomID

@@ -116,7 +116,7 @@ public class RTCSDKManager {
         ZegoRoomConfig mRoomConfig = new ZegoRoomConfig();
         mRoomConfig.isUserStatusNotify = true;
 
-        mSDKEngine.loginRoom(mRoomID, mUserInfo);
+        mSDKEngine.loginRoom(mRoomID, mUserInfo, mRoomConfig);
     }
 
     public void logoutRoom(){
