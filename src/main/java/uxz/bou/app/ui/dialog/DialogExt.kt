@@ -143,8 +143,8 @@ import uxz.bou.app.utils.getBeShData
 private var lastDialogShowTime = 0L
 
 /**
- * Shared by every message dialog; reset to 0 on refresh, incremented by one on load-more, and
- * passed as the sequence argument of getConversationList.
+ * Shared by every message dialog; reset to 0 on refresh, set to the returned next sequence after
+ * each successful load, and passed as the sequence argument of getConversationList on load-more.
  */
 private var page = 0L
 
@@ -725,7 +725,7 @@ fun Activity.indexSetHomeDialog(callback: (View) -> Unit, call: (View) -> Unit) 
 
 /**
  * The receiver must be an AppCompatActivity, because the keyboard coroutine casts it to one. The
- * callback receives the entered number parsed with toInt.
+ * callback receives the trimmed entered number parsed with toIntOrNull.
  */
 fun Activity.commentNumberDialog(callback: (Int) -> Unit) {
     DialogLayer(this)
@@ -747,10 +747,10 @@ fun Activity.commentNumberDialog(callback: (Int) -> Unit) {
                 }
             })
             tvSend.onClick {
-                val s = text.text()
-                // Empty input does nothing, and the dialog stays open.
-                if (s.pk().isEmpty()) return@onClick
-                callback(s.toInt())
+                val s = text.text().pk()
+                // Empty input, or input that is not a valid int, does nothing, and the dialog stays open.
+                if (s.isEmpty()) return@onClick
+                callback(s.toIntOrNull() ?: return@onClick)
                 // The keyboard is hidden before dismiss while the EditText is still attached.
                 this@commentNumberDialog.hideKeyboard(text)
                 dismiss()
@@ -1323,7 +1323,7 @@ fun AppCompatActivity.showManagerDialog(roomId: String) {
             // shown.
             refreshLayout = rv.pageCreate().onRefresh {
                 lifecycleScope.launch {
-                    adminListApi(roomId, 1, index).data?.let { addData(it.data) }
+                    adminListApi(roomId, 1, index).data?.let { addData(it.data) } ?: this@onRefresh.finish(false)
                 }
             }
             refreshLayout.autoRefresh()
@@ -1860,8 +1860,7 @@ fun AppCompatActivity.showMessageDialog() {
                 page = 0
                 getMsgData(scrollView.bindingAdapter)
             }.onLoadMore {
-                page++
-                getMsgData(scrollView.bindingAdapter)
+                getMsgData(scrollView.bindingAdapter, page)
             }
             // Triggers the onRefresh handler, so the first page loads with page set to 0.
             refreshLayout.autoRefresh()
@@ -1873,15 +1872,15 @@ fun AppCompatActivity.showMessageDialog() {
 }
 
 /**
- * Requests up to 50 conversations per call. Each successful non-empty result replaces the whole
- * list rather than appending; an empty result keeps the previous list and sets it again.
+ * Requests up to 50 conversations per call from seq. A successful non-empty result replaces the
+ * whole list when seq is 0 and appends otherwise; an empty result keeps the previous list and sets it again.
  */
-fun getMsgData(bindingAdapter: BindingAdapter) {
+fun getMsgData(bindingAdapter: BindingAdapter, seq: Long = 0) {
     V2TIMManager.getConversationManager()
-        .getConversationList(page, 50, object : V2TIMValueCallback<V2TIMConversationResult> {
+        .getConversationList(seq, 50, object : V2TIMValueCallback<V2TIMConversationResult> {
             override fun onSuccess(v2TIMConversationResult: V2TIMConversationResult) {
                 if (v2TIMConversationResult.conversationList.size > 0) {
-                    msgData.clear()
+                    if (seq == 0L) msgData.clear()
                     v2TIMConversationResult.conversationList.forEach { item ->
                         item.unreadCount
                         try {
@@ -1910,13 +1909,16 @@ fun getMsgData(bindingAdapter: BindingAdapter) {
                 }
                 // The callback cannot tell which gesture started the request, so both indicators
                 // are finished.
+                page = v2TIMConversationResult.nextSeq
                 refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
+                refreshLayout.finishLoadMore(0, true, v2TIMConversationResult.isFinished)
                 bindingAdapter.setModels(msgData)
             }
 
             override fun onError(code: Int, desc: String) {
                 LogCat.i("======failure, code:$code, desc:$desc")
+                refreshLayout.finishRefresh(false)
+                refreshLayout.finishLoadMore(false)
             }
         })
 }
