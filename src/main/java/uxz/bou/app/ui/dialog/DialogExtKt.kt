@@ -634,13 +634,14 @@ fun Activity.txDialog() {
             //进场
             val join: Boolean = SPUtil.get(Tool.JOIN_SHOW, true)
             //中奖
-            SPUtil.get(Tool.WIN_SHOW, true)
+            val win: Boolean = SPUtil.get(Tool.WIN_SHOW, true)
             //文本
             val txt: Boolean = SPUtil.get(Tool.TXT_SHOW, true)
 
             // Each selected state mirrors its stored flag, and each flag defaults to true when it
             // was never saved.
             ch1.isSelected = gift
+            ch2.isSelected = win
             ch5.isSelected = join
             ch6.isSelected = txt
 
@@ -651,6 +652,7 @@ fun Activity.txDialog() {
 
             ch2.onClick {
                 ch2.isSelected = !ch2.isSelected
+                SPUtil.set(Tool.WIN_SHOW, ch2.isSelected)
                 // Changing any single option clears ch7's selection.
                 ch7.isSelected = false
             }
@@ -669,7 +671,7 @@ fun Activity.txDialog() {
 
             ch7.onClick {
                 ch7.isSelected = !ch7.isSelected
-                if (ch6.isSelected) {
+                if (ch7.isSelected) {
                     ch1.isSelected = false
                     ch2.isSelected = false
                     ch5.isSelected = false
@@ -1521,7 +1523,7 @@ fun Activity.showPoster(
             // 生成二维码
             val qrCodeWriter = MultiFormatWriter()
             val url =
-                Tool.SHARE + bean.nickname + "&avatar=${bean.avatar_format}&invite_code=${bean.invite_code}&type=1";
+                Tool.SHARE + Uri.encode(bean.nickname) + "&avatar=${bean.avatar_format}&invite_code=${bean.invite_code}&type=1";
             // Only encoding failures are caught. The QR image is then left unset, but saving still
             // works.
             try {
@@ -1544,13 +1546,17 @@ fun Activity.showPoster(
                     val shareView = ShareView(this@showPoster)
                     shareView.setInfo(bean.invite_code.pk())
                     val path = saveImage(shareView.createImage())
-                    // The media scan broadcast makes the saved file show up in gallery apps.
-                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    val uri = Uri.fromFile(File(path))
-                    intent.data = uri
-                    this@showPoster.sendBroadcast(intent);
-                    this@showPoster.toast("保存成功")
-                    dismiss()
+                    if (path.isEmpty()) {
+                        this@showPoster.toast("保存失败")
+                    } else {
+                        // The media scan broadcast makes the saved file show up in gallery apps.
+                        val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        val uri = Uri.fromFile(File(path))
+                        intent.data = uri
+                        this@showPoster.sendBroadcast(intent);
+                        this@showPoster.toast("保存成功")
+                        dismiss()
+                    }
                 } }
             }
         }
@@ -1559,7 +1565,7 @@ fun Activity.showPoster(
 
 /**
  * Always writes to the same file in the public Pictures directory, so each save replaces the
- * previous poster. The path is returned even when writing failed, and a null bitmap throws out of
+ * previous poster. An empty string is returned when writing failed, and a null bitmap throws out of
  * this function.
  */
 private fun saveImage(bmp: Bitmap?): String {
@@ -1579,8 +1585,16 @@ private fun saveImage(bmp: Bitmap?): String {
         out.close()
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        return ""
     } catch (e: IOException) {
         e.printStackTrace()
+        return ""
+    } finally {
+        try {
+            out?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
     return file.getPath()
 }
