@@ -38,6 +38,7 @@ suspend fun loadFriendListForPk(
     val result = scope.liveTopApi(1,
         100
     )
+    hindProgress()
     // Nothing below runs unless the request succeeds with data. Only the first page of 100 entries
     // is fetched.
     result.takeIf { it.code == 1 }?.data?.let { data ->
@@ -58,7 +59,6 @@ suspend fun loadFriendListForPk(
                 )
             }
         }
-        hindProgress()
 
         // 求差集
         val rile = if (arr.element.isNotEmpty()) models.subtract(arr.element.toSet())
@@ -97,6 +97,9 @@ suspend fun loadFriendListForPk(
         }
         search.onClick {
             // Each search empties pks, so picks must be made again after searching.
+            for (item in pks) {
+                item.check = false
+            }
             pks.clear()
             activity.hideKeyboard(searchEt)
             val search = searchEt.text()
