@@ -659,14 +659,14 @@ private fun initGroupDialog(
         m5Head6.loadLocal(R.mipmap.bg_seat2)
         m5Name6.text = "添加"
     }
-    // Derived only from i and fixed before any click: 1→1, 2→2, 3→3, 5→1, 6→3, 8→3, and every
+    // Derived only from i and fixed before any click: 1→1, 2→2, 3→3, 5→2, 6→3, 8→3, and every
     // other i, including 4, 7, 9, 10 and 11, gives 5. For example, i = 7 gives m4 = 5. This Int is
     // unrelated to the m4 views above despite the shared prefix.
     val m4 = when (i) {
         1 -> 1
         2 -> 2
         3 -> 3
-        5 -> 1
+        5 -> 2
         6 -> 3
         8 -> 3
         else -> 5
@@ -1094,8 +1094,8 @@ private fun AppCompatActivity.handleGroupSeatTap(
     view: View,
 ) {
     // A userId of -1 marks an empty seat. With no friend seated yet, a multi-pick fills the seats
-    // in pick order. Picks past the list size or the five heads are dropped, so an empty
-    // peopleList stores nothing.
+    // in pick order. Picks past the five heads are dropped, and picks past the list size are
+    // appended.
     if (peopleList.isEmpty() || peopleList.all { it.userId == -1 }) {
         // 其他的，用作添加好友
         // 弹出好友列表，供用户选择
@@ -1105,8 +1105,8 @@ private fun AppCompatActivity.handleGroupSeatTap(
             val deletes = listOf(m3De2, m3De3, m3De4, m3De5, m3De6)
             // Example: three picks fill seats 0, 1 and 2, and seats 3 and 4 stay as they were.
             users.forEachIndexed { index, user ->
-                if (index < peopleList.size && index < heads.size) {
-                    peopleList[index] = user
+                if (index < heads.size) {
+                    if (index < peopleList.size) peopleList[index] = user else peopleList.add(user)
                     heads[index].load(user.header)
                     names[index].text = user.name
                     deletes[index].visible()
