@@ -38,12 +38,13 @@ internal suspend fun runStartPk(
       scope.startPkApi(roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data as StartPkBean?
     if (pkBean != null) {
       Tool.setPkId(pkBean.id)
+      // A direct match is a 1v1, so mode 1 is reported as sent, whatever type the team tab chose.
       callback(
         6,
         10,
         1,
         2,
-        mode.element,
+        1,
         arrayListOf(PkBean(checkInt(withData.user_id), checkInt(startPkBean), "", ""))
       )
       layer.dismiss()
