@@ -34,6 +34,8 @@ suspend fun CoroutineScope.sendVipPayForShareId(
             bean.msg?.let {
                 if(it.contains("U币不足")){
                     activity.showInsufficientBalanceDialog2()
+                }else{
+                    showToast(activity, it)
                 }
             }
 
