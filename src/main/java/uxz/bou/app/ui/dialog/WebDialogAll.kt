@@ -156,7 +156,7 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
         if (MApplication.isTestHost())
             tvHeight?.visible()
         else
-            tvHeight?.visible()
+            tvHeight?.gone()
         view.findViewById<ImageView>(R.id.close).apply { onClick {
             dismiss()
         } }.isSelected = !url.contains("ugo")
@@ -188,6 +188,7 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
         // Set only by the first onPageFinished, so later page loads neither hide the spinner again
         // nor rejoin the group.
         var isPageLoaded = false
+        var isGroupJoined = false
         val wv1 = mAgentWeb?.webCreator?.webView
         wv1?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -196,7 +197,7 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
                     progressView?.gone()
                     rotateAnimator?.cancel()
                     isPageLoaded = true
-                    joinGroup()
+                    if (!isGroupJoined) joinGroup()
                 }
             }
         }
@@ -209,10 +210,11 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
             }
         }
         // If the page has not finished within 5 s, the group is joined anyway. This does not set
-        // isPageLoaded, so a later onPageFinished still hides the spinner and joins again.
+        // isPageLoaded, so a later onPageFinished still hides the spinner but does not join again.
         lifecycleScope.launch {
             delay(5000)
             if (!isPageLoaded) {
+                isGroupJoined = true
                 joinGroup()
             }
         }
