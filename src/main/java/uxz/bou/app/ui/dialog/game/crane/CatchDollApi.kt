@@ -1,6 +1,7 @@
 package uxz.bou.app.ui.dialog.game.crane
 
 import com.drake.net.Post
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.BaseSubData
@@ -14,14 +15,16 @@ import uxz.bou.app.bean.ShowCatchDoll
  * suspends until the request finishes.
  */
 suspend fun CoroutineScope.getCatchDollList(page: Int = 1): BaseBean<BaseSubData<CatchDollUserBean>> {
-    // Any exception from the request or its parsing returns a default BaseBean, so callers get an
-    // empty response instead of a throw.
+    // Any failure of the request or its parsing returns a default BaseBean, so callers get an
+    // empty response instead of a throw; cancellation is still rethrown.
     return try {
         Post<BaseBean<BaseSubData<CatchDollUserBean>>>("catchdoll/getCatchdollList") {
             param("page", "$page")
             // The page size is fixed at 15 and cannot be changed by callers.
             param("limit", "15")
         }.await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         BaseBean()
     }
@@ -53,6 +56,8 @@ suspend fun CoroutineScope.orderBuy(doll_id: String): BaseBean<OrderBuyBean> {
         Post<BaseBean<OrderBuyBean>>("catchdoll/orderBuy") {
             param("doll_id", "$doll_id")
         }.await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         BaseBean()
     }
