@@ -212,10 +212,12 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
         catchDollInfo?.type_list?.filter{it.type == type}?.firstOrNull()?.list?.let { list.addAll(it) }
         var i = 0
         // Only the first list.size slots load an image; with fewer than four gifts the remaining
-        // slots keep whatever they showed before.
+        // slots are cleared.
         ivGifts.forEach {
             if ( i < list.size) {
                 it.load(list[i].gift_info.gift_image_format)
+            } else {
+                it.load(null)
             }
             i++
         }
@@ -505,12 +507,11 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
             // at all.
             jopApi.data?.let { data ->
                 if (data.is_lucky == 1) {
-                    // Assumes currentIndex is within list and that entry is an Item0; otherwise
-                    // this throws.
-                    val item = fra.list[fra.currentIndex] as Item0
+                    // When currentIndex has no gift in list, only moneyboxDialog is opened.
+                    val item = fra.list.getOrNull(fra.currentIndex)
                     // Both win and lose dialogs open moneyboxDialog with the same response when
                     // dismissed.
-                    fra.mActivity?.let { activity -> CatchDollDialog.winDialog(activity as AppCompatActivity, item) { fra.moneyboxDialog(data) } }
+                    if (item != null) fra.mActivity?.let { activity -> CatchDollDialog.winDialog(activity as AppCompatActivity, item) { fra.moneyboxDialog(data) } } else fra.moneyboxDialog(data)
                 } else {
                     fra.mActivity?.let { activity -> CatchDollDialog.loseDialog(activity) { fra.moneyboxDialog(data) } }
                 }
