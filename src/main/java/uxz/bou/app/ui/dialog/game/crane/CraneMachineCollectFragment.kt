@@ -31,7 +31,7 @@ class CraneMachineCollectFragment :
         FragmentCraneMachineCollectBinding.inflate(inflater, container, false)
 
     /**
-     * Entries are only appended, never cleared, so the list grows each time initView runs.
+     * Cleared before each fill, so it holds only the latest winners.
      */
     val titleList = ArrayList<TextBannerBean>()
 
@@ -193,16 +193,15 @@ class CraneMachineCollectFragment :
                                 }
                             }
                         }
+                    }
 
-                        // This runs once per list item with the same values each time, so the
-                        // result matches a single run after the loop.
-                        tvNumber1.text = bean?.data?.show_num.toString()
-                        // The get button is selected only when count equals show_num.
-                        viewGet.isSelected = bean?.data?.count == bean?.data?.show_num
+                    // This runs once after the loop, so it is set even for an empty list.
+                    tvNumber1.text = bean?.data?.show_num.toString()
+                    // The get button is selected only when count equals show_num.
+                    viewGet.isSelected = bean?.data?.count == bean?.data?.show_num
 
-                        viewGet.onClick(1000) {
-                            toast("点击了领取大奖")
-                        }
+                    viewGet.onClick(1000) {
+                        toast("点击了领取大奖")
                     }
                 }
 
@@ -216,6 +215,7 @@ class CraneMachineCollectFragment :
 
 
                 if (userBean != null) {
+                    titleList.clear()
                     userBean.data?.data?.forEach {
                         titleList.add(
                             TextBannerBean(
