@@ -12,7 +12,8 @@ internal class TitleListCollector(
     override suspend fun emit(value: BaseBean<BaseSubData<CatchDollUserBean>>?) {
         // A batch smaller than the list already held is ignored. A null value counts as size 0.
         if ((value?.data?.data?.size ?: 0) < fragment.titleList.size) return
-        // Entries are appended and never cleared, so earlier batches stay in the banner.
+        // The held entries are replaced by the latest batch, so a repeated batch does not duplicate them.
+        fragment.titleList.clear()
         value?.data?.data?.forEach { userBean ->
             fragment.titleList.add(
                 TextBannerBean(
