@@ -94,8 +94,8 @@ class EggDialog : DialogFragment() {
     internal var currentIndex = 333333
     /**
      * Draw state: 0 is idle and accepts taps. 1 means a draw was requested. 2 means the 2-second
-     * delay ran out while still in state 1. 3 means a tier animation is playing. Only the end of a
-     * playSvga2 animation sets it back to 0.
+     * delay ran out while still in state 1. 3 means a tier animation is playing. Only playSvga2
+     * sets it back to 0, at the end of its animation or when that animation cannot load.
      */
     internal var eggState = 0
     var svgaString2 = "byds1.svga"
@@ -652,8 +652,8 @@ class EggDialog : DialogFragment() {
     }
 
     /**
-     * Sets eggState to 3 first, so taps stay blocked until the animation's onFinished sets it back
-     * to 0.
+     * Sets eggState to 3 first, so taps stay blocked until the animation's onFinished, or a failed
+     * load, sets it back to 0.
      */
     fun playSvga2() {
         eggState = 3
@@ -707,8 +707,7 @@ class EggDialog : DialogFragment() {
                     MUtils.fileToDrawableViaStream(resourceFile),
                     svgaString
                 ) {
-                    // A drawable that fails to load leaves eggState at 3, which blocks further
-                    // taps.
+                    // A drawable that fails to load returns eggState to 0 and shows the egg again.
                     if (it != null) {
                         svgaEgg?.setImageDrawable(it)
                         svgaEgg?.loops = 1
@@ -720,12 +719,22 @@ class EggDialog : DialogFragment() {
 
                             }
                         )
-                        // The end of the tier animation is the only place that returns eggState
-                        // to 0 after a draw or a tier change; the egg picture shows again then.
+                        // The end of the tier animation returns eggState to 0 after a draw or a
+                        // tier change; the egg picture shows again then.
                         svgaEgg?.callback = EggDialogPlaySvga2Callback(this@EggDialog)
+                    } else {
+                        eggState = 0
+                        ivEgg?.visible()
                     }
                 }
+            } else {
+                eggState = 0
+                ivEgg?.visible()
             }
+        }
+        if (MApplication.get().unzipDir == null) {
+            eggState = 0
+            ivEgg?.visible()
         }
     }
 
@@ -910,8 +919,8 @@ class EggDialog : DialogFragment() {
                     MUtils.fileToDrawableViaStream(resourceFile),
                     svgaString
                 ) {
-                    // A drawable that fails to load leaves the big-prize callback unrun, so the
-                    // result dialog is not shown.
+                    // A drawable that fails to load skips the animation and runs callback at
+                    // once, so the result dialog is still shown.
                     if (it != null) {
                         svgaZaSuperGift?.setImageDrawable(it)
                         svgaZaSuperGift?.loops = 1
@@ -944,9 +953,16 @@ class EggDialog : DialogFragment() {
                                 // 可监听步骤
                             }
                         }
+                    } else {
+                        callback.invoke()
                     }
                 }
+            } else {
+                callback.invoke()
             }
+        }
+        if (MApplication.get().unzipDir == null) {
+            callback.invoke()
         }
     }
 
