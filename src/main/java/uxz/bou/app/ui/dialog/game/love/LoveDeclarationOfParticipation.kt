@@ -121,16 +121,16 @@ class LoveDeclarationOfParticipation : DialogFragment() {
                 dismiss()
             }
             val hitRect = Rect()
-            back.getHitRect(hitRect)
-            // A negative inset grows the rect by 20 px on every side, enlarging the back button's
-            // touch area.
-            hitRect.inset(-20, -20)
-            val touchDelegate = TouchDelegate(hitRect, back)
             // A TouchDelegate must be installed on the parent, because touches outside back's own
             // bounds are delivered to the parent.
             back.parent?.let { parent ->
                 if (parent is View) {
                     parent.post {
+                        back.getHitRect(hitRect)
+                        // A negative inset grows the rect by 20 px on every side, enlarging the back button's
+                        // touch area.
+                        hitRect.inset(-20, -20)
+                        val touchDelegate = TouchDelegate(hitRect, back)
                         parent.touchDelegate = touchDelegate
                     }
                 }
@@ -305,8 +305,8 @@ class LoveDeclarationOfParticipation : DialogFragment() {
         val input = binding?.etNum?.text.toString()
         val number = if (input.isNotEmpty()) {
             input.toLongOrNull() // 使用toLongOrNull防止无效数字
-        } else 0
-        binding?.involvedNow?.text = "立即参与 (${price} U币)"
+        } else 1L
+        binding?.involvedNow?.text = "立即参与 (${(number ?: 1L) * price} U币)"
     }
 
 
