@@ -84,9 +84,9 @@ class LoveDialog: DialogFragment() {
             jump2DeclarationOfParticipation(it)
         }
 
-        // Any Int posted under this tag reloads the data, for as long as the hosting activity's
+        // Any Int posted under this tag reloads the data, for as long as this dialog's view
         // lifecycle is active.
-        Tool.bus.with(EVENTBUS_TAG, Int::class.java).observe(requireActivity() as AppCompatActivity) {
+        Tool.bus.with(EVENTBUS_TAG, Int::class.java).observe(viewLifecycleOwner) {
             initNet()
         }
 
@@ -218,9 +218,9 @@ class LoveDialog: DialogFragment() {
                     var scrollDistance = 1
                     handler?.postDelayed(object :Runnable {
                         override fun run() {
-                            // The bound comes from the love list, not the strip: with 6 love items
-                            // it steps 1 to 5, then jumps back to 0 and restarts at 1.
-                            if(scrollDistance > this@LoveDialog.list.size - 1) {
+                            // The bound comes from the strip: with 20 rows it steps 1 to 19,
+                            // then jumps back to 0 and restarts at 1.
+                            if(scrollDistance > list.size - 1) {
                                 scrollDistance = 1
                                 binding?.recyclerViewPreviousIssues?.smoothScrollToPosition(0)
                             } else {
