@@ -74,16 +74,18 @@ class LoveIntroducedDialog : DialogFragment() {
         val close = viewRoom?.findViewById<ImageView>(R.id.close)
         // Enlarge the back button's touch area by 20px on each side
         val rect = Rect()
-        back?.getHitRect(rect)
-        // Negative insets grow the rect: a 0,0,40,40 hit rect becomes -20,-20,60,60.
-        rect.inset(-20, -20)
-        val touchDelegate = TouchDelegate(rect, back)
         val parent = back?.parent
         if (parent is View) {
             val view = parent
             // The delegate must sit on the parent, which receives touches outside the button's own
             // bounds.
-            view.post { view.touchDelegate = touchDelegate }
+            view.post {
+                back?.getHitRect(rect)
+                // Negative insets grow the rect: a 0,0,40,40 hit rect becomes -20,-20,60,60.
+                rect.inset(-20, -20)
+                val touchDelegate = TouchDelegate(rect, back)
+                view.touchDelegate = touchDelegate
+            }
         }
         back?.onClick { dismiss() }
         close?.onClick { dismiss() }
