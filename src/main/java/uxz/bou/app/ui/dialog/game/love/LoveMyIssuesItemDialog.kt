@@ -190,6 +190,7 @@ class LoveMyIssuesItemDialog : DialogFragment() {
                 resetUi()
                 // %06d zero-pads the issue number to six digits, e.g. 42 becomes "000042".
                 totalNum?.text = "${String.format("%06d", data.add_num)}期  开奖详情"
+                jumpToAddNum()
             }
 
             clEmpty?.gone()
@@ -215,20 +216,24 @@ class LoveMyIssuesItemDialog : DialogFragment() {
             recycleNumbers?.models = luck.me_join_list.take(15)
             recycleNumbers?.adapter?.notifyDataSetChanged()
             recycleNumbers?.visible()
-            // A pending add_num is applied once, on the first issue shown after the list loads,
-            // then cleared to -1 so later taps are not redirected. In the nested call positionOld
-            // already equals the shown position, so a match at that same index does nothing there.
-            if (add_num >= 0) {
-                val models = recyclerView?.models as List<MeLoveListItem>
-                val data = models.find { it.add_num == add_num }
-                if (data != null) {
-                    val id = models.indexOfFirst { it.add_num == add_num }
-                    setLoveNumView(id,data)
-                    data.isSelected = true
-                    recycleNumbers?.adapter?.notifyDataSetChanged()
-                }
-                add_num = -1
+            jumpToAddNum()
+        }
+    }
+
+    private fun jumpToAddNum() {
+        // A pending add_num is applied once, on the first issue shown after the list loads,
+        // then cleared to -1 so later taps are not redirected. In the nested call positionOld
+        // already equals the shown position, so a match at that same index does nothing there.
+        if (add_num >= 0) {
+            val models = recyclerView?.models as List<MeLoveListItem>
+            val data = models.find { it.add_num == add_num }
+            if (data != null) {
+                val id = models.indexOfFirst { it.add_num == add_num }
+                setLoveNumView(id,data)
+                data.isSelected = true
+                recyclerView?.adapter?.notifyItemChanged(id)
             }
+            add_num = -1
         }
     }
 
