@@ -155,9 +155,13 @@ class LovePreviousIssuesDialog : DialogFragment() {
                 }
             }.await()
 
-            // When the response carries no data, nothing is added to the layout.
-            result.data?.data?.let {
-                layout.addData(it)
+            // When the request fails or the response carries no data, the layout is finished as failed.
+            val data = result.data?.data
+            if (data != null) {
+                layout.addData(data)
+            } else {
+                if (!isRefresh) page--
+                layout.finish(false)
             }
 
         }
