@@ -415,6 +415,7 @@ class UgDialog : DialogFragment() {
     }
 
     private val titleList = ArrayList<String>()
+    private var floatAnimator: ObjectAnimator? = null
     fun startFloatAnimation(
         imageView: View,
         deltaY: Float = 10f, // 浮动幅度（dp），默认10dp
@@ -439,16 +440,21 @@ class UgDialog : DialogFragment() {
             interpolator = AccelerateDecelerateInterpolator()
         }
 
+        floatAnimator?.cancel()
+        floatAnimator = animator
         animator.start()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         stopFloatAnimation(binding!!.banner)
+        countDownTimer?.cancel()
     }
 
     fun stopFloatAnimation(imageView: View) {
         imageView.animate().cancel()
+        floatAnimator?.cancel()
+        floatAnimator = null
         imageView.translationY = 0f
     }
 
@@ -634,9 +640,9 @@ class UgDialog : DialogFragment() {
                             LastTimeCountDown(bind, this@UgDialog, mallInfo.box_buy_time * 1000L).start()
                     }
                     refreshLayout.addData(mallInfo.list.data)
-                    bind.refreshLayoutRvShop.finishRefresh()
-                    bind.refreshLayoutRvShop.finishLoadMore()
                 }
+            bind.refreshLayoutRvShop.finishRefresh()
+            bind.refreshLayoutRvShop.finishLoadMore()
         }
     }
 
@@ -657,13 +663,14 @@ class UgDialog : DialogFragment() {
                 ?.data
                 ?.let { logData ->
                     refreshLayout.addData(logData.data)
-                    binding?.apply {
-                        refreshLayoutRvLog.finishRefresh()
-                        refreshLayoutRvLog.finishLoadMore()
-                    }
                 }
+            if (response.code != 1 && rvLogCurrentPage > 1) rvLogCurrentPage--
+            binding?.apply {
+                refreshLayoutRvLog.finishRefresh()
+                refreshLayoutRvLog.finishLoadMore()
+            }
             // The progress indicator is hidden whatever the response code. The refresh and
-            // load-more states are finished only on code 1.
+            // load-more states are finished whatever the response code as well.
             hindProgress()
         }
     }
