@@ -213,7 +213,15 @@ class GiftDialog : DialogFragment() {
                             // Empty input leaves the previous count in tvNum; the input row is
                             // hidden either way.
                             if (pop.length > 0) {
-                                tvNum.text = pop
+                                if (mGift?.is_lottery == 1 && pop != "1") {
+                                    TipUtils.toast("活动礼物不可多个赠送")
+                                    tvNum.text = "1"
+                                } else if (mGift?.tag == "盲盒" && pop != "1") {
+                                    TipUtils.toast("盲盒礼物不可多个赠送")
+                                    tvNum.text = "1"
+                                } else {
+                                    tvNum.text = pop
+                                }
                             }
                             llInput.gone()
                         }
@@ -223,7 +231,7 @@ class GiftDialog : DialogFragment() {
                         // "全部" only sets the count on the bag page; elsewhere it just closes the
                         // list.
                         if (isBag) {
-                            tvNum.text = mGift?.total_num.toString()
+                            mGift?.total_num?.let { tvNum.text = it.toString() }
                         }
                     }
 
@@ -293,7 +301,7 @@ class GiftDialog : DialogFragment() {
                 tvNum.text = "1"
                 // Any page change clears the selected gift and resets the count to 1. Only the
                 // last page counts as the bag, and only it offers "全部" in the count list.
-                isBag = viewPager.currentItem == viewPager.childCount - 1
+                isBag = viewPager.currentItem == pagerList.size - 1
                 LogCat.i("pageChangedListener ${viewPager.currentItem}  ${viewPager.childCount}")
                 if (isBag) {
                     tvBag.setTextColor("#FF59AF".toColor())
@@ -438,6 +446,8 @@ class GiftDialog : DialogFragment() {
                 if (success) {
                     setCanSendGroupMeg(true)
                     extracted(mGift, it)
+                } else {
+                    isLoading = false
                 }
             }
         }
@@ -457,7 +467,7 @@ class GiftDialog : DialogFragment() {
                 lifecycleScope.launch {
                     sendGift(this, sendingGift, roomId, giftImageFormat ?: "", isLottery, extractedGift, mUserBean)
                 }
-            }
+            } ?: run { isLoading = false }
         }
     }
 
@@ -507,12 +517,12 @@ class GiftDialog : DialogFragment() {
     internal var isLoading = false
 
     private fun setIvComboClick() {
-        // isLoading blocks further sends until showHitView clears it. It is set after sendGift
-        // returns, which is before the asynchronous send completes.
+        // isLoading blocks further sends until showHitView clears it. It is set before sendGift
+        // is called, and a send that cannot go ahead clears it again.
         if (isLoading) return
         mGift?.let {
-            sendGift(it)
             isLoading = true
+            sendGift(it)
         } ?: TipUtils.toast("请选择赠送的礼物")
     }
 
