@@ -61,7 +61,7 @@ internal suspend fun GiftDialog.sendGift(scope: CoroutineScope, sendingGift: Ref
     //返回数据 前台发送端的特效显示
     if (bean.code == 1) {
         if (bean.data != null) {
-            if (sendingGift.element.is_lottery == 1) {
+            if (sendingGift.element.is_lottery == 1 && (isBag || sendingGift.element.activity_type > 0)) {
                 if (sendingGift.element.activity_type > 0) { //盲盒
                     val data = bean.data as BoxOpenBean
                     // Stored before the callback, which sends the nonce read back from SPUtil,
