@@ -102,7 +102,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
     if (type != 1) {
         payList.gone()
     } else {
-        val payPosition = Ref.IntRef()
+        val payPosition = Ref.IntRef().apply { element = -1 }
         val adapter = payList.payAdapter()
         adapter.onClick(R.id.parent) {
             val model = getModel<RechargeConfig>()
@@ -145,6 +145,7 @@ internal suspend fun CoroutineScope.loadPayDialog(
                         it.price == moneyNum.element
                     }
                     item?.checked = true
+                    if (item != null) payPosition.element = configs.indexOf(item)
                     payList.getBindingAdapter().notifyDataSetChanged()
                     payList.visible()
                 }
