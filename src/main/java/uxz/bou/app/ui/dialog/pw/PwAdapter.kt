@@ -41,6 +41,7 @@ fun RecyclerView.dailyAdapter(callback: (DayTaskModel) -> Unit) = linear().divid
         // Recycled rows may have been hidden by status 3, so the button is shown again before the
         // status is checked.
         itemBind.viewBtn.visible()
+        itemBind.viewBtn.setOnClickListener(null)
         if (m.gain_status == 1) {
             itemBind.viewBtn.onClick { callback.invoke(m) }
             itemBind.viewBtn.setBackgroundResource(R.drawable.selector_pw_daily_btn)
