@@ -239,14 +239,15 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
                     mBinding.viewPw.offscreenPageLimit = 1
 
 
-                    // Every handled tier count hides xx1..xx5 but still sets their selected state.
+                    // Tier counts 3, 4 and 5 show only the stars they use and set their selected
+                    // state, while 0 hides all five.
                     // Any tier_num other than 0, 3, 4 or 5 leaves the stars untouched.
                     when (data.tier_num) {
                         3 -> {
                             mBinding.xx1.gone()
-                            mBinding.xx2.gone()
-                            mBinding.xx3.gone()
-                            mBinding.xx4.gone()
+                            mBinding.xx2.visible()
+                            mBinding.xx3.visible()
+                            mBinding.xx4.visible()
                             mBinding.xx5.gone()
                             // With 3 tiers only the middle three stars are used, so show_tier_num
                             // 2 selects xx2 and xx3.
@@ -255,10 +256,10 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
                             mBinding.xx4.isSelected = data.show_tier_num>2
                         }
                         4 -> {
-                            mBinding.xx1.gone()
-                            mBinding.xx2.gone()
-                            mBinding.xx4.gone()
-                            mBinding.xx5.gone()
+                            mBinding.xx1.visible()
+                            mBinding.xx2.visible()
+                            mBinding.xx4.visible()
+                            mBinding.xx5.visible()
                             mBinding.xx3.gone()
                             // With 4 tiers xx3 is skipped. For example, show_tier_num 3 selects
                             // xx1, xx2 and xx4, but not xx5.
@@ -268,11 +269,11 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
                             mBinding.xx5.isSelected = data.show_tier_num>3
                         }
                         5 -> {
-                            mBinding.xx1.gone()
-                            mBinding.xx2.gone()
-                            mBinding.xx3.gone()
-                            mBinding.xx4.gone()
-                            mBinding.xx5.gone()
+                            mBinding.xx1.visible()
+                            mBinding.xx2.visible()
+                            mBinding.xx3.visible()
+                            mBinding.xx4.visible()
+                            mBinding.xx5.visible()
                             mBinding.xx1.isSelected = data.show_tier_num >0
                             mBinding.xx2.isSelected = data.show_tier_num >1
                             mBinding.xx3.isSelected = data.show_tier_num >2
