@@ -13,6 +13,7 @@ import com.pelsafen.extension.onClick
 import com.pelsafen.extension.pk
 import com.pelsafen.extension.visible
 import com.pelsafen.extension.load
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uxz.bou.app.R
 import uxz.bou.app.adapter.pw2Adapter
@@ -22,6 +23,8 @@ import uxz.bou.app.databinding.FragmentSj3Binding
 
 class TabSj3Fragment:
     BaseFragment<FragmentSj3Binding>() {
+
+    private var rankJob: Job? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSj3Binding
@@ -71,7 +74,8 @@ class TabSj3Fragment:
             it.includeLayout.no1Dw3.text="连胜场次"
 
         }
-        lifecycleScope.launch{
+        rankJob?.cancel()
+        rankJob = lifecycleScope.launch{
             val bean= winStreakRank(type)
 
             if(bean.code==1&&bean.data!=null){
