@@ -53,7 +53,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
                         if (bean1.code==1){
                             findCreateSuccess { finish() }
                         }
-                    }
+                    } else hindProgress()
                 }
             }
         }
@@ -76,7 +76,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
                             // A null file ends the chain without removing the head or submitting.
                             file?:return@launch
                             val bean = uploadApi(file)
-                            val data = bean.data as UpLoadBean?
+                            val data = bean.data as UpLoadBean? ?: run { hindProgress(); return@launch }
                             upPath.add(data?.url.pk())
                             // The head is removed only after its URL is recorded. The recursive
                             // call then starts on the next image, and submits once the queue is
@@ -88,6 +88,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
                     }
 
                     override fun onError(e: Throwable?) {
+                        onSuccess(img.peek()?.let { File(it) })
                     }
 
                 }).launch()
@@ -107,7 +108,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
                         finish()
                     }
                 }
-            }
+            } else hindProgress()
         }
     }
 }
