@@ -306,7 +306,7 @@ class FindDetailActivity : BaseActivity<ActivityFindDetailBinding>() {
                 // "到底了" string row is appended as the list footer.
                 if (currentPage == last_page) {
                     val list = binding.recyclerView.bindingAdapter.models
-                    (list?.get(list.size - 1) as FindCommentData).isLastItem = true
+                    (list?.lastOrNull() as? FindCommentData)?.isLastItem = true
                     layout.addData(arrayListOf("到底了"))
                 }
             }
