@@ -23,12 +23,13 @@ class FindListActivity:BaseListActivity(){
     }
     /**
      * Loads the page at the refresh layout's current index with type 1; a response without data
-     * adds nothing.
+     * (findList answers a failed request with an empty BaseBean) adds nothing and ends the refresh
+     * or load as failed.
      */
     override fun PageRefreshLayout.getData() {
         lifecycleScope.launch {
             var result = findList(this@getData.index, 1)
-            result.data?.data?.let { this@getData.addData(it) }
+            result.data?.data?.let { this@getData.addData(it) } ?: this@getData.finish(false)
         }
     }
 
