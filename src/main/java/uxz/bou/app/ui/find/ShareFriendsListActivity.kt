@@ -35,7 +35,7 @@ class ShareFriendsListActivity : BaseActivity<ActivityShareFriendsListBinding>()
         }
 
         binding.indexBar.setOnTouchingLetterChangeListener { s ->
-            val scrollPosition: Int = binding.recyclerView.models?.indexOf(FriendModel.FirstLetter(s)) ?: -1
+            val scrollPosition: Int = binding.recyclerView.models?.indexOfFirst { it is PhoneBean && it.itemHover && it.header == s } ?: -1
             if (scrollPosition != -1) {
                 (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollPosition, 0)
             }
