@@ -57,10 +57,11 @@ class TipOffActivity : BaseActivity<ActivityTipOffBinding>() {
     override fun onClick() {
         binding.run {
             tvTipOff.onClick {
+                upPath.clear()
                 imgView.data.run {
                     if (isNotEmpty()){
-                        // The list is passed by reference, so the upload loop drains imgView.data
-                        // itself.
+                        // imgView.data is a new list on each read, so the upload loop drains a copy
+                        // and the view keeps the picked images.
                         upFileFor(this)
                     }else{
                         upFileFor(LinkedList())
@@ -95,7 +96,9 @@ class TipOffActivity : BaseActivity<ActivityTipOffBinding>() {
                         }
                     }
                 }
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    onSuccess(img.peek()?.let { File(it) })
+                }
             }).launch()
         }else{
             // With no images, the report is submitted with an empty path.
@@ -106,8 +109,8 @@ class TipOffActivity : BaseActivity<ActivityTipOffBinding>() {
 
     private fun up(path: String) {
         binding.run {
+            val name=(recyclerView.bindingAdapter.getCheckedModels<LiveTypeBean>().firstOrNull() ?: return).name
             getProgress(this@TipOffActivity)
-            val name=recyclerView.bindingAdapter.getCheckedModels<LiveTypeBean>()[0].name
             val content=etContent.text()
             lifecycleScope.launch {
                 reportStore(id,name,content,path).apply {
