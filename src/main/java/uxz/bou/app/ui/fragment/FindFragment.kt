@@ -90,6 +90,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
 
         var type = 0
         var currentPage = 1
+        private var skipNextResumeLoad = false
         override fun initView() {
             super.initView()
 
@@ -170,6 +171,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
                     }
                 }
             binding?.refreshLayout?.getData()
+            skipNextResumeLoad = true
             binding?.refreshLayout?.onRefresh {
                 // Refresh restarts at page 1, while load-more advances the page before requesting.
                 currentPage = 1
@@ -183,7 +185,7 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
 
         override fun onResume() {
             super.onResume()
-            binding?.refreshLayout?.getData()
+            if (skipNextResumeLoad) skipNextResumeLoad = false else binding?.refreshLayout?.refresh()
         }
 
         override fun PageRefreshLayout.getData() {
