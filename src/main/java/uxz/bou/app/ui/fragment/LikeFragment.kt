@@ -151,11 +151,17 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                         // replaces the list or is appended.
                         layout.addData(res.data?.data)
                     }
+                } else {
+                    error("getFollowList code ${res.code}")
                 }
             }.onSuccess {
                 hindProgress()
             }.onFailure {
                 toast("获取数据失败，请稍后重试")
+                if (!boolean) {
+                    page--
+                }
+                layout.finish(false)
                 hindProgress()
             }
         }
