@@ -22,6 +22,7 @@ import com.pelsafen.extension.pageChangedListener
 import com.pelsafen.extension.setViewPager
 import com.pelsafen.extension.start
 import com.pelsafen.utils.SPUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import uxz.bou.app.MApplication
@@ -94,8 +95,8 @@ class MainFragment : BaseFragment<FragmentMainFragmentBinding>() {
                     }
                 }
                 // The type request is awaited before the banner request starts, so the two run one
-                // after another. runCatching keeps a failed type request from throwing here; an
-                // exception from bannerApi is not wrapped and goes to the catch below.
+                // after another. runCatching keeps a failed type request from throwing here;
+                // bannerApi answers a failed request with an empty BaseBean.
                 val typeResult = typeDeferred.await()
 
                 val bannerDeferred = async {
@@ -159,6 +160,8 @@ class MainFragment : BaseFragment<FragmentMainFragmentBinding>() {
                     LogCat.i("分类加载失败")
                     MApplication.userInfoModel.loginStatus(false)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 LogCat.e("请求处理异常: ${e.message}")
                 MApplication.userInfoModel.loginStatus(false)
