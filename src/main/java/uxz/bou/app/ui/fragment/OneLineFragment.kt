@@ -48,7 +48,7 @@ class OneLineFragment(val callBack:(UserBean)->Unit) :BaseListFragment2(){
             // Only code 1 adds rows; any other code or null data adds nothing.
             if (prv.code == 1) {
                 prv.data?.let { list ->
-                    addData(list.map { it.user })
+                    addData(list.map { it.user }) { false }
                 }
             }
             // Runs whatever the result, so the loading state always ends.
