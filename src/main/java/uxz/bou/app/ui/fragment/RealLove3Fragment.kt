@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 import com.drake.brv.utils.bindingAdapter
+import com.drake.net.utils.NetCoroutineScope
 import com.drake.net.utils.scopeNet
 import com.pelsafen.base.BaseFragment
 import com.pelsafen.extension.gone
@@ -15,6 +16,8 @@ import com.pelsafen.extension.onClick
 import uxz.bou.app.adapter.realLoveAdapter
 import uxz.bou.app.api.realLoveListApi
 import uxz.bou.app.databinding.FragmentRealLove3Binding
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 
 class RealLove3Fragment : BaseFragment<FragmentRealLove3Binding>() {
 
@@ -35,6 +38,7 @@ class RealLove3Fragment : BaseFragment<FragmentRealLove3Binding>() {
      * load matches type1.
      */
     private var stata = 1
+    private var dataScope: NetCoroutineScope? = null
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -49,8 +53,12 @@ class RealLove3Fragment : BaseFragment<FragmentRealLove3Binding>() {
     }
 
     private fun getData() {
-        scopeNet {
+        dataScope?.cancel()
+        dataScope = scopeNet {
             val data = realLoveListApi(roomId, stata)
+            // realLoveListApi answers a cancelled request with an empty BaseBean; a request
+            // replaced by a newer one ends here.
+            ensureActive()
             // Throws if the response has no data.
             binding?.list?.bindingAdapter?.setModels(data.data!!.list)
             // The count is the size of the returned list.
