@@ -185,7 +185,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                 binding.tvLiveState.invisible()
                 binding.tvLiveState.isSelected = false
                 binding.tvInto.setCompoundDrawables(null, null, null, null)
-                binding.tvUserName.text = "未开播"
+                binding.tvInto.text = "未开播"
             }
 
 
