@@ -6,6 +6,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.pelsafen.extension.load
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val frameTargets = WeakHashMap<ImageView, WeakReference<CustomTarget<Drawable>>>()
 
 /**
  * Shows a CP header avatar: the picture from [url], and the avatar frame [imgFrame] drawn over it
@@ -13,11 +17,12 @@ import com.pelsafen.extension.load
  */
 fun ImageView.setImage(url: String?, imgFrame: String?) {
     load(url)
+    frameTargets.remove(this)?.get()?.let { Glide.with(this).clear(it) }
     if (imgFrame.isNullOrEmpty()) {
         foreground = null
         return
     }
-    Glide.with(this).load(imgFrame).into(object : CustomTarget<Drawable>() {
+    val target = object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             foreground = resource
         }
@@ -25,5 +30,7 @@ fun ImageView.setImage(url: String?, imgFrame: String?) {
         override fun onLoadCleared(placeholder: Drawable?) {
             foreground = null
         }
-    })
+    }
+    frameTargets[this] = WeakReference(target)
+    Glide.with(this).load(imgFrame).into(target)
 }
