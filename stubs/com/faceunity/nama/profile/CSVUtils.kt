@@ -19,4 +19,9 @@ class CSVUtils(context: Context) {
     fun writeCsv(extra: StringBuilder?, renderTime: Long) {
         file?.appendText("${System.currentTimeMillis()},$renderTime" + (extra?.let { ",$it" } ?: "") + "\n")
     }
+
+    /** Ends the file: later rows are not written. */
+    fun close() {
+        file = null
+    }
 }

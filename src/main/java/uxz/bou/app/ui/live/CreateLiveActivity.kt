@@ -266,6 +266,8 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 // when TRTC's GL context goes away.
                 override fun onGLContextDestory() {
                     mFURenderer?.release()
+                    mCSVUtils?.close()
+                    mCSVUtils = null
                 }
             })
 
@@ -278,6 +280,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
      * 初始化 csv 工具 以存储调试信息
      */
     private fun initCsvUtil() {
+        mCSVUtils?.close()
         mCSVUtils = CSVUtils(applicationContext)
         // The pattern "yyyy-MM-dd_HH-mm-ss" loses its dashes and underscore here, leaving 14
         // digits in the form yyyyMMddHHmmss. This value names the folder.
@@ -373,6 +376,7 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                 }
             }
             back.onClick {
+                releasePreview()
                 finish()
             }
 
@@ -492,6 +496,11 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                                     } else ""
                                 }
                             }
+                            if (id.isEmpty()) {
+                                LogCat.i("----------开播失败---------")
+                                hindProgress()
+                                return@launch
+                            }
                             // The create flag and the anchor's role (2) are set and the previous pk
                             // state is cleared before the new room opens.
                             Tool.create = true
@@ -532,6 +541,17 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
         function()
     }
 
+    private fun releasePreview() {
+        exitRoom {}
+        cloud1.setLocalVideoProcessListener(
+            TRTCCloudDef.TRTC_VIDEO_PIXEL_FORMAT_Texture_2D,
+            TRTCCloudDef.TRTC_VIDEO_BUFFER_TYPE_TEXTURE,
+            null
+        )
+        engine?.stopPreview()
+        engine?.setCustomVideoProcessHandler(null)
+    }
+
     /**
      * These defaults are what createLiveApi receives when no city is picked and no location is
      * set. lng and lat stay "0.0".
@@ -555,6 +575,8 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                     return true
                 }
             }
+            // A shown dialog takes the back key and the screen stays, so its preview does too.
+            if (!onBackPressedDispatcher.hasEnabledCallbacks()) releasePreview()
         }
 
         return super.onKeyDown(keyCode, event)
