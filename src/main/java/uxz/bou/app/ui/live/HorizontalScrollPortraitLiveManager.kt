@@ -838,8 +838,8 @@ class HorizontalScrollPortraitLiveManager(
     fun initView() {
         LogCat.i( "HorizontalScrollPortraitLiveManager_initView")
         initRootView()
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
-            ProcessLifecycleOwner.get().repeatOnLifecycle(Lifecycle.State.CREATED) {
+        mActivity.lifecycleScope.launch {
+            mActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each collect suspends for as long as its flow lives, so each gets its own launch.
                 launch { collectRoomInfo() }
                 launch { collectSetMsg2Ui() }
@@ -1472,11 +1472,14 @@ class HorizontalScrollPortraitLiveManager(
                 if (isCanSend) {
                     setCanSendGroupMeg(true)
                     viewModel?.sendGift(isBag, lastGift, callBack)
+                } else {
+                    callBack(false, 0)
                 }
             }
 
         } else {
             mActivity.toast("当前为青少年模式，请解除青少年模式后操作")
+            callBack(false, 0)
         }
     }
 
@@ -2078,7 +2081,7 @@ class HorizontalScrollPortraitLiveManager(
             val red = async { loadRed() }.await()
             // Only the first element of data is shown. The system time is passed divided by 1000,
             // so 1 700 000 123 becomes 1 700 000.
-            red.data?.let { showRedBag(it[0], getSysTime() / 1000) }
+            red.data?.firstOrNull()?.let { showRedBag(it, getSysTime() / 1000) }
         }
     }
 
@@ -2937,7 +2940,7 @@ class HorizontalScrollPortraitLiveManager(
                 giftList.value = this.data
                 giftList.value?.let { list ->
                     // First paid gift of the first tab becomes the default gift
-                    val giftBean = if (list.size > 1) {
+                    val giftBean = if (list.isNotEmpty()) {
                         list[0].gift_list.firstOrNull {
                             it.price > 0
                         }
