@@ -77,6 +77,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
     private var mPositionOffsetPixels = 0// positionOffsetPixels 的最大值
     var mLiveProxy: LiveProxy? = null
     private var handler: Handler? = null
+    private var pendingSwap: Runnable? = null
     private var mViewPagerImpl: RecyclerView? = null//ViewPager 内部的RecyclerView
     var viewHolderOld: ViewHolder? = null//ViewPager 内部的RecyclerView的ViewHolder
     lateinit var adapter: RoomAdapter
@@ -176,7 +177,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                     finish()
                 } else {
                     resumePlay()
-                    mRoomInfoViewModel.loadRoomData(mLiveId, false)
+                    mRoomInfoViewModel.loadRoomData(SPUtil.get("live_id", "0"), false)
                     // After returning to the foreground, rejoin the room's member list if this
                     // user is no longer in it.
                     Member.hadMember(UserManager.get()?.id.checkInt()) { hadIn ->
@@ -415,7 +416,8 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
             // The LiveProxy view can have only one parent. It must leave the old flCover, and the
             // onRemove callback must finish, before it is added to the new holder. Otherwise
             // addView throws.
-            handler?.postDelayed({
+            pendingSwap = Runnable {
+                pendingSwap = null
                 if (viewHolderOld != null) {
                     //LiveProxy的view移除父容器
                     viewHolderOld?.flCover?.removeView(mLiveProxy?.rootView())
@@ -426,7 +428,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
                         setViewHolder(viewHolder)
                     }
                 } else setViewHolder(viewHolder)
-            }, 300)
+            }.also { handler?.postDelayed(it, 300) }
             // Only the holder for this position is handled. If none matches, nothing happens.
             return
         }
@@ -542,7 +544,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
             showToast(this, "您已被对方拉黑，自动跳过该直播间")
             binding.viewPager.setCurrentItem(nowIndex, false)
             newInRoom = true
-            mRoomInfoViewModel.loadRoomData(SPUtil.get("live_id", "0"), false)
+            mRoomInfoViewModel.loadRoomData(mVideoList[nowIndex].id.toString(), false)
         } else showToast(this, "没有更多了")
     }
 
@@ -573,6 +575,7 @@ class RoomActivity : BaseNoTitleActivity<ActivityRoomBinding>() {
 
     override fun onRestart() {
         super.onRestart()
+        pendingSwap?.let { handler?.post(it) }
         LogCat.i("RoomActivity_onRestart: ${System.currentTimeMillis() - onPauseTime}")
         // After more than 10 s away, the room data is reloaded.
         if (System.currentTimeMillis() - onPauseTime > 10000) {
