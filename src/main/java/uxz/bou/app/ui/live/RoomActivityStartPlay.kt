@@ -37,6 +37,11 @@ suspend fun RoomActivity.startPlayWithToken(
 // Log in to the room and start playing the stream in the login callback
         MApplication.engine?.loginRoom(roomId, user, roomConfig) { error, extendedData ->
             // Callback for room login result
+            if (error != 0) {
+                holder.textureView.invisible()
+                holder.videoView.visible()
+                return@loginRoom
+            }
             val streamID = "YOUR_SDK_APP_ID_" + SPUtil.get("live_id","0") + "_" + mVideoList.get(holder.mPosition).user_id + "_main"
             val cdnConfig = ZegoCDNConfig()
             cdnConfig.url = mVideoList.get(holder.mPosition).pull_url// Set relayed stream URL when playing the stream
