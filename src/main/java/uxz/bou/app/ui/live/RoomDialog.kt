@@ -114,16 +114,22 @@ private fun AppCompatActivity.refreshHeadlines(
                 val remainingMillis = getRemainingMillisToNextTarget()
 
                 // 设置倒计时，每秒触发一次
+                timer.element?.cancel()
                 timer.element = object : CountDownTimer(remainingMillis, 1000) {
                     @SuppressLint("SetTextI18n")
                     override fun onTick(millisUntilFinished: Long) {
+                        if (tvTime?.isAttachedToWindow == false) {
+                            cancel()
+                            return
+                        }
                         tvTime?.text = updateCountdown(millisUntilFinished)
                     }
 
                     // At each half-hour boundary, re-fetch and start a fresh countdown, chaining
-                    // timers indefinitely until confirm cancels them.
+                    // timers indefinitely until confirm cancels them or the dialog closes.
                     override fun onFinish() {
                         timer.element?.cancel()
+                        if (tvTime?.isAttachedToWindow == false) return
                         refreshHeadlines(timer,tvTitle,tvContent0,tvNum,tvName,tvTime)
                     }
                 }.start()
