@@ -65,6 +65,10 @@ suspend fun CoroutineScope.roomInitNetData(isRefresh: Boolean, activity: RoomAct
                 MApplication.engine?.loginRoom(
                     UserManager.get()?.live_id.toString(), zegoUser, zegoRoomConfig
                 ) { error, extendedData ->
+                    if (error != 0) {
+                        LogCat.e("loginRoom failed: $error")
+                        return@loginRoom
+                    }
                     val config = ZegoVideoConfig()
                     // Capture and encode sizes match, so the frame is encoded at 720x1280 without
                     // scaling.
