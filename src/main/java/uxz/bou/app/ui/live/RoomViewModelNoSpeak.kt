@@ -31,7 +31,7 @@ internal suspend fun noSpeak(
         }
         // Mute end time; 0 lifts the mute
         val endTime = if (isSpeak == 1) {
-            getSysTime() / 1000 + 30 * 60 * 1000.toLong()
+            getSysTime() / 1000 + 30 * 60.toLong()
         } else {
             0L
         }
