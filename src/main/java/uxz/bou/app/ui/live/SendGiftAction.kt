@@ -43,7 +43,7 @@ class SendGiftAction(
             mActivity.toast("赠送成功")
             if (isBag || gift.tag=="盲盒") {
                 // The box path stores the nonce but posts no local gift message.
-                if(gift.tag=="盲盒"){
+                if(!isBag && gift.tag=="盲盒"){
                     // The cast must match the path: boxApi data is read as BoxOpenBean, the other
                     // two as GiftMsgBean.
                     val boxBean = giftBean.data!! as BoxOpenBean
