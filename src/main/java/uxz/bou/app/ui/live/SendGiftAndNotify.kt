@@ -65,7 +65,7 @@ internal suspend fun sendGiftAndNotify(
                     model.setMsg(MsgBean(msg, gift, 42, it.getMsgUser()), false)
                 }
             }
-        } else if (gift.tag == "盲盒") {
+        } else if (!isBag && gift.tag == "盲盒") {
             // A 盲盒 posts no chat message here; only its nonce is stored.
             val open = bean.data as BoxOpenBean
             SPUtil.set(Tool.NONCE, open.nonce)
