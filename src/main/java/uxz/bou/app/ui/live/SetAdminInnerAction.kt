@@ -19,14 +19,15 @@ class SetAdminInnerAction(
         )
         liveUserInfoBean.data?.user?.is_admin = type
         Member.setMember(liveUserInfoBean.data?.user)
+        val user = liveUserInfoBean.data?.user ?: return@run
         // Type 1 sends system message 3; any other type sends 5.
         if (type == 1) {
-            // Throws if the response has no user, even though setMember already received it.
-            sendSysMsg(3, liveUserInfoBean.data!!.user!!, "") {
+            // Sends the same user that setMember already received.
+            sendSysMsg(3, user, "") {
                 setMsg(it)
             }
         } else {
-            sendSysMsg(5, liveUserInfoBean.data!!.user!!, "") {
+            sendSysMsg(5, user, "") {
                 setMsg(it)
             }
         }
