@@ -24,9 +24,12 @@ class SetBindAvatar2Coroutine constructor(
             // A null new_id becomes the string "null", so it never matches.
             if (result.data?.new_id.toString() == joinUserId) {
                 val str = pk(result.data?.avatar_format)
-                // Values shorter than 8 characters return before anything plays, and HEADER2 keeps
-                // its earlier value.
-                if (str.length < 8) return
+                // Values shorter than 8 characters clear HEADER2 and play without a frame.
+                if (str.length < 8) {
+                    Tool.HEADER2 = ""
+                    playGift(zj, viewModel.mActivity) { viewModel.gift.postValue(it) }
+                    return
+                }
                 // the last 8 characters of the frame url, without slashes, key the local file
                 val key = str.substring(str.length - 8, str.length).replace("/", "")
                 Tool.HEADER2 = key
