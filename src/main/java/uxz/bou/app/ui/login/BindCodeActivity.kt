@@ -68,11 +68,10 @@ class BindCodeActivity : BaseActivity<ActivityBindCodeBinding>() {
                                     // message.
                                     if (response.code == 1) {
                                         try {
-                                            // A non-numeric code throws here; it is swallowed, so
-                                            // father_id keeps its old value and the steps below
+                                            // father_id takes the inviter's id, and the steps below
                                             // still run. The user is saved with it, so the
                                             // settings row shows it bound after a restart too.
-                                            UserManager.get()?.let { it.father_id = code.toInt(); UserManager.save(it) }
+                                            UserManager.get()?.let { it.father_id = data.id; UserManager.save(it) }
                                         } catch (e: Exception) {
                                         }
                                         // type comes from the intent (default 0). Type 1 goes to
