@@ -84,14 +84,20 @@ class BindingPhoneActivity: BaseActivity<ActivityBindingPhoneBinding>() {
 
                                 showToast(this@BindingPhoneActivity,"修改成功")
                                 this@BindingPhoneActivity.finish()
+                            } else {
+                                hindProgress()
                             }
                         }
                     }else{
                         getProgress(this@BindingPhoneActivity)
                         loginPhoneBind(id,phone,code).apply {
-                            // The network is set up with the token from the bind response before
-                            // code is checked. Login then runs only after initComplete and only
+                            // The network is set up with the token from the bind response only
+                            // when code is 1. Login then runs only after initComplete and only
                             // when code is 1.
+                            if (this.code!=1) {
+                                hindProgress()
+                                return@apply
+                            }
                             MUtils.initNet(this@BindingPhoneActivity,data!!.userinfo.token.pk(),true, object : OnInitCallBack {
                                 override fun initComplete() {
                                     if (this@apply.code==1) this@BindingPhoneActivity.loginApp(data!!.userinfo,false){hindProgress()}
