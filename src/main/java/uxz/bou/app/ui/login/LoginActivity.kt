@@ -149,6 +149,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), UmengLogin.OnLoginLi
                         })
                 }
             }
+            if (msg?.data?.userinfo == null) hindProgress()
         }
     }
 
