@@ -416,6 +416,7 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
         SPUtil.set("LOGIN_TYPE",1)
         lifecycleScope.launch {
             getProgress(this@LoginPhoneActivity)
+            if (loginData == null) hindProgress()
             loginData?.let {
                 val sex = if(it.sex == "1") "girl" else if(it.sex == "0") "boy" else  "private"
                 val type = if(platform?.name == "WECHAT") "wechat" else "qq"
@@ -433,8 +434,11 @@ class LoginPhoneActivity:BaseActivity<ActivityLoginPhoneBinding>(), UmengLogin.O
                         mUnionId = it.getmUnionId().pk()
                     )
                 )
-                loginWechat(it.id.pk(), type, it.avatar, it.name, sex, it.getmUnionId())?.data?.userinfo?.let {user->
+                val user = loginWechat(it.id.pk(), type, it.avatar, it.name, sex, it.getmUnionId())?.data?.userinfo
+                if (user != null) {
                     login(this@LoginPhoneActivity, user)
+                } else {
+                    hindProgress()
                 }
             }
         }
