@@ -64,6 +64,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), TalkBottomView.InputBa
     private var last: V2TIMMessage? = null
 
     private var giftList = arrayListOf<GiftListBean>()
+    private var bagTab: GiftListBean? = null
 
     override fun getViewBinding(): ActivityChatBinding {
         return ActivityChatBinding.inflate(layoutInflater)
@@ -107,6 +108,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), TalkBottomView.InputBa
                 }
             }.await()
             data.takeIf { it.code == 1 }?.data?.let { userInfo ->
+                this@ChatActivity.userInfo = userInfo
                 if (userInfo.is_super == 1) {
                     binding.clBottom.hideAdd()
                     binding.ivMore.gone()
@@ -226,8 +228,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), TalkBottomView.InputBa
                     this@ChatActivity.giftList = it
                 }
             }
-            // The bag is fetched after the gift list and appended as the last tab. A successful
-            // gift list replaces the whole list, so a reload does not stack a second bag tab on
+            // The bag is fetched after the gift list and appended as the last tab. A reload
+            // removes the previous bag tab first, so it does not stack a second bag tab on
             // it.
             val bagList = async {
                 withContext(Dispatchers.IO) {
@@ -241,7 +243,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), TalkBottomView.InputBa
                             add(it.gift)
                         }
                     }
-                    this@ChatActivity.giftList.add(GiftListBean(bagGifts, 0, "", getString(R.string._bag)))
+                    val tab = GiftListBean(bagGifts, 0, "", getString(R.string._bag))
+                    bagTab?.let { old -> this@ChatActivity.giftList.removeAll { it === old } }
+                    bagTab = tab
+                    this@ChatActivity.giftList.add(tab)
                 }
             }
         }
