@@ -134,6 +134,7 @@ class FollowListActivity: BaseActivity<ActivityFollowListBinding>() {
                 }
             }
         }
+        mSortList.lastOrNull()?.isLastItem = true
         LogCat.i("sortList: " + GsonUtil.obj2Json(mSortList))
         return mSortList
     }
