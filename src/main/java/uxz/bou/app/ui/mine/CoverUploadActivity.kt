@@ -111,6 +111,8 @@ class CoverUploadActivity : BaseActivity<ActivityCoverUploadBinding>() {
                         }
                     }
                     override fun onError(e: Throwable?) {
+                        hindProgress()
+                        com.drake.tooltip.toast("图片压缩失败")
                     }
                 }).launch()
         }
@@ -125,6 +127,9 @@ class CoverUploadActivity : BaseActivity<ActivityCoverUploadBinding>() {
                     com.drake.tooltip.toast("上传成功，请等待后台审核...")
                     hindProgress()
                     finish()
+                } else {
+                    hindProgress()
+                    com.drake.tooltip.toast("上传失败")
                 }
             }
         }
