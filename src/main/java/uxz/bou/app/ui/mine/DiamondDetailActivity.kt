@@ -44,8 +44,8 @@ class DiamondDetailActivity : BaseActivity<ActivityDiamondDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume and requests currentPage as it stands; it is not reset to 1 here.
-        binding.included.refreshLayout.getData()
+        // Runs on every resume and reloads the list from the first page.
+        binding.included.refreshLayout.refresh()
     }
 
     /**
