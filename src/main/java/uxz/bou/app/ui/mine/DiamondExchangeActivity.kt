@@ -31,7 +31,7 @@ class DiamondExchangeActivity : BaseActivity<ActivityDiamondExchangeBinding>() {
     override fun initView() {
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. Each emission rebuilds the
-            // list with nothing chosen, but dhNum keeps its last value.
+            // list with nothing chosen, and dhNum and the amounts shown go back to 0 with it.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 MApplication.userInfoModel.userInfo.collect {
                     binding.ivAvatar.load(it?.avatar_format)
@@ -47,6 +47,9 @@ class DiamondExchangeActivity : BaseActivity<ActivityDiamondExchangeBinding>() {
                     list.add(EXBean("10000", false))
                     list.add(EXBean("50000", false))
 
+                    dhNum = 0
+                    binding.tvDiamond.text = "$dhNum"
+                    binding.tvDiamond2.text = "$dhNum"
                     binding.list.bindingAdapter.models = list
                 }
             }
