@@ -170,6 +170,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        "图片压缩失败".toast()
                     }
                 }).launch()
 
