@@ -113,7 +113,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                         }
                     }
 
-                    override fun onError(e: Throwable?) {}
+                    override fun onError(e: Throwable?) {
+                        hindProgress()
+                        toast("图片压缩失败")
+                    }
                 }).launch()
         } else {
             // With no images, the feedback is submitted with an empty image string.
@@ -126,12 +129,15 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         val d = binding.etContent.text()
         lifecycleScope.launch {
             val data = feedbackStore(type,d,img,binding.etName.text(),binding.etPhone.text())
-            // The progress indicator is hidden and the screen closed only when the response code
-            // is 1.
+            // The progress indicator is hidden and the message shown for any response; the screen
+            // is closed only when the response code is 1.
             if (data.code == 1){
                 hindProgress()
                 data.msg.toast()
                 finish()
+            } else {
+                hindProgress()
+                data.msg.toast()
             }
         }
     }
