@@ -140,13 +140,15 @@ class FollowAndFansActivity : BaseActivity<ActivityFollowAndFansBinding>() {
           addData(result.data?.data)
         } else {//表示查询粉丝列表
           val result = this.getFansList(index, 15)
-          if (result.code == 1) {
+          if (result.code == 1 && result.data != null) {
             result.data?.apply {
               this@getData.addData(this.data)
               // The server's total is copied into the cached user's fans count; nothing is written
               // when no user is cached.
               UserManager.get()?.fans_count = total //更新粉丝数
             }
+          } else {
+            finish(false)
           }
         }
       }
