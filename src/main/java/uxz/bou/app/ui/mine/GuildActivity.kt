@@ -79,7 +79,7 @@ class GuildActivity : BaseTitleActivity<ActivityGuildBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 49374 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (Environment.isExternalStorageManager()) {
                 saveBitmapToGallery(bitmap!!)
             } else { Toast.makeText(this, "存储权限获取失败", Toast.LENGTH_SHORT).show()} } }
 
@@ -105,7 +105,9 @@ class GuildActivity : BaseTitleActivity<ActivityGuildBinding>() {
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
         // DATE_ADDED is stored in seconds, hence the division by 1000.
         contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        }
         // If insert returns null, nothing is written and no toast appears.
         val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         imageUri?.let {
@@ -120,7 +122,7 @@ class GuildActivity : BaseTitleActivity<ActivityGuildBinding>() {
 
     fun getFilePathFromUri(uri: Uri): String? {
         val cursor = contentResolver.query(uri, null, null, null, null)
-        cursor?.let {
+        cursor?.use {
             // Only the first row is read. The result is null when the cursor is null or empty.
             if (it.moveToFirst()) {
                 val nameIndex = it.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
