@@ -49,6 +49,9 @@ class MyExtendLogActivity: BaseActivity<ActivityMyExtendLogBinding>() {
             // Only code 1 adds rows; any other response adds nothing.
             if (bean.code == 1){
                 binding.refreshLayout.addData((bean.data as RebateListBean?)?.data)
+            } else {
+                if (currentPage > 1) currentPage--
+                binding.refreshLayout.finish(false)
             }
         }
     }
