@@ -50,26 +50,28 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                     tvNext.text = "LV.${grade.next?.id}"
                 }
                 tvNextDesc.text = "距离升级还需${user.user_grade_info?.next_amount}U币哦~"
-                // Both `!!` throw when the user has no grade info or no next grade. n is the
-                // amount needed for the next level.
-                val n = user.user_grade_info?.next?.grade_amount!!
-                // m is the width of the current level band, for example 3000 - 1000 = 2000.
-                val m = n - user.user_grade_info!!.grade_amount
-                // This is the share of the band already covered. For example, with next_amount 500
-                // it is (2000 - 500) / 2000 = 0.75, shown as "75.00%".
-                val ratio = (m - user.user_grade_info!!.next_amount).toDouble() / m
-                val df = DecimalFormat("0.00%")
-                tvProgress.text = df.format(ratio)
-                // Only the guideline position is clamped to 0.08..0.92. tvProgress keeps the
-                // unclamped value.
-                guideline.setGuidelinePercent(
-                    (ratio.toFloat()).coerceIn(
-                        0.08f,
-                        0.92f
+                // Progress is only filled in when a next grade exists; otherwise the layout
+                // defaults stay. n is the amount needed for the next level.
+                if (user.user_grade_info?.next != null) {
+                    val n = user.user_grade_info?.next?.grade_amount!!
+                    // m is the width of the current level band, for example 3000 - 1000 = 2000.
+                    val m = n - user.user_grade_info!!.grade_amount
+                    // This is the share of the band already covered. For example, with next_amount 500
+                    // it is (2000 - 500) / 2000 = 0.75, shown as "75.00%".
+                    val ratio = (m - user.user_grade_info!!.next_amount).toDouble() / m
+                    val df = DecimalFormat("0.00%")
+                    tvProgress.text = df.format(ratio)
+                    // Only the guideline position is clamped to 0.08..0.92. tvProgress keeps the
+                    // unclamped value.
+                    guideline.setGuidelinePercent(
+                        (ratio.toFloat()).coerceIn(
+                            0.08f,
+                            0.92f
+                        )
                     )
-                )
-                // toInt truncates, so 0.756 shows as "75%".
-                progressText0.text = "${(ratio * 100).toInt()}%"
+                    // toInt truncates, so 0.756 shows as "75%".
+                    progressText0.text = "${(ratio * 100).toInt()}%"
+                }
                 btGradeIcon0.setChecked(userBean.live_screen == 1)
                 btGradeIcon1.setChecked(userBean.live_stealth == 1)
                 // Locks open as grade passes 4, 11, 21 and 25, that is, when id reaches 6, 13, 23
