@@ -68,8 +68,10 @@ class AnchorCenterActivity:BaseActivity<ActivityAnchorCenterBinding>() {
     private fun getDataZr(startDate: String,endDate: String){
         lifecycleScope.launch {
             val result = anchorDataCenter(startDate,endDate)
-            binding.zr.text = result.data?.achievement.toString()
-            binding.zr1.text = result.data?.gift_achievement.toString()
+            result.data?.let {
+                binding.zr.text = it.achievement.toString()
+                binding.zr1.text = it.gift_achievement.toString()
+            }
         }
     }
 
