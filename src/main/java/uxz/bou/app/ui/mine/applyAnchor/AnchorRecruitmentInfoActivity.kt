@@ -158,7 +158,7 @@ class AnchorRecruitmentInfoActivity : BaseActivity<ActivityAnchorRecruitmentInfo
                         }
 
                         R.id.tv_album -> {
-                            getPz {
+                            getPI {
                                 cropImagePick(maxCount = 1, x = 3, y = 2) { result ->
                                     imagePathBack = (result[0] as ImageItem).imageFilterPath
                                     binding.tvBack.gone()
