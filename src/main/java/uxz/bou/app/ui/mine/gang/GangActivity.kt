@@ -39,14 +39,15 @@ class GangActivity : BaseNoActivity<ActivityGangBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the jump to jumpId repeats whenever the activity returns
-        // to the foreground.
+        // This runs on every resume; jumpId is cleared after a successful jump so it happens
+        // only once.
         if(jumpId > 0){
             val bundle = Bundle().apply {
                 putInt(GANG_ID,gangId)
             }
             try {
                 findNavController(R.id.fragment).navigate(jumpId, bundle)
+                jumpId = 0
             }catch (e: Exception){
 
             }
