@@ -53,6 +53,7 @@ class GangCreateFragment : BaseFragment<FragmentGangCreateBinding>() {
 
             lifecycleScope.launch {
                 getProgress(requireActivity())
+                try {
 
                 // The avatar is uploaded first because createGangApi needs the uploaded URL. Only
                 // the first entry of the tvHeadAdd data is sent.
@@ -64,7 +65,9 @@ class GangCreateFragment : BaseFragment<FragmentGangCreateBinding>() {
                         // going back from my gang never reopens the filled form.
                         findNavController().navigate(R.id.action_gangCreateFragment_to_myGangFragment, null, NavOptions.Builder().setPopUpTo(R.id.gangCreateFragment, true).build())
                 }
+                } finally {
                hindProgress()
+                }
             }
         }
 
