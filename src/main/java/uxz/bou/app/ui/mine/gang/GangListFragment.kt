@@ -105,8 +105,8 @@ class GangListFragment : BaseFragment<FragmentTongListBinding>() {
 
         lifecycleScope.launch {
             try {
-                // Refresh restarts at page 1; load-more advances the page before the request, so
-                // the page stays advanced even when the request fails.
+                // Refresh restarts at page 1; load-more advances the page before the request, and
+                // a failed load-more steps it back.
                 if (isRefresh) {
                     page = 1
                 } else {
@@ -114,9 +114,12 @@ class GangListFragment : BaseFragment<FragmentTongListBinding>() {
                 }
                 val response = this.getGangRankList(typeStr, page.toString())
                 response.run {
-                    // Only code 1 adds rows; any other code just ends the loading state.
+                    // Only code 1 adds rows; any other code (the API's answer to a failed
+                    // request) ends the loading state, and a failed load-more steps the page back.
                     if (code == 1) {
                         data?.let { binding?.refreshLayout?.addData(it.data) }
+                    } else if (!isRefresh) {
+                        page--
                     }
                 }
             } catch (e: Throwable) {
