@@ -19,7 +19,7 @@ data class GangInfoBean(
     val event_ranking: Int,
     val id: Int,
     val level: Int,
-    val rule_status: Int,
+    var rule_status: Int,
     val introduction: String,
     val member_num: Int,
     val name: String,

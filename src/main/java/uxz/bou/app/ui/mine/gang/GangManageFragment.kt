@@ -235,6 +235,7 @@ class GangManageFragment : BaseFragment<FragmentGangManageBinding>() {
                                 // The checkmark flips only after the server answers with code 1,
                                 // so a failed call leaves the old state.
                                 ivTag.isSelected = !ivTag.isSelected
+                                item.rule_status = if (ivTag.isSelected) 1 else 0
                                 toast(it.msg)
                             }
                             hindProgress()
