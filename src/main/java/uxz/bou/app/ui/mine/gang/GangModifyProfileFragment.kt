@@ -45,7 +45,10 @@ class GangModifyProfileFragment : BaseFragment<FragmentGangModifyProfileBinding>
                     // The upload has to finish first because editGangApi needs the URL it returns.
                     // If the upload gives no data, the coroutine ends here and the edit is never
                     // sent.
-                    val upload=uploadApi(images[0]).data ?: return@launch
+                    val upload=uploadApi(images[0]).data ?: run {
+                        hindProgress()
+                        return@launch
+                    }
                     // Only the avatar URL is sent; the name and last field go as empty strings.
                     val data=editGangApi(gangId,"",upload.url,"")
                     TongDialog.baseDialog(requireActivity(), "温馨提示", data.msg.toString()){
