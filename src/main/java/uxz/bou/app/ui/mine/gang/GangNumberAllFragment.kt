@@ -179,7 +179,7 @@ class GangNumberAllFragment : BaseFragment<FragmentGangNumberAllBinding>() {
                     // Rules are requested each time the outer block restarts on reaching STARTED.
                     // The result lands in sickoutStatus through the collector launched below.
                     launch {
-                        lifecycleScope.launch {
+                        launch {
                             repeatOnLifecycle(Lifecycle.State.STARTED) {
                                 GangActivity.gangModel.gangRule.collect {
                                     if (it?.data != null) {
