@@ -200,6 +200,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
                                     if (day.collect_status == 1) {
                                         it.tvSignDataTab2.text = "已领取"
                                         it.tvSignDataTab2.setBackgroundResource(R.drawable.bg_sign_day_2)
+                                        it.tvSignDataTab2.setOnClickListener(null)
                                     } else {
                                         it.tvSignDataTab2.text = "领取"
                                         it.tvSignDataTab2.setBackgroundResource(R.drawable.bg_sign_day_1)
@@ -276,6 +277,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
                                     }
                                 } else {// 已经领取
                                     taskConsumeUi.ivSign1Cover.visible()
+                                    taskConsumeUi.ivSign1.setOnClickListener(null)
                                 }
                             } else {// 暂时不领取
                                 taskConsumeUi.viewSign1.setBackgroundResource(R.mipmap.icon_tong_sign_used_end)
@@ -373,7 +375,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
                             } else if (singBean.sign_status == 2) {
                                 ui.title.text = "可签到"
                                 ui.dayCover.setBackgroundResource(R.color.transparent)
-                                if (index == 7) {
+                                if (index == 6) {
                                     ui.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_un_sign2)
                                 } else {
                                     ui.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_un_sign)
@@ -381,7 +383,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
                             } else if (singBean.sign_status == 3) {
                                 ui.title.text = "补签"
                                 ui.dayCover.setBackgroundResource(R.color.transparent)
-                                if (index == 7) {
+                                if (index == 6) {
                                     ui.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_un_sign2)
                                 } else {
                                     ui.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_un_sign)
@@ -389,7 +391,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
                             } else {
                                 ui.title.text = "待签到"
                                 ui.dayCover.setBackgroundResource(R.color.transparent)
-                                if (index == 7) {
+                                if (index == 6) {
                                     ui.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_signed2)
                                 } else {
                                     ui.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_signed)
@@ -456,7 +458,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
                             "(${it.start_date.convert("yyyy-MM-dd", "MM.dd")} - ${
                                 it.end_date.convert(
                                     "yyyy-MM-dd",
-                                    "MM-dd"
+                                    "MM.dd"
                                 )
                             })"
                     }
@@ -472,7 +474,7 @@ class GangSignFragment : BaseFragment<FragmentGangSignBinding>() {
     private fun setSignStatus1(daySignTaskUi: DaySignTaskUi, index: Int) {
         daySignTaskUi.title.text = "已签到"
         daySignTaskUi.dayCover.setBackgroundResource(R.mipmap.bg_tong_sign_top_signed_cover)
-        if (index == 7) {
+        if (index == 6) {
             daySignTaskUi.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_signed2)
         } else {
             daySignTaskUi.llTop0.setBackgroundResource(R.mipmap.bg_tong_sign_top_signed)
