@@ -76,6 +76,8 @@ class GangSomething0Fragment : BaseLazyListFragment() {
                     it.refreshLayout.addData(data.data?.data)
                 }
                 GangActivity.gangModel.setApplyListGang(data)
+            } else {
+                if (isRefresh) this@getData.showError() else this@getData.finish(false)
             }
         }
     }
