@@ -56,6 +56,8 @@ class GangSomething1Fragment : BaseLazyListFragment() {
             result.await().takeIf { it.code == 1 }?.let {
                 binding?.refreshLayout?.addData(it.data?.data)
                 GangActivity.gangModel.setGangApplyRewardList(it)
+            } ?: run {
+                if (isRefresh) binding?.refreshLayout?.showError() else binding?.refreshLayout?.finish(false)
             }
         }
     }
