@@ -134,6 +134,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
         UserManager.clearLoginState()
         lifecycleScope.launch {
             LogCat.i("login  " + accountBean?.type)
+            if (accountBean == null) hindProgress()
             accountBean?.let {
                 // Accounts saved without a login type use phone and password
                 if (it.type.isNullOrBlank()) {
@@ -165,7 +166,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                     pk(it.avatar_format),
                     pk(accountBean?.phone),
                     pk(it.token),
-                    "mobile_password",
+                    "mobile_login",
                     true,
                     true,
                     it.new_id.toString()
@@ -230,6 +231,11 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                     )
                     MUtils.saveAccount(element)
                     uxz.bou.app.ui.mine.login.login(this@ChangeActivity, response.data!!.userinfo)
+                }
+
+                else -> {
+                    hindProgress()
+                    toast("账号登录异常，请重新登录")
                 }
             }
         } catch (e: Exception) {
