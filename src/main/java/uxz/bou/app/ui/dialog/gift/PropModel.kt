@@ -9,5 +9,6 @@ data class PropModel(
     val image_format: String,
     val name: String,
     val num: Int,
-    val type: Int
+    val type: Int,
+    val mark: String? = null
 )

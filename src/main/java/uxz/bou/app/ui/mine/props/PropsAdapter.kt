@@ -78,6 +78,7 @@ fun RecyclerView.propsItemAdapter() =
             if (map.containsKey(layoutPosition)) {
                 map[layoutPosition]?.cancel()
             }
+            (binding.tvTime.tag as? CountDownTimer)?.cancel()
             // expiration_time is in seconds, so 1_700_000_000 starts the timer at
             // 1_700_000_000_000 ms.
             val time = model.expiration_time * 1000L
@@ -102,6 +103,7 @@ fun RecyclerView.propsItemAdapter() =
                 }
             }
             map[layoutPosition]?.start()
+            binding.tvTime.tag = map[layoutPosition]
         }
     }
 
@@ -229,7 +231,7 @@ fun Activity.showFrameDetailDialog2(bean : Any, type : Int, callback: (s:String)
                     val model = bean as PropModel
                     icon.load(model.image_format)
                     name.text = model.name
-                    mark.text = "model.mark"
+                    mark.text = model.mark
                     time2.invisible()
                     time.text = "${getTimeString(model.expiration_time.checkLong() * 1000L)} 到期"
                     time.visible()
