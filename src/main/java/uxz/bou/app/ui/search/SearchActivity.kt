@@ -111,7 +111,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // again.
         if (!list.contains(name)) {
             list.add(name)
-            binding.hisList.bindingAdapter.models = list
+            binding.hisList.bindingAdapter.models = list.filter {
+                it.isNotEmpty()
+            }
             // Appends to the stored string instead of rewriting it. With an empty history this
             // stores ",name".
             SPUtil.setSp("searchHistory", "${SPUtil.getSp("searchHistory", "")},$name")
@@ -216,13 +218,16 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             // without a request.
             if (searchName.isBlank()) {
                 LogCat.i("Search------> 0   $searchName")
+                finishRefresh()
                 return
             }
             lifecycleScope.launch {
                 if (indexPosition == 2) {
                     // The extra argument 1 selects the live-room search. The other branch calls it
                     // without it.
-                    liveSearch(searchName, 1).data?.data?.let {
+                    val list = liveSearch(searchName, 1).data?.data
+                    finishRefresh()
+                    list?.let {
                         addData(it)
                     }
                 } else {
