@@ -113,6 +113,12 @@ class AnimDpdUtil(
                             rootView.visible()
                             rootView.startAnimation(animation)
                         }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            // Drop the entry whose image could not be loaded and move on.
+                            videoQueue.poll()
+                            playNextVideo()
+                        }
                     })
             }
         } else rootView.gone()
