@@ -113,5 +113,6 @@ class AnimDpdUtil2(
         animView.clearAnimation()
         animView.isSelected = false
         animView.gone()
+        isPlaying = false
     }
 }
