@@ -154,9 +154,10 @@ class AnimViewLocalUtil(
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         isPlaying = false
-        // The failed entry is dropped but nothing new starts, so later entries wait for the next
-        // play() call.
+        // The failed entry is dropped, endCallBack runs for it and the next entry starts.
         videoQueue.poll()
+        endCallBack.invoke()
+        playNextVideo()
         LogCat.i("RoomViewModel_downMp4  onFailed $errorMsg $errorType")
     }
 
