@@ -113,8 +113,8 @@ class AnimViewUtil(
 
     fun play(videoInfo: PlayGiftBean) {
         videoQueue.add(videoInfo)
-        // isPlaying turns true only in onVideoStart, so playback starts here only when nothing has
-        // started yet.
+        // isPlaying turns true as soon as playNextVideo starts an item, so playback starts here
+        // only when nothing has started yet.
         if (!isPlaying)
             playNextVideo()
     }
@@ -131,6 +131,7 @@ class AnimViewUtil(
                 playPath = videoInfo.imPath
                 // file!! throws if the bean has no file.
                 LogCat.i("动画 ${GsonUtil.obj2Json(videoInfo)}".plus("  ") + videoInfo.file!!)
+                isPlaying = true
                 animView.startPlay(videoInfo.file!!)
             }
 
@@ -177,12 +178,12 @@ class AnimViewUtil(
         LogCat.i("RoomViewModel_downMp4  onVideoDestroy")
     }
 
-    // Drops the failed head and reports the end, but starts nothing here. The next item waits for
-    // a later play call.
+    // Drops the failed head, reports the end and moves on to the next queued item.
     override fun onFailed(errorType: Int, errorMsg: String?) {
         isPlaying = false
         videoQueue.poll()
         endCallBack()
+        playNextVideo()
         LogCat.i("RoomViewModel_downMp4  onFailed $errorMsg $errorType")
     }
 
