@@ -21,7 +21,7 @@ fun setFlipAnimation(backgroundView: View, frontView: View, behindView: View) {
     } else {
         rX = 360f
         rY = 180f
-        alphaFront = 360f
+        alphaFront = 0f
     }
     startFront = ObjectAnimator.ofFloat(backgroundView, "rotationX", rX, rY)
     val s = ObjectAnimator.ofFloat(frontView, "alpha", alphaFront, 1f)
