@@ -8,6 +8,7 @@ class CountdownTimerExample(var text: TextView, var format: String) {
     var timer: CountDownTimer? = null
 
     fun startCountdown(milliseconds: Long, interval: Long = 1000, callBack: (Long) -> Unit = {}) {
+        timer?.cancel()
         timer = object : CountDownTimer(milliseconds, interval) {
 
             override fun onTick(millisUntilFinished: Long) {
