@@ -63,14 +63,14 @@ private fun downMp4(sp:String,bean: PlayBean, temp: String, mContext: AppCompatA
                 callback.invoke(
                     PlayGiftBean(
                         bean.playName!!,
-                        "",
+                        temp,
                         it
                     )
                 )
             }
         }
     } else {
-        // Only this cached branch passes temp; a fresh download passes "".
+        // The cached branch passes temp, as a fresh download does.
         callback.invoke(
             PlayGiftBean(
                 bean.playName!!,
