@@ -45,9 +45,9 @@ fun setIvComboNum(
 
     }
     ivComboNum.loadLocal(ivComboNumV)
-    // The tens image is hidden only when both tens and hundreds are zero. For 105, the middle zero
+    // The tens image is hidden only when tens, hundreds and thousands are all zero. For 105, the middle zero
     // still shows as "1 0 5".
-    if (numberList[2] == 0 && numberList[1] == 0) {
+    if (numberList[2] == 0 && numberList[1] == 0 && numberList[0] == 0) {
         ivComboNum2.gone()
     } else {
         ivComboNum2.visible()
