@@ -110,38 +110,39 @@ class HorizontalTextViews(
             if(mActivity.isDestroyed) {
                 return
             }
+            tvTitle?.text =
+                bean.nickname + "送给" + bean.toNickname
+            // bean.color must be a colour string that Color.parseColor accepts, or it
+            // throws.
+            tvTitle?.setTextColor(Color.parseColor(bean.color))
+            ivGift?.setImageDrawable(null)
+            val desc = bean.desc
+            if (desc.isNullOrEmpty()) {
+                tvGift?.text = bean.giftMsg
+            } else{
+                if (tvGift != null) {
+                    // Only the desc part is coloured. With a giftMsg of 3 chars and a
+                    // desc of 4, the span is 3..7.
+                    val string = SpannableString(bean.giftMsg + bean.desc)
+                    val giftMsg = bean.giftMsg
+                    val startLength = giftMsg?.length ?: 0
+                    val endLength = (giftMsg?.length ?: 0) + (bean.desc?.length ?: 0)
+                    string.setSpan(
+                        ForegroundColorSpan(-0xfffc),
+                        startLength,
+                        endLength,
+                        SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
+                    );
+                    tvGift.text = string
+                }
+
+            }
             Glide.with(mActivity)
                 .load(bean.gift_image)
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        tvTitle?.text =
-                            bean.nickname + "送给" + bean.toNickname
-                        // bean.color must be a colour string that Color.parseColor accepts, or it
-                        // throws.
-                        tvTitle?.setTextColor(Color.parseColor(bean.color))
                         ivGift?.visible()
                         ivGift?.setImageDrawable(resource)
-                        val desc = bean.desc
-                        if (desc.isNullOrEmpty()) {
-                            tvGift?.text = bean.giftMsg
-                        } else{
-                            if (tvGift != null) {
-                                // Only the desc part is coloured. With a giftMsg of 3 chars and a
-                                // desc of 4, the span is 3..7.
-                                val string = SpannableString(bean.giftMsg + bean.desc)
-                                val giftMsg = bean.giftMsg
-                                val startLength = giftMsg?.length ?: 0
-                                val endLength = (giftMsg?.length ?: 0) + (bean.desc?.length ?: 0)
-                                string.setSpan(
-                                    ForegroundColorSpan(-0xfffc),
-                                    startLength,
-                                    endLength,
-                                    SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
-                                );
-                                tvGift.text = string
-                            }
-
-                        }
                     }
                 })
         } else {
