@@ -64,6 +64,7 @@ class LoginTxJumpCallback(
                                 userInfo.nickname = user.nickname
                                 userInfo.faceUrl = user.avatar_format
                                 V2TIMManager.getInstance().setSelfInfo(userInfo, null)
+                                MApplication.userInfoModel.loginStatus(true)
                                 callback.invoke(true)
                                 LogCat.i("loginTx onSuccess 1")
                             }
