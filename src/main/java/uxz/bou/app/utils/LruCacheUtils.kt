@@ -58,7 +58,7 @@ object LruCacheUtils {
         }
         // The entry read before the expiry check is passed on, so removal only affects later
         // lookups.
-        callback.invoke(baseResult!!);
+        baseResult?.let { callback.invoke(it) }
     }
 
     /**
