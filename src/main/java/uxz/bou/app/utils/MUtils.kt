@@ -84,17 +84,7 @@ class MUtils {
                             if (it) {
                                 val mHandler = Handler(Looper.getMainLooper())
                                 var oaid = ""
-                                MdidSdkHelper.InitSdk(mActivity, false) { support, supplier ->
-                                    LogCat.i("text1556--> OnSupport")
-                                    oaid = "0"
-                                    if (supplier != null) {
-                                        LogCat.i("text1557--> ${supplier.oaid}")
-                                        oaid = supplier.oaid
-                                    }
-                                    LogCat.i("text1558--> $oaid")
-                                    SPUtil.setSp("FIRST_IN_OAID", oaid)
-                                }
-
+                                var netStarted = false
                                 var phone = PhoneUtils.getIMEI()
                                 LogCat.i("text1554--> $phone , $oaid")
                                 if (phone.isNullOrEmpty()) {
@@ -103,9 +93,28 @@ class MUtils {
                                         phone = "${System.currentTimeMillis()}"
                                         SPUtil.setSp("FIRST_IN_IMEI", phone)
                                     }
+                                } else {
+                                    SPUtil.setSp("FIRST_IN_IMEI", phone)
+                                }
+                                MdidSdkHelper.InitSdk(mActivity, false) { support, supplier ->
+                                    LogCat.i("text1556--> OnSupport")
+                                    var result = "0"
+                                    if (supplier != null) {
+                                        LogCat.i("text1557--> ${supplier.oaid}")
+                                        result = supplier.oaid
+                                    }
+                                    mHandler.post {
+                                        oaid = result
+                                        LogCat.i("text1558--> $oaid")
+                                        SPUtil.setSp("FIRST_IN_OAID", oaid)
+                                        // An OAID that comes after the network started replaces the "0" it started with.
+                                        if (netStarted) InitNet.initNetHttp(token, oaid, phone)
+                                    }
                                 }
                                 // 等待 OAID 回调后再初始化网络
+                                // The SDK may never answer, so after 50 ms the network starts without an OAID.
                                 mHandler.postDelayed({
+                                    netStarted = true
                                     LogCat.i("text1555--> $phone , $oaid")
                                     if (TextUtils.isEmpty(oaid)) {
                                         oaid = "0"
