@@ -51,10 +51,10 @@ class MainFragmentManager(private val supportFragmentManager: FragmentManager) {
             transaction.add(R.id.fragment_container, fragments[index]!!, "fragment$index")
             LogCat.i("创建 $index")
         }
-        // Commit throws once state is saved. The error is only logged, and oldIndex still moves to
-        // index.
+        // Commit goes ahead even once state is saved. Any other error is only logged, and oldIndex
+        // still moves to index.
         try {
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             LogCat.i("transaction " + e.message)
         }
