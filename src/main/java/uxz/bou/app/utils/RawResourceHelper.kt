@@ -29,6 +29,7 @@ object RawResourceHelper {
             return outputFile // 复制完成后返回目标文件的 File 对象
         } catch (e: IOException) {
             e.printStackTrace()
+            outputFile.delete() // 删除复制失败时残留的不完整文件
         }
         return null // 如果复制过程中出现异常，则返回空
     }
