@@ -51,7 +51,7 @@ class SwitchButton @JvmOverloads constructor(
     private var textOff: String = "关"
     private var textOn: String = "开"
     private var textColor: Int = Color.BLACK
-    private var textSize: Float = 12f
+    private var textSize: Float = sp2px(12f)
 
     // 绘制尺寸与状态记录
     private val rectF = RectF()
@@ -76,6 +76,7 @@ class SwitchButton @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
     private var downX = 0f
     private var isDragging = false
+    private var hasMoved = false
     private val touchSlop: Int
 
     init {
@@ -105,7 +106,7 @@ class SwitchButton @JvmOverloads constructor(
             textOff = ta.getString(R.styleable.SwitchButton_textOff) ?: textOff
             textOn = ta.getString(R.styleable.SwitchButton_textOn) ?: textOn
             textColor = ta.getColor(R.styleable.SwitchButton_textColor, textColor)
-            textSize = ta.getDimension(R.styleable.SwitchButton_textSize, sp2px(textSize))
+            textSize = ta.getDimension(R.styleable.SwitchButton_textSize, textSize)
 
             ta.recycle()
         }
@@ -179,6 +180,7 @@ class SwitchButton @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
                 isDragging = true
+                hasMoved = false
                 // Keeps a scrolling parent from taking over the gesture while the thumb is
                 // dragged.
                 parent?.requestDisallowInterceptTouchEvent(true) // 防止父View拦截
@@ -190,6 +192,7 @@ class SwitchButton @JvmOverloads constructor(
                 if (abs(dx) > touchSlop) {
                     // 实时跟随手指移动
                     dragOffset = (dragOffset + dx).coerceIn(0f, maxOffset)
+                    hasMoved = true
                     // Moving the anchor makes each applied dx incremental. Smaller moves add up
                     // against this anchor until they pass the slop, so the thumb follows in steps
                     // of at least touchSlop.
@@ -204,7 +207,7 @@ class SwitchButton @JvmOverloads constructor(
                 parent?.requestDisallowInterceptTouchEvent(false)
 
                 // 判断是点击还是拖拽结束
-                if (abs(event.x - downX) < touchSlop) {
+                if (event.action == MotionEvent.ACTION_UP && !hasMoved && abs(event.x - downX) < touchSlop) {
                     performClick()
                 } else {
                     // 拖拽结束，如果超过中点则打开，否则关闭
