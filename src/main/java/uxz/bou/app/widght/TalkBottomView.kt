@@ -448,10 +448,14 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         this.inputBarListener = inputBarListener
         targetId = tId
         if (mActivity != null) {
-            // Only the type-0 tab is added here.
+            // The type-0 tab and the type-1 tab are added here.
             viewPager?.fragmentAdapter(mActivity.supportFragmentManager) {
                 add(
                     TabFragment.newInstance(0)
+                        .setEmojiListener { emoji -> setEmoji(emoji) }
+                )
+                add(
+                    TabFragment.newInstance(1)
                         .setEmojiListener { emoji -> setEmoji(emoji) }
                 )
             }
@@ -472,6 +476,7 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         // The emoji is appended to the end of the whole text, not inserted at the cursor.
         val text = etInput?.text()
         etInput?.setText(text + s)
+        etInput?.setSelection(etInput?.text?.length ?: 0)
     }
 
     /**
