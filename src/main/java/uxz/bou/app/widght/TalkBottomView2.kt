@@ -496,6 +496,7 @@ class TalkBottomView2 @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun setEmoji(string: String){
         etInput?.setText( etInput?.text() + string)
+        etInput?.let { it.setSelection(it.length()) }
     }
 
     fun back(){
