@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.drake.logcat.LogCat
 import com.pelsafen.extension.checkInt
@@ -81,6 +83,11 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         viewList.add(binding.view3)
         viewList.add(binding.view4)
         viewList.add(binding.view5)
+        mActivity?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && viewList.firstOrNull() === binding.view0) {
+                viewList.clear()
+            }
+        })
         // TRTC (platform 1) renders into video_view and Zego (platform 2) into texture_view. Only
         // the matching surface stays visible.
         if (Tool.LIVE_STREAMING_PLATFORM == 1) {
@@ -264,9 +271,9 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         if (mActivity?.pkState?.value == 1) {
             val pkInfo = rInfo?.live_pk_info ?: return
             val pkTeamList = pkInfo.pk_team_list
-            // die_time is compared with sysTime / 1000. Past that mark plus 170000, the host
-            // closes the PK with code 5, and nothing is rebuilt or connected.
-            if (pkInfo.die_time + 170000 < sysTime / 1000) {
+            // die_time is converted to ms and compared with sysTime. Past that mark plus 170000 ms,
+            // the host closes the PK with code 5, and nothing is rebuilt or connected.
+            if (pkInfo.die_time * 1000 + 170000 < sysTime) {
                 if (Tool.isCreate) {
                     mActivity?.mRoomInfoViewModel?.postOverPkApi(5)
                 }
@@ -923,8 +930,6 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                         } else {
 
                             binding.view4.videoView?.invisible()
-                            // Slot 4 sets isFull even when its user is absent.
-                            isFull = true
                         }
                     }
 
