@@ -555,7 +555,7 @@ fun AppCompatActivity.showBlackDialog(userId: String) {
                     val record = modelArray<BlackList>()
                     val list = mutableListOf(record[modelPosition])
                     val res =
-                        Server.shared().cancelBlacklist(mutableListOf(list[modelPosition].user_id))
+                        Server.shared().cancelBlacklist(mutableListOf(list[0].user_id))
                     // A null or empty reply means the server accepted the removal. Any other text
                     // is an error message and is shown unchanged.
                     if (res.isNullOrEmpty()) {
@@ -612,14 +612,14 @@ fun AppCompatActivity.showManagerDialog(roomId: String) {
                     val record = modelArray<BlackList>()
                     val list = mutableListOf(record[modelPosition])
                     val res =
-                        Server.shared().cancelOptionAdmin(list[modelPosition].user_id)
+                        Server.shared().cancelOptionAdmin(list[0].user_id)
                     if (res.isNullOrEmpty()) {
                         record.removeAt(modelPosition)
                         notifyDataSetChanged()
                     } else {
                         toast(res)
                     }
-                    Timber.tag("res ======> $res")
+                    Timber.d("res ======> $res")
                 }
             }
             // There is no onLoadMore here, so only the first page that refresh fetches is ever
@@ -658,7 +658,7 @@ fun AppCompatActivity.showKickoutDialog(liveId: String) {
                     val record = modelArray<BlackList>()
                     val list = mutableListOf(record[modelPosition])
                     val res =
-                        Server.shared().closeOffLine(liveId, mutableListOf(list[modelPosition].userId))
+                        Server.shared().closeOffLine(liveId, mutableListOf(list[0].userId))
                     if (res.isNullOrEmpty()) {
                         record.removeAt(modelPosition)
                         notifyDataSetChanged()
@@ -790,7 +790,7 @@ fun AppCompatActivity.showFriendListDialog(
                     // The cancel path runs when the model is selected or the button currently
                     // reads "取消". A cancel request is sent to the server before any local state
                     // changes.
-                    if (model.selected || this@onInitialize.findViewById<TextView>(R.id.invBtn).text == "取消") {
+                    if (model.selected || itemView.findViewById<TextView>(R.id.invBtn).text == "取消") {
                         val (result) = Server.shared()
                             .pkEmcee(model.userId.toString(), current, PKgame.cancel)
                         if (result.isNullOrEmpty()) {
@@ -924,8 +924,10 @@ fun AppCompatActivity.showFriendListDialog(
                                 if (mList.isNotEmpty() && array.isNotEmpty()) {
                                     array = array.map { pkUser ->
                                         mList.map {
-                                            pkUser.come = it.come
-                                            pkUser.selected = it.selected
+                                            if (pkUser.userId == it.userId) {
+                                                pkUser.come = it.come
+                                                pkUser.selected = it.selected
+                                            }
                                         }
                                         pkUser
                                     }.toMutableList()
@@ -933,7 +935,7 @@ fun AppCompatActivity.showFriendListDialog(
                                 adapter.submitList(array)
                             }
                         }
-                        true
+                        return@setOnEditorActionListener true
                     } //响应完成事件
                     false
                 }
