@@ -109,8 +109,8 @@ fun AppCompatActivity.showGroupDialog(mode:Int,callback: (beans:ArrayList<PkUser
                 roomPkGroupList[modelPosition]=PkUser()
                 val bean=UserBean(model.userId.toString(),model.header.toString(), model.name.toString(),"啦啦啦啦","")
                 listSR.addModels(listOf(bean))
-                chooseSR.removeIf { chose->
-                    chose.id==bean.id
+                if (chooseSR.none { chose -> chose.id==bean.id }){
+                    chooseSR.add(bean)
                 }
                 groupAdapter.notifyItemChanged(modelPosition)
             }
@@ -129,13 +129,13 @@ fun AppCompatActivity.showGroupDialog(mode:Int,callback: (beans:ArrayList<PkUser
                             selectSR.add(PkUser())
                         }
                     }
-                    // Candidate positions are used directly as slot positions. A checked candidate
-                    // at index i fills slot i, so checked indices must stay inside
-                    // roomPkGroupList.
+                    // A checked candidate fills the first empty slot; candidates beyond the free
+                    // slots are skipped.
                     chooseSR.forEachIndexed { index, bean ->
-                        if (bean.checked){
-                            roomPkGroupList[index]=PkUser(bean.id,bean.nickName,bean.header,bean.strRoomId)
-                            groupAdapter.notifyItemChanged(index)
+                        val slot=roomPkGroupList.indexOfFirst { it.id==-1 }
+                        if (bean.checked && slot>=0){
+                            roomPkGroupList[slot]=PkUser(bean.id,bean.nickName,bean.header,bean.strRoomId)
+                            groupAdapter.notifyItemChanged(slot)
                             listSR.removeModelById(bean)
                         }
                     }
@@ -624,7 +624,7 @@ fun showGroupDialog(activity: AppCompatActivity,
                                 user = peopleList[1]
                             }
                             R.id.seat3->{
-                                user = peopleList[3]
+                                user = peopleList[2]
                             }
                         }
                         activity.showUserInfoDialog(user)
@@ -663,21 +663,21 @@ fun showGroupDialog(activity: AppCompatActivity,
                     peopleList[2] = Tool.setPkUserDataEmpty()
                 }
                 else->{
-                    peopleList[3] = Tool.setPkUserDataEmpty()
+                    peopleList[1] = Tool.setPkUserDataEmpty()
                 }
             }
             headImage.loadLocal(R.mipmap.bg_seat0)
             nameText.text = "添加"
         }
 
-        seat1.click{
-            showGroupDialog(minCount,emptyHint1,headImage1,seat1)
+        emptyHint1.click{
+            showGroupDialog(1,emptyHint1,headImage1,seat1)
         }
-        seat2.click{
-            showGroupDialog(minCount,emptyHint2,headImage2,seat2)
+        emptyHint2.click{
+            showGroupDialog(2,emptyHint2,headImage2,seat2)
         }
-        seat3.click{
-            showGroupDialog(minCount,emptyHint3,headImage3,seat3)
+        emptyHint3.click{
+            showGroupDialog(3,emptyHint3,headImage3,seat3)
         }
 
 
