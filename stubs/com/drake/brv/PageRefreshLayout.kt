@@ -1,7 +1,7 @@
 // Stand-in for com.drake.brv.PageRefreshLayout (BRV by liangjingkanji): a SmartRefreshLayout that pages a
 // RecyclerView with a BindingAdapter. onRefresh/onLoadMore load a page; addData puts it in the list (appending what
 // a load-more asked for or what closes the page just added, else replacing the list) and counts the page index on; the
-// content sits in a frame that can show the empty or loading layout instead.
+// content sits in a frame that can show the empty, error or loading layout instead; finish ends a load that brought no page.
 package com.drake.brv
 
 import android.content.Context
@@ -190,6 +190,27 @@ open class PageRefreshLayout @JvmOverloads constructor(
         index++
     }
 
+    /** Puts a loaded page into the list as addData(data) does; [hasMore] false closes the list for load-more. */
+    fun addData(data: List<Any?>?, hasMore: BindingAdapter.() -> Boolean) {
+        addData(data)
+        (rv?.adapter as? BindingAdapter)?.let { if (!it.hasMore()) setNoMoreData(true) }
+    }
+
+    /** Ends a refresh or load-more that brought no page; the page index stays where it was. */
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        refreshing = false
+        loadingMore = false
+        hideLoading()
+        finishRefresh(0, success, !hasMore)
+        finishLoadMore(0, success, !hasMore)
+    }
+
+    /** A first page that failed: shows the error layout (the empty one where none is set). */
+    fun showError() {
+        finish(false)
+        showState(errorLayout.takeIf { it != View.NO_ID } ?: emptyLayout.takeIf { it != View.NO_ID } ?: StateConfig.emptyLayout)
+    }
+
     fun showEmpty() {
         refreshing = false
         loadingMore = false
@@ -222,8 +243,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** A refresh that its caller finishes itself, without addData, is over and shows the content again. */
     override fun finishRefresh(): RefreshLayout {
         refreshing = false
+        hideLoading()
+        return super.finishRefresh()
+    }
+
+    private fun hideLoading() {
         val loading = loadingLayout.takeIf { it != View.NO_ID } ?: StateConfig.loadingLayout
         if (stateViews[loading]?.visibility == View.VISIBLE) showContent()
-        return super.finishRefresh()
     }
 }
