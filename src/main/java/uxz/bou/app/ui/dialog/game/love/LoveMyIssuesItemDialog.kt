@@ -140,18 +140,18 @@ class LoveMyIssuesItemDialog : DialogFragment() {
         // 扩大返回按钮的点击区域
         val rect = Rect()
 
-        back?.let { view -> view.getHitRect(rect) }
-
-        // Negative insets grow the rect by 20 px on each side.
-        rect.inset(-20, -20)
-
-        val touchDelegate = TouchDelegate(rect, back)
-
         back?.parent.let { parent ->
             if (parent is View) {
-                // Posted so the parent's own touchDelegate is set on a later UI-thread pass; it
-                // replaces any delegate the parent already had.
-                parent.post { parent.touchDelegate = touchDelegate }
+                // Posted so the hit rect is read after layout; the delegate replaces any delegate
+                // the parent already had.
+                parent.post {
+                    back?.let { view -> view.getHitRect(rect) }
+
+                    // Negative insets grow the rect by 20 px on each side.
+                    rect.inset(-20, -20)
+
+                    parent.touchDelegate = TouchDelegate(rect, back)
+                }
             }
         }
         back?.onClick {
