@@ -101,14 +101,13 @@ class LovePreviousIssuesDialog : DialogFragment() {
 
         // Enlarge the touch area of the back button
         val delegateArea = Rect()
-        back?.getHitRect(delegateArea)
-        // A negative inset enlarges the rect by 20 px on every side, so a 40x40 hit rect becomes
-        // 80x80.
-        delegateArea.inset(-20, -20)
-        val touchDelegate = TouchDelegate(delegateArea, back)
         (back?.parent as? View)?.let { parent ->
             parent.post {
-                parent.touchDelegate = touchDelegate
+                back?.getHitRect(delegateArea)
+                // A negative inset enlarges the rect by 20 px on every side, so a 40x40 hit rect becomes
+                // 80x80.
+                delegateArea.inset(-20, -20)
+                parent.touchDelegate = TouchDelegate(delegateArea, back)
             }
         }
 
