@@ -96,16 +96,15 @@ class LoveMyIssuesDialog : DialogFragment() {
 
         // Enlarge the back button's touch area
         val delegateRect = Rect()
-        back?.getHitRect(delegateRect)
-        // Negative insets grow the rectangle by 20 px on every side, so a 48×48 hit area becomes
-        // 88×88.
-        delegateRect.inset(-20, -20)
-        val touchDelegate = TouchDelegate(delegateRect, back)
         (back?.parent as? View)?.let { parent ->
             parent.post {
+                back?.getHitRect(delegateRect)
+                // Negative insets grow the rectangle by 20 px on every side, so a 48×48 hit area becomes
+                // 88×88.
+                delegateRect.inset(-20, -20)
                 // A TouchDelegate only takes effect when it is set on the parent, since the parent
                 // is what forwards the touches.
-                parent.touchDelegate = touchDelegate
+                parent.touchDelegate = TouchDelegate(delegateRect, back)
             }
         }
 
