@@ -682,11 +682,12 @@ class UgDialog : DialogFragment() {
                 ?.data
                 ?.let { logData ->
                     this@getRvLotteryLogData.addData(logData.data)
-                    binding?.apply {
-                        refreshLayoutRvLotteryLog.finishRefresh()
-                        refreshLayoutRvLotteryLog.finishLoadMore()
-                    }
                 }
+            if (response.code != 1 && rvLotteryLogPage > 1) rvLotteryLogPage--
+            binding?.apply {
+                refreshLayoutRvLotteryLog.finishRefresh()
+                refreshLayoutRvLotteryLog.finishLoadMore()
+            }
         }
     }
 
@@ -721,9 +722,10 @@ class UgDialog : DialogFragment() {
                         val filteredList = listWithPlaceholders.drop(3)
                         this@getRvPointData.addData(filteredList)
                     }
-                    refreshLayoutRvPoint.finishRefresh()
-                    refreshLayoutRvPoint.finishLoadMore()
                 }
+                if (it.code != 1 && rvPointCurrentPage > 1) rvPointCurrentPage--
+                refreshLayoutRvPoint.finishRefresh()
+                refreshLayoutRvPoint.finishLoadMore()
             }
         }
     }
