@@ -259,6 +259,24 @@ class GamesPlayedTest {
     }
 
     @Test
+    fun aLoveDeclarationsButtonShowsWhatTheChosenSharesCost() {
+        val room = openRoomFromHome("13900000225") // a new user: 100 U币
+        val love = room.game("爱情宣言")
+        var join: View? = null
+        assertTrue(waitFor { join = love.requireView().find { it.id == R.id.participation && it.isShown }; join != null })
+        join!!.performClick() // the first gift's shares: 5 U币 each
+        var dialog: LoveDeclarationOfParticipation? = null
+        assertTrue(waitFor { dialog = room.supportFragmentManager.fragments.filterIsInstance<LoveDeclarationOfParticipation>().firstOrNull(); dialog?.view != null })
+        val v = dialog!!.requireView()
+        assertTrue(waitFor { v.findViewById<TextView>(R.id.involvedNow).text.toString() == "立即参与 (5 U币)" })
+        v.findViewById<View>(R.id.add).performClick() // two shares
+        assertEquals("立即参与 (10 U币)", v.findViewById<TextView>(R.id.involvedNow).text.toString())
+        v.findViewById<View>(R.id.involvedNow).performClick()
+        assertTrue(waitFor { latestToast() == "参与成功" })
+        assertEquals(90L, balance())
+    }
+
+    @Test
     fun aFarmRoundWinsAGiftAndIsRecordedInTheFarmsRanking() {
         val room = openRoomFromHome("13900000223")
         var farm = room.game("阳光农场")
