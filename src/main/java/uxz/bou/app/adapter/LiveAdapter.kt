@@ -239,6 +239,7 @@ fun RecyclerView.propItemAdapter(): BindingAdapter {
                 if (countDownTimer.containsKey(key)) {
                     countDownTimer[key]?.cancel()
                 }
+                (mBinding.tvName.tag as? CountDownTimer)?.cancel()
                 // The timer's length is expiration_time read as seconds and turned into
                 // milliseconds, and onTick takes off the bind time. For example, expiration_time
                 // 5000 and now 4,000,000 ms give a first tick of about (5,000,000 − 4,000,000) /
@@ -257,6 +258,7 @@ fun RecyclerView.propItemAdapter(): BindingAdapter {
                         }
                     }
                 countDownTimer[layoutPosition]?.start()
+                mBinding.tvName.tag = countDownTimer[layoutPosition]
 
             }
         }
