@@ -69,7 +69,7 @@ class AnchorRecruitmentLiveInfoActivity :
                     }
 
                     R.id.tv_album -> {
-                        getPz {
+                        getPI {
                             imagePick(
                                 cropRect = false,
                                 maxNum = 1
