@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.pelsafen.base.BaseActivity
+import com.pelsafen.extension.getPI
 import com.pelsafen.extension.getPz
 import com.pelsafen.extension.imagePick
 import com.pelsafen.extension.onClick
@@ -111,7 +112,7 @@ class AddEmojiActivity : BaseActivity<ActivityAddEmojiBinding>() {
                     }
                 }
                 R.id.tv_album->{
-                    getPz{
+                    getPI{
                         // With maxCount = 1, list[0] is the only picked image.
                         imagePick (maxCount = 1){list->
                             val path = list[0].imageFilterPath!!
