@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -20,7 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import com.pelsafen.utils.GsonUtil
 import uxz.bou.app.ScreensEnd
+import uxz.bou.app.bean.UserBean
+import uxz.bou.app.model.UserManager
+import uxz.bou.app.settle
 import uxz.bou.app.showTab
 import uxz.bou.app.mainControllerOn
 import uxz.bou.app.mainOn
@@ -37,6 +43,7 @@ import uxz.bou.app.ui.fragment.MineFragment
 import uxz.bou.app.ui.fragment.SearchFragment
 import uxz.bou.app.ui.message.OtherHomePageActivity
 import uxz.bou.app.ui.mine.GoldRechargeActivity
+import uxz.bou.app.ui.mine.WealthLevelActivity
 import uxz.bou.app.ui.mine.gang.GangActivity
 import uxz.bou.app.ui.mine.gang.GangCreateFragment
 import uxz.bou.app.ui.mine.gang.GangFragment
@@ -142,6 +149,19 @@ class ScreensJobsTest {
         pay.binding.viewSelect.performClick()
         pay.binding.btn.performClick()
         assertTrue(waitFor { pay.visibleTexts().contains("支付取消") })
+    }
+
+    @Test
+    fun wealthLevelOpensAtTheTopGrade() {
+        val main = mainOn("13900000016", 4)
+        settle()
+        // the top grade has no next one: the server sends its grade without next
+        val user = JSONObject(GsonUtil.obj2Json(UserManager.get()))
+        user.getJSONObject("user_grade_info").remove("next")
+        UserManager.save(GsonUtil.json2Obj(user.toString(), UserBean::class.java))
+        main.tab<MineFragment>(4).binding!!.clMineLevelWealth.performClick()
+        val level = next<WealthLevelActivity>(main)
+        assertEquals("LV.1", level.binding.tvCurrent.text.toString())
     }
 
     @Test
