@@ -22,8 +22,7 @@ import java.io.File
 import java.util.LinkedList
 
 /**
- * upPath collects uploaded URLs in the same order as the image list. Nothing in this class clears
- * it.
+ * upPath collects uploaded URLs in the same order as the image list. Each send clears it first.
  */
 class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
     private val upPath = arrayListOf<String>()
@@ -42,6 +41,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
             val text=etContent.text()
             if (text.pk().isEmpty())ToastUtils.showShort("内容不能为空")
             else imgView.data.takeIf { it.isNotEmpty() }?.let {
+                upPath.clear()
                 upFileFor(it)
             } ?:run {
                 getProgress(this@CreateFindActivity)
