@@ -65,6 +65,7 @@ import uxz.bou.app.visibleTexts
 import uxz.bou.app.waitFor
 import uxz.bou.app.row
 import uxz.bou.app.mainOn
+import uxz.bou.app.mainControllerOn
 import uxz.bou.app.tab
 import uxz.bou.app.next
 
@@ -228,6 +229,22 @@ class HomeTest {
             assertEquals(count, detail.binding.tvLike.text.toString())
             assertEquals(count == "1", detail.binding.tvLike.isSelected)
         }
+    }
+
+    @Test
+    fun findFeedShowsItsFirstPageOnReturningAfterLoadMore() {
+        login("13700000016")
+        runBlocking { for (i in 1..16) createFind("翻页的动态$i", "") }
+        val controller = mainControllerOn("13700000017", 3)
+        val feed = controller.get().tab<FindFragment>(3).childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 }
+        val list = (feed as FindFragment.TabFragment).binding!!
+        fun titles() = list.recyclerView.models.orEmpty().map { (it as FindData).title }
+        fun page(page: Int) = runBlocking { findList(page, 0) }.data!!.data.map { it.title }
+        assertTrue(waitFor { titles() == page(1) })
+        list.refreshLayout.autoLoadMore()
+        assertTrue(waitFor { titles() == page(1) + page(2) })
+        controller.pause().resume() // away from the feed and back: it shows its first page again, once
+        assertTrue(waitFor { titles() == page(1) })
     }
 
     @Test
