@@ -77,7 +77,8 @@ class GangSomething0Fragment : BaseLazyListFragment() {
                 }
                 GangActivity.gangModel.setApplyListGang(data)
             } else {
-                if (isRefresh) this@getData.showError() else this@getData.finish(false)
+                // load-more advanced page before this request, so a failed one steps it back
+                if (isRefresh) this@getData.showError() else { page--; this@getData.finish(false) }
             }
         }
     }
