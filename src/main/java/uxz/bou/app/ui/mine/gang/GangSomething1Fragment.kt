@@ -57,7 +57,8 @@ class GangSomething1Fragment : BaseLazyListFragment() {
                 binding?.refreshLayout?.addData(it.data?.data)
                 GangActivity.gangModel.setGangApplyRewardList(it)
             } ?: run {
-                if (isRefresh) binding?.refreshLayout?.showError() else binding?.refreshLayout?.finish(false)
+                // load-more advanced page before this request, so a failed one steps it back
+                if (isRefresh) binding?.refreshLayout?.showError() else { page--; binding?.refreshLayout?.finish(false) }
             }
         }
     }
