@@ -467,9 +467,13 @@ class TalkBottomView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         this.mContext = mActivity
         this.inputBarListener = inputBarListener
         this.targetId = tId
-        // Only one page (type 0) is added; its callback appends the picked emoji to the input.
+        // The emoji page (type 0) and the liked page (type 1) are added; their callback appends
+        // the picked emoji to the input.
         viewPager?.fragmentAdapter(mActivity.supportFragmentManager){
             TabFragment.newInstance(0).setCallback{
+                setEmoji(it)
+            }.let { it1 -> add(it1) }
+            TabFragment.newInstance(1).setCallback{
                 setEmoji(it)
             }.let { it1 -> add(it1) }
         }
