@@ -86,6 +86,8 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         mActivity?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY && viewList.firstOrNull() === binding.view0) {
                 viewList.clear()
+                previewView = null
+                previewCanvas = null
             }
         })
         // TRTC (platform 1) renders into video_view and Zego (platform 2) into texture_view. Only
