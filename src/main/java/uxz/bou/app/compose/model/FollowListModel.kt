@@ -140,7 +140,7 @@ class FollowListModel : ViewModel() {
                 // retries the same page.
                 val res = getFansList(fansPage + 1, pageSize)
                 _fansList.value = _fansList.value + (res.data?.data ?: emptyList())
-                fansPage++
+                if (res.data != null) fansPage++
                 _isFansEnd.value = (res.data?.last_page ?: 0) == fansPage
             } catch (e: Exception) {
                 _errorEvent.emit("加载更多失败: ${e.message}")
