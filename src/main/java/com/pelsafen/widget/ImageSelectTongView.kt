@@ -45,6 +45,7 @@ class ImageSelectTongView @JvmOverloads constructor(
         isvSelectShowpop = a.getBoolean(R.styleable.ImageSelectView_isv_select_showpop, false)
         isvSelectType = a.getInt(R.styleable.ImageSelectView_isv_select_type, 1)
         initView(a)
+        a.recycle()
     }
 
     fun setClickListener(clickListener: ImageClickListener) {
@@ -90,6 +91,7 @@ class ImageSelectTongView @JvmOverloads constructor(
     }
 
     private fun initView(a: TypedArray) {
+        val selectIcon = a.getDrawable(R.styleable.ImageSelectView_isv_select_icon)?.constantState
         //基本布局相关  四列网格
         adapter = grid(4).divider {
             //区分横纵轴的画法
@@ -110,7 +112,7 @@ class ImageSelectTongView @JvmOverloads constructor(
                     // A custom icon set through the isv_select_icon attribute wins; the built-in
                     // add icon is the fallback.
                     binding.cover.setImageDrawable(
-                        a.getDrawable(R.styleable.ImageSelectView_isv_select_icon)
+                        selectIcon?.newDrawable(context.resources)
                             ?: context.getDrawable(R.mipmap.icon_tong_add)
                     )
                     binding.deleteBtn.gone()
