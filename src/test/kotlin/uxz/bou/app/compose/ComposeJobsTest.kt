@@ -34,6 +34,7 @@ import uxz.bou.app.api.userInfoApi
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.compose.ui.ChatActivity
 import uxz.bou.app.compose.ui.setting.EditNicknameActivity
+import uxz.bou.app.compose.ui.setting.EditSignatureActivity
 import uxz.bou.app.compose.ui.setting.EditUserInfoActivity
 import uxz.bou.app.grantPhoneState
 import uxz.bou.app.model.UserManager
@@ -117,6 +118,28 @@ class ComposeJobsTest {
                 override fun onError(code: Int, desc: String) {}
             })
         assertTrue(waitFor { history.size == 2 })
+    }
+
+    @Test
+    fun signatureEditedInTheComposeEditorIsShown() {
+        val main = startLoggedIn("13800000024")
+        val me = UserManager.get()!!
+        val page = Robolectric.buildActivity(OtherHomePageActivity::class.java,
+            Intent(main, OtherHomePageActivity::class.java).putExtra("USER_ID", me.id)).setup().get()
+        page.binding.ivMore.performClick()
+        val edit = next<EditUserInfoActivity>(page)
+        rule.onNodeWithText("个性签名").performClick()
+        val sigIntent = generateSequence { shadowOf(edit).nextStartedActivityForResult }.map { it.intent }
+            .first { it.component!!.className == EditSignatureActivity::class.java.name }
+        val sig = Robolectric.buildActivity(EditSignatureActivity::class.java, sigIntent).setup()
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNode(hasSetTextAction()).performTextInput("新签名")
+        rule.onNodeWithText("完成").performClick()
+        val result = shadowOf(sig.get())
+        sig.pause().stop().destroy()
+        shadowOf(edit).receiveResult(sigIntent, result.resultCode, result.resultIntent)
+        assertTrue(waitFor { runBlocking { userInfoApi(me.id).data?.bio } == "新签名" })
+        rule.onNodeWithText("新签名").assertExists()
     }
 
     @Test
