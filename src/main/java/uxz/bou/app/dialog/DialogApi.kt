@@ -12,8 +12,6 @@ suspend fun CoroutineScope.getDivideGiftListApi(): BaseBean<List<DivideGiftModel
         }.await()
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        // The later catches also take CancellationException, so a cancelled scope there
-        // yields an empty BaseBean instead of passing the cancellation on.
         BaseBean()
     }
 
@@ -25,6 +23,7 @@ suspend fun CoroutineScope.getDivideGiftInfo(divideId:Int): BaseBean<DivideGiftI
             param("divide_id", divideId)
         }.await()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         BaseBean()
     }
 
@@ -39,5 +38,6 @@ suspend fun CoroutineScope.divideGift(divideId:Int,num:Int,divide_gift_id:Int?=0
             param("divide_gift_id", divide_gift_id)
         }.await()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         BaseBean()
     }
