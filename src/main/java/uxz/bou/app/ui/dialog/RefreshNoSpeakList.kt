@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.api.adminListApi
 
 /**
- * Adds the fetched page to the layout. If the response has no data, nothing is added and the
- * layout keeps its current items.
+ * Adds the fetched page to the layout. If the response has no data, nothing is added, the
+ * layout keeps its current items and the refresh is finished as failed.
  */
 suspend fun CoroutineScope.refreshNoSpeakList(roomId: String,layout: PageRefreshLayout) {
 
@@ -14,6 +14,6 @@ suspend fun CoroutineScope.refreshNoSpeakList(roomId: String,layout: PageRefresh
 
         bean.data?.let { data ->
             layout.addData(data.data)
-        }
+        } ?: layout.finish(false)
     }
 }
