@@ -14,6 +14,6 @@ suspend fun CoroutineScope.loadMoreNoSpeakList(roomId: String,layout: PageRefres
 
         bean.data?.let { data ->
             layout.addData(data.data)
-        }
+        } ?: layout.finish(false)
     }
 }
