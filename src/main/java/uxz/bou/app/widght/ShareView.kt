@@ -3,6 +3,7 @@ package uxz.bou.app.widght
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -39,7 +40,7 @@ class ShareView @JvmOverloads constructor(
     fun setInfo(info: String) {
         val bean = UserManager.get()!!
         val context: String =
-            Tool.SHARE + bean.nickname + "&avatar=" + bean.avatar_format + "&invite_code=" + info + "&type=1"
+            Tool.SHARE + Uri.encode(bean.nickname) + "&avatar=" + bean.avatar_format + "&invite_code=" + info + "&type=1"
         val qrCodeWriter = MultiFormatWriter()
         try {
             val bitMatrix = qrCodeWriter.encode(context, BarcodeFormat.QR_CODE, 370, 370)
