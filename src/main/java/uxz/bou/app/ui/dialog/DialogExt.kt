@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -1972,7 +1973,7 @@ fun AppCompatActivity.showAppShareDialog() {
             val member = UserManager.get()!!
             tvCode.text = "邀请码：${member.invite_code}"
             // The same url is used for the WeChat and Moments shares and for copy link.
-            val url = Tool.SHARE + "${member.nickname}&avatar=${member.avatar_format}&invite_code=${member.invite_code}&type=1"
+            val url = Tool.SHARE + Uri.encode(member.nickname) + "&avatar=${member.avatar_format}&invite_code=${member.invite_code}&type=1"
             val umWeb = UMWeb(url)
             umWeb.setTitle("来U秀与美好相遇")
             val image = UMImage(this.activity, "")
