@@ -313,7 +313,7 @@ internal fun initUserInfoDialog(
                 //机器人显示随机值
                 tvAnchorLevelNum0.text = (1..10000).random().toString()
             } else {
-                tvAnchorLevelNum0.text = UserBean.user_grade_info?.next_amount.toString()
+                tvAnchorLevelNum0.text = UserBean.user_grade_info?.next_amount?.toString() ?: ""
             }
             // Falls back to the top-level grade_image_format when user_grade_info or its image is
             // null.
@@ -373,13 +373,14 @@ internal fun initUserInfoDialog(
                     }
                     models = info?.gift_wall_list
                 }
-                tvUserId.text = UserBean.new_id.toString()
+                if (!isBoss) tvUserId.text = UserBean.new_id.toString()
                 gz.text = if (info?.is_follow == true) "已关注" else "关注TA"
             } else {
-                // For other viewer types, a positive new_id is shown, otherwise a
+                // For other viewer types (a boss card keeps its id above unless viewerType is 1),
+                // a positive new_id is shown, otherwise a
                 // generateRandom12DigitNumber value; if anything in the block throws, the random
                 // value is used as well.
-                runCatching {
+                if (!isBoss || viewerType == 1) runCatching {
                     if (UserBean.new_id > 0L) {
                         tvUserId.text = UserBean.new_id.toString()
                     } else {
