@@ -2,6 +2,7 @@ package uxz.bou.app.account
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -129,6 +130,22 @@ class ServiceAndBagTest {
         props.shown { it.id == R.id.content && it.text() == "打开福袋x1，获得玫瑰x1，已放入背包" }
         assertTrue(waitFor { names() == listOf("棒棒糖", "玫瑰") })
         props.screenshot(File(shots, "bag-opened.png"))
+    }
+
+    @Test
+    fun theInviteExchangeCountTakesOnlyANumberThatFits() {
+        val main = mainOn("13900003306", 4)
+        main.mineRow(8)
+        val invite = next<MyExtendActivity>(main)
+        invite.binding.etNum.performClick()
+        val count = invite.shown { it.id == R.id.et_comment } as EditText
+        count.setText("3000000000") // more than an Int holds: the dialog stays open
+        invite.shown { it.id == R.id.tv_send }.performClick()
+        assertTrue(count.isShown)
+        waitFor(600) { false } // the button takes one tap each half second
+        count.setText("3")
+        invite.shown { it.id == R.id.tv_send }.performClick()
+        assertEquals("3", invite.binding.etNum.text.toString())
     }
 
     @Test
