@@ -113,6 +113,7 @@ class AnimViewLocalUtil(
                 // tag; a null imPath or file throws here.
                 playPath = videoInfo.imPath!!
                 LogCat.i("动画  ${videoInfo.imPath}")
+                isPlaying = true
                 animView.startPlay(videoInfo.file!!)
             }
         }
