@@ -1,5 +1,6 @@
 package uxz.bou.app
 
+import android.os.Bundle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +57,21 @@ class MainActivityTest {
             activity.binding.root.postDelayed({}, 1100) // the tab group takes one click a second
             waitFor(1500) { false }
         }
+    }
+
+    @Test
+    fun theHomeTabShowsWhenTheAppIsLeftDuringTheSplash() {
+        val phone = "13800000002"
+        runBlocking {
+            sendCode(phone, "mobilelogin")
+            UserManager.save(loginCodeApi(phone, backend.Backend.codeFor(phone), "").data!!.userinfo)
+        }
+        grantPhoneState()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.pause().saveInstanceState(Bundle()).stop() // the user leaves the app while the splash shows
+        assertTrue(waitFor(20_000) { main.get().supportFragmentManager.findFragmentByTag("fragment0") != null })
+        main.restart().start().resume()
+        assertTrue(waitFor { main.get().supportFragmentManager.findFragmentByTag("fragment0")?.isVisible == true })
     }
 
     @Test
