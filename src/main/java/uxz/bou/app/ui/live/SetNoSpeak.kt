@@ -22,7 +22,7 @@ suspend fun CoroutineScope.setNoSpeak(
     if (bean.code == 1) {
         if (isSpeak == 1) "禁言成功".toast()
         else "取消禁言成功".toast()
-        val time: Long = getSysTime() / 1000 + 1800000
+        val time: Long = getSysTime() / 1000 + 1800
         // Muting stores the computed time; unmuting stores 0.
         val set_speak: Long = if (isSpeak == 1) time else 0
         Member.getMember(id,  SPUtil.get("live_id", "")) {
