@@ -20,9 +20,13 @@ suspend fun RoomViewModel.bindAvatar2(
     LogCat.i("RoomViewModel_setBindAvatar2  ${isBean.data?.new_id}  $joinUserId")
     if (isBean.data != null && isBean.data?.new_id.toString() == joinUserId) {
         val avatar = isBean.data?.avatar_format.pk()
-        // Urls shorter than 8 characters yield no frame key, so the function returns here and the
-        // gift is not played.
-        if (avatar.length < 8) return
+        // Urls shorter than 8 characters yield no frame key: the frame key is cleared and the gift
+        // plays without a frame.
+        if (avatar.length < 8) {
+            Tool.HEADER2 = ""
+            playGift(playBean, mActivity) { gift.postValue(it) }
+            return
+        }
         // The last 8 characters of the frame url, without slashes, serve as its local key
         val frameKey = avatar.substring(avatar.length - 8, avatar.length).replace("/", "")
         Tool.HEADER2 = frameKey
