@@ -632,8 +632,8 @@ final class GameRoutes {
     static final int[] RANK_SCORES = {0, 60, 180, 360, 600, 900};
     static final int WIN_POINTS = 20, LOSE_POINTS = 10;
 
-    // A PK's end and its rooms' scores: issue 21 adds them to Pk. Until then a PK is over at its dieTime, and a room's
-    // score is what its anchor got in it during the PK, with what the PK cards used for it added.
+    // A PK is over at its dieTime, and a room's score is what its anchor got in it during the PK, with what the PK
+    // cards used for it added.
     static boolean pkOver(Pk pk) { return now() >= pk.dieTime; }
 
     static long pkScore(Pk pk, Room room) {

@@ -49,7 +49,7 @@ import uxz.bou.app.utils.MUtils.Companion.loginApp
 import uxz.bou.app.utils.Tool
 import uxz.bou.app.waitFor
 
-/** The app utilities' rules (issue 7), through the screens and dialogs that use them. */
+/** The app utilities' rules, through the screens and dialogs that use them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppRulesTest {

@@ -36,7 +36,7 @@ import uxz.bou.app.ui.mine.applyAnchor.AnchorCenterActivity
 import uxz.bou.app.waitFor
 import com.pelsafen.base.R as BaseR
 
-/** The base library's rules (issue 4), through the screens and managers that use them. */
+/** The base library's rules, through the screens and managers that use them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BaseRulesTest {
