@@ -4,28 +4,11 @@
 package com.drake.net.utils
 
 import android.view.View
-import com.drake.net.NetConfig
+import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
-
-open class NetCoroutineScope(dispatcher: CoroutineDispatcher = Dispatchers.Main) : CoroutineScope {
-
-    override val coroutineContext: CoroutineContext =
-        dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, e -> handleError(e) }
-
-    fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
-        (this as CoroutineScope).launch { block() }
-        return this
-    }
-
-    protected open fun handleError(e: Throwable) = NetConfig.errorHandler.onError(e)
-}
 
 fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
     NetCoroutineScope(dispatcher).launch(block)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 import com.drake.brv.utils.bindingAdapter
-import com.drake.net.utils.NetCoroutineScope
+import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scopeNet
 import com.pelsafen.base.BaseFragment
 import com.pelsafen.extension.gone
