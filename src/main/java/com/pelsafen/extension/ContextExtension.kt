@@ -115,9 +115,9 @@ fun showToast(context: Context, resId: Int) {
     // Cancel the older toast only after the new one is queued, so the list never holds more than
     // one.
     if (toastList.size > 1) {
-        val temp = toastList[0]
+        val oldestToast = toastList[0]
         toastList.removeAt(0)
-        temp.cancel()
+        oldestToast.cancel()
     }
     toast.show()
 }
@@ -126,9 +126,9 @@ fun showToast(context: Context, content: String) {
     val toast = Toast.makeText(context, content, Toast.LENGTH_SHORT)
     toastList.add(toast)
     if (toastList.size > 1) {
-        val temp = toastList[0]
+        val oldestToast = toastList[0]
         toastList.removeAt(0)
-        temp.cancel()
+        oldestToast.cancel()
     }
     toast.show()
 }
