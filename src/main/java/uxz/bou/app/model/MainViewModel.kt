@@ -69,9 +69,9 @@ class MainViewModel(private val authRepo: AuthRepository, private val mActivity:
     }
 
     private fun showDay() {
-        val s = SPUtil.get("QD_${UserManager.get()?.id}", "")
-        val s1 = dayOfYear().toString()
-        if (s.isEmpty() || s1 != s) {
+        val lastSignDay = SPUtil.get("QD_${UserManager.get()?.id}", "")
+        val today = dayOfYear().toString()
+        if (lastSignDay.isEmpty() || today != lastSignDay) {
             viewModelScope.launch {
                 val signTaskVModel = daySignTask()
                 if (signTaskVModel.code != 1 || signTaskVModel.data == null) return@launch
