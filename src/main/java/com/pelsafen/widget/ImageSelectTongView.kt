@@ -202,11 +202,11 @@ class ImageSelectTongView @JvmOverloads constructor(
                     // at the front.
                     if (models!!.size == maxCount - 1) {
                         if ((models!![0] as ImageBean).type == ImageType.IMAGE) {
-                            var temp = arrayListOf(ImageBean(ImageType.SELECT, "")).apply {
+                            var withAddTile = arrayListOf(ImageBean(ImageType.SELECT, "")).apply {
                                 addAll((_data as ArrayList<ImageBean>))
                             }
                             (_data as ArrayList<Any?>).clear()
-                            _data?.apply { addAll(temp) }
+                            _data?.apply { addAll(withAddTile) }
                             notifyItemRangeInserted(0, 1)
                         }
 
