@@ -24,13 +24,13 @@ fun setFlipAnimation(backgroundView: View, frontView: View, behindView: View) {
         alphaFront = 0f
     }
     startFront = ObjectAnimator.ofFloat(backgroundView, "rotationX", rX, rY)
-    val s = ObjectAnimator.ofFloat(frontView, "alpha", alphaFront, 1f)
-    val t = ObjectAnimator.ofFloat(behindView, "alpha", alphaFront, 1f)
+    val frontAlpha = ObjectAnimator.ofFloat(frontView, "alpha", alphaFront, 1f)
+    val behindAlpha = ObjectAnimator.ofFloat(behindView, "alpha", alphaFront, 1f)
     startFront.duration = 800
-    s.duration = 800
-    t.duration = 800
+    frontAlpha.duration = 800
+    behindAlpha.duration = 800
     val animatorSet = AnimatorSet()
-    animatorSet.playTogether(startFront, s, t)
+    animatorSet.playTogether(startFront, frontAlpha, behindAlpha)
     animatorSet.start()
     // halfway through the flip, turn the front view and toggle its visibility
     UIKit.postDelayed({
