@@ -1102,15 +1102,15 @@ fun RecyclerView.rvBannerAdapter(callback: () -> Unit): BindingAdapter {
                 if (item == null || item.content == null) {
                     mBinding.tvTitle.text = ""
                 }else{
-                    var s1 = item.content+" ";
-                    var s2 = item.gift_name+"*"+item.gift_num;
-                    // Only s1, the content plus its trailing space, is coloured: red for type 98,
-                    // white otherwise. s2 keeps the view's text colour. Content "Hi", gift_name
+                    var contentText = item.content+" ";
+                    var giftText = item.gift_name+"*"+item.gift_num;
+                    // Only contentText, the content plus its trailing space, is coloured: red for type 98,
+                    // white otherwise. giftText keeps the view's text colour. Content "Hi", gift_name
                     // "Rose" and gift_num 3 give "Hi Rose*3" with the span over 0..3. A null
                     // gift_name or gift_num is written as the text null.
                     val color = if (item.type == 98) Color.RED else Color.WHITE
-                    var spanString = SpannableString(s1+s2)
-                    spanString.setSpan(ForegroundColorSpan(color), 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    var spanString = SpannableString(contentText+giftText)
+                    spanString.setSpan(ForegroundColorSpan(color), 0, contentText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mBinding.tvTitle.text = spanString
                 }
                 mBinding.tvTitle.onClick {
@@ -1134,10 +1134,10 @@ fun RecyclerView.rvBannerAdapter2(mActivity: AppCompatActivity,callback: () -> U
                 if (bean.content == null) {
                 } else {
                 }
-                // s1 ends in "*" and s2 is giftMsg, so content "A" and giftMsg "B" give the title
+                // contentText ends in "*" and giftText is giftMsg, so content "A" and giftMsg "B" give the title
                 // "A*B". Null content is written as null.
-                var s1 = bean.content+"*";
-                var s2 = bean.giftMsg;
+                var contentText = bean.content+"*";
+                var giftText = bean.giftMsg;
 
                 // Title, gift text and icon are filled only in onResourceReady. Until the image
                 // arrives, or if it never loads, the row keeps whatever its views showed before.
@@ -1145,7 +1145,7 @@ fun RecyclerView.rvBannerAdapter2(mActivity: AppCompatActivity,callback: () -> U
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         mBinding.ivGift.visible()
                         mBinding.ivGift.setImageDrawable(resource)
-                        mBinding.tvTitle.text = s1 + s2
+                        mBinding.tvTitle.text = contentText + giftText
                         mBinding.tvGift.text = bean.giftMsg
                     }
 
