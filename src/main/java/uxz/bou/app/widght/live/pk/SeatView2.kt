@@ -1266,32 +1266,32 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
     private fun getTime(die_time: Long) {
         // Milliseconds since the stored device time. When nothing is stored the default is now, so
         // this is 0.
-        val l = System.currentTimeMillis() - SPUtil.get(
+        val elapsedMs = System.currentTimeMillis() - SPUtil.get(
             Tool.SYSTEM_TIME_ANDROID,
             System.currentTimeMillis().toString()
         ).toLong()
         // Stored server seconds plus one. The +1 makes the countdown end a second earlier.
-        val s = 1 + SPUtil.get(
+        val serverSeconds = 1 + SPUtil.get(
             Tool.SYSTEM_TIME,
             (System.currentTimeMillis() / 1000).toString()
         ).toLong()
         // Seconds left before die_time, measured on the server clock plus the device time elapsed
         // since it was saved.
-        val sy = die_time - s - l / 1000
-        LogCat.i("SeatView2_getTime  sy $sy  $die_time  $s  $l")
+        val secondsLeft = die_time - serverSeconds - elapsedMs / 1000
+        LogCat.i("SeatView2_getTime  sy $secondsLeft  $die_time  $serverSeconds  $elapsedMs")
 
-        if (sy <= 0) {
+        if (secondsLeft <= 0) {
             //惩罚时间
-            val l1 = (die_time - s) * 1000 + 179000 - l
-            if (l1 > 0) {
-                setPenaltyTime(l1, false)
+            val penaltyMs = (die_time - serverSeconds) * 1000 + 179000 - elapsedMs
+            if (penaltyMs > 0) {
+                setPenaltyTime(penaltyMs, false)
             } else {
                 mActivity?.mRoomInfoViewModel?.postOverPkApi(4)
 
             }
         } else {
             pkTimeHandlerOut = CountdownTimer(
-                sy * 1000,
+                secondsLeft * 1000,
                 onTick = { t ->
                     setPkTime(t)
                 }, onFinish = {
@@ -1305,11 +1305,11 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
 
     }
 
-    private fun setPenaltyTime(l1: Long, firstChangeStatus: Boolean) {
-        LogCat.i("SeatView2_setPenaltyTime  l1 $l1")
+    private fun setPenaltyTime(penaltyMs: Long, firstChangeStatus: Boolean) {
+        LogCat.i("SeatView2_setPenaltyTime  l1 $penaltyMs")
         setPkType(0)
         pkTimeHandlerOut = CountdownTimer(
-            l1,
+            penaltyMs,
             onTick = { t ->
                 if (!hadSendPkState) {
                     horizontalScrollPortraitLiveManager?.setPkState(3, firstChangeStatus)
