@@ -1017,8 +1017,8 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                         MApplication.task?.setInputList(inputList)
                         // The current time in ms is appended as wsPRI, so every start publishes to
                         // a different URL.
-                        val s = SPUtil.get("zego_app_publish_url", "")+"&wsPRI="+System.currentTimeMillis()
-                        val output = ZegoMixerOutput(s)
+                        val publishUrl = SPUtil.get("zego_app_publish_url", "")+"&wsPRI="+System.currentTimeMillis()
+                        val output = ZegoMixerOutput(publishUrl)
                         val outputList = java.util.ArrayList<ZegoMixerOutput>()
                         outputList.add(output)
                         MApplication.task?.setOutputList(outputList)
@@ -1189,8 +1189,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
         val context = context as RoomActivity
         // The top and bottom bars show in pkState 0, 1 or 3, or in landscape. In mode 0 this also
         // picks between the two layouts.
-        val p8 = context.pkState.value == 0 || context.pkState.value == 1 || context.pkState.value == 3 || Tool.isLandscapeScreen
-        val visibility: Boolean = p8
+        val visibility: Boolean = context.pkState.value == 0 || context.pkState.value == 1 || context.pkState.value == 3 || Tool.isLandscapeScreen
         setViewTopVisibility(binding, visibility, context)
         LogCat.i("setViewTopVisibility  visibility=$visibility  pkState${context.pkState.value}  pkMode:${Tool.pkUserData.pk_mode}  isLandscapeScreen=${Tool.isLandscapeScreen}")
         when (pkMode) {
