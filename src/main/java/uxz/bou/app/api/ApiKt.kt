@@ -155,8 +155,7 @@ fun findFileResource(directory: File, findName: String): File? {
 
 suspend fun CoroutineScope.aboutApi(): BaseBean<AboutBean> {
     return try {
-        val baseBean = Post<BaseBean<AboutBean>>("about/about") {}.await()
-        return baseBean
+        Post<BaseBean<AboutBean>>("about/about") {}.await()
     } catch (e: Exception) {
         // Any failure, whether network or parsing, yields a default BaseBean instead of throwing.
         BaseBean()
@@ -165,8 +164,7 @@ suspend fun CoroutineScope.aboutApi(): BaseBean<AboutBean> {
 
 suspend fun CoroutineScope.userLogoutApi(): BaseBean<Any> {
     return try {
-        val baseBean = Post<BaseBean<Any>>("user/logout") {}.await()
-        return baseBean
+        Post<BaseBean<Any>>("user/logout") {}.await()
     } catch (e: Exception) {
         BaseBean()
     }
