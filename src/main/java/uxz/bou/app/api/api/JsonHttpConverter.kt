@@ -65,8 +65,7 @@ class JsonHttpConverter :
                         val time = response.receivedResponseAtMillis - response.sentRequestAtMillis
                         // For example, a 2048-byte body logs as 2.0KB.
                         val kb = data.toByteArray().size.checkInt() / 1024f
-                        val qwe = requestBodyString
-                        LogCat.d("url = ${url}    ${time}MS  ${kb}KB\nRequestBody = ${qwe}\n${data}")
+                        LogCat.d("url = ${url}    ${time}MS  ${kb}KB\nRequestBody = ${requestBodyString}\n${data}")
                         return try {
                             val json = JSONObject(data)
                             when (json.getInt("code")) {
