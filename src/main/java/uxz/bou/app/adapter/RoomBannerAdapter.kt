@@ -63,7 +63,7 @@ class RoomBannerAdapter(mData: List<BannerBean>, val callback: (BannerBean) -> U
             // The listener is set again on every bind so the callback receives this page's bean.
             // holder is non-null here because child was read from it.
             holder!!.root.onClick {
-                bean?.let { it1 -> callback(it1) }
+                bean?.let { banner -> callback(banner) }
             }
         }
     }
