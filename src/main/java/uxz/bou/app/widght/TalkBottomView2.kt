@@ -472,10 +472,10 @@ class TalkBottomView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         viewPager?.fragmentAdapter(mActivity.supportFragmentManager){
             TabFragment.newInstance(0).setCallback{
                 setEmoji(it)
-            }.let { it1 -> add(it1) }
+            }.let { fragment -> add(fragment) }
             TabFragment.newInstance(1).setCallback{
                 setEmoji(it)
-            }.let { it1 -> add(it1) }
+            }.let { fragment -> add(fragment) }
         }
         viewPager?.currentItem = 0
         etInput?.isEnabled = isCanSend
