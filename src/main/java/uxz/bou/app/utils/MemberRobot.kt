@@ -25,19 +25,19 @@ class MemberRobot : Serializable {
          * This always returns false. A known id loses its old entry so setMember appends the new
          * copy with allNum unchanged. An unknown id increments allNum.
          */
-        private fun memberEquals(o: UserBean): Boolean {
-            val u: UserBean? = members.firstOrNull { it.id == o.id }
-            if (u == null) allNum++
+        private fun memberEquals(user: UserBean): Boolean {
+            val existing: UserBean? = members.firstOrNull { it.id == user.id }
+            if (existing == null) allNum++
             else {
-                members.remove(u)
+                members.remove(existing)
             }
             return false
         }
 
-        fun setMembers(a: MutableList<UserBean>?, all: Int) {
+        fun setMembers(list: MutableList<UserBean>?, all: Int) {
             // A null list throws here. The given list is kept, and getMembers returns that same
             // list.
-            members = a!!
+            members = list!!
             allNum = all
         }
 
@@ -45,13 +45,13 @@ class MemberRobot : Serializable {
             return allNum
         }
 
-        fun setAllNum(i: Int) {
-            allNum = i
+        fun setAllNum(num: Int) {
+            allNum = num
         }
 
-        fun setMember(a: UserBean?) {
-            if (a == null) return
-            if (!memberEquals(a)) members.add(a)
+        fun setMember(user: UserBean?) {
+            if (user == null) return
+            if (!memberEquals(user)) members.add(user)
         }
 
         fun removeMember(userId: Int) {
