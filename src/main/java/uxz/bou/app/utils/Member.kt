@@ -37,22 +37,22 @@ class Member : Serializable {
          */
         fun getMembers(): List<UserBean> {
             // Entries with is_robot other than 0 or 1 are left out of the result.
-            val list1 = memberList.filter { it.is_robot == 0 }
-            val list2 = memberList.filter { it.is_robot == 1 }
+            val people = memberList.filter { it.is_robot == 0 }
+            val robots = memberList.filter { it.is_robot == 1 }
             // A null grade sorts last in descending order.
-            val newList1 = list1.sortedByDescending { it.user_grade_info?.id }
-            val newList2 = list2.sortedByDescending { it.user_grade_info?.id }
-            return (newList1.toMutableList() + newList2).toList()
+            val sortedPeople = people.sortedByDescending { it.user_grade_info?.id }
+            val sortedRobots = robots.sortedByDescending { it.user_grade_info?.id }
+            return (sortedPeople.toMutableList() + sortedRobots).toList()
         }
 
         /**
          * 设置成员列表
          */
-        fun setMembers(a: MutableList<UserBean>?) {
+        fun setMembers(list: MutableList<UserBean>?) {
             // A null list throws here; the given list is kept as is, not copied, so later changes
             // to it show up here.
-            memberList = a!!
-            allNum = a.size
+            memberList = list!!
+            allNum = list.size
         }
 
         /**
@@ -83,10 +83,10 @@ class Member : Serializable {
             return false
         }
 
-        fun setMember(a: UserBean?) {
-            a ?: return
-            if (!memberEquals(a)){
-                memberList.add(a)
+        fun setMember(user: UserBean?) {
+            user ?: return
+            if (!memberEquals(user)){
+                memberList.add(user)
             }
         }
 
