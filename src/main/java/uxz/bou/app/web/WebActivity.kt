@@ -25,7 +25,6 @@ import com.pelsafen.extension.getIntentInt
 import com.pelsafen.extension.getIntentString
 import kotlinx.coroutines.launch
 import uxz.bou.app.R
-import uxz.bou.app.api.OrderBean
 import uxz.bou.app.api.orderStatus
 import uxz.bou.app.databinding.ActivityWebBinding
 import uxz.bou.app.model.UserManager
@@ -139,7 +138,7 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>() {
                     // A code of 1 shows the dialog with the returned status, and any other code
                     // shows it with status 0; closing the dialog finishes the activity.
                     if (bean.code == 1) {
-                        val data = bean.data as OrderBean?
+                        val data = bean.data
                         this@WebActivity.showOrderDialog(data?.status.checkInt()) {
                             finish()
                         }
