@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.getIntentString
 import kotlinx.coroutines.launch
-import uxz.bou.app.api.AboutBean
 import uxz.bou.app.api.aboutApi
 import uxz.bou.app.databinding.ActivityWebViewBinding
 
@@ -27,7 +26,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         binding.title.titleView.text = title
 
         lifecycleScope.launch {
-            val bean = (this.aboutApi()).data as AboutBean?
+            val bean = (this.aboutApi()).data
             val userProtocol = bean?.user_protocol.pk()
             val privateProtocol = bean?.private_protocol.pk()
             // Matching is by substring, and the user check runs first, so a title holding both 用户
