@@ -3362,14 +3362,14 @@ fun RecyclerView.liveMedalList(): BindingAdapter {
             addType<MedalBean>(R.layout.item_live_wall)
             onBind {
                 val itemBinding = getBinding<ItemLiveWallBinding>()
-                val model1 = getModel<MedalBean>()
+                val medal = getModel<MedalBean>()
                 // 使用一个条件语句来检查多个可能为空的参数，并根据具体情况决定如何显示图片。
                 when {
                     // 主要的图片URI，只有在它不为空时才使用
-                    !model1.tag_image.isNullOrBlank() -> itemBinding.img.load(model1.tag_image)
-                    !model1.image.isNullOrBlank() -> itemBinding.img.load(model1.image)
-                    !model1.image_format.isNullOrBlank() -> itemBinding.img.load(model1.image_format)
-                    !model1.gift_image_format.isNullOrBlank() -> itemBinding.img.load(model1.gift_image_format)
+                    !medal.tag_image.isNullOrBlank() -> itemBinding.img.load(medal.tag_image)
+                    !medal.image.isNullOrBlank() -> itemBinding.img.load(medal.image)
+                    !medal.image_format.isNullOrBlank() -> itemBinding.img.load(medal.image_format)
+                    !medal.gift_image_format.isNullOrBlank() -> itemBinding.img.load(medal.gift_image_format)
                     else -> {
                         LogCat.i("所有图片参数都为空")
                     }
