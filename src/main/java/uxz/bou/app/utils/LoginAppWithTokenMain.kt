@@ -25,9 +25,9 @@ internal suspend fun CoroutineScope.loginAppWithTokenMain(
     val baseReturn = getUserSign(tokenLogin.userinfo.id.toString())
     val data = baseReturn.data ?: return null
     SPUtil.set("userSign", data.user_sign.pk())
-    val baseReturn2 = userInfoApi(tokenLogin.userinfo.id)
+    val userInfoReturn = userInfoApi(tokenLogin.userinfo.id)
     // User info must have code 1 and non-null data.
-    val userBean = (if (baseReturn2.code == 1) baseReturn2 else null)?.data ?: return null
+    val userBean = (if (userInfoReturn.code == 1) userInfoReturn else null)?.data ?: return null
     // The token comes from the token-login response and is set before save, so the saved user
     // holds it.
     userBean.token = tokenLogin.userinfo.token
