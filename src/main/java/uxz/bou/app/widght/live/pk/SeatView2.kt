@@ -766,7 +766,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                                 9, 11 -> 960
                                 else -> 0
                             }
-                            val a = when (Tool.pkUserData.pk_mode) {
+                            val tileY = when (Tool.pkUserData.pk_mode) {
                                 7 -> 422
                                 4, 9, 11 -> 0
                                 else -> 640
@@ -774,7 +774,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                             val remote =
                                 getRemote(
                                     pkMode0,
-                                    pkMode1, pkMode2, a, pkUser.userId,
+                                    pkMode1, pkMode2, tileY, pkUser.userId,
                                     !pkUser.isNVolume
                                 )
                             config.mixUsers.add(remote)
@@ -802,14 +802,14 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                                     4 -> 960
                                     else -> 0
                                 }
-                                val a = when (Tool.pkUserData.pk_mode) {
+                                val tileY = when (Tool.pkUserData.pk_mode) {
                                     3, 6, 8 -> 640
                                     7 -> 422
                                     4, 9, 11 -> 0
                                     else -> 640
                                 }
 
-                        zegoInputSetting(pkUser, pkMode2,a, pkMode0 * 2, pkMode1 * 2, inputList, index)
+                        zegoInputSetting(pkUser, pkMode2,tileY, pkMode0 * 2, pkMode1 * 2, inputList, index)
                             }
                             binding.view2.videoView?.let {
                                startView(pkUser, it)
@@ -846,7 +846,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                                 else -> 0
                             }
 
-                            val a = when (Tool.pkUserData.pk_mode) {
+                            val tileY = when (Tool.pkUserData.pk_mode) {
                                 7 -> 845
                                 4, 9, 11 -> 640
                                 10 -> 640
@@ -856,7 +856,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                                 getRemote(
                                     pkMode0,
                                     pkMode1,
-                                    pkMode2, a,
+                                    pkMode2, tileY,
 
                                     pkUser.userId, !pkUser.isNVolume
                                 )
@@ -901,7 +901,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                                 10 -> 720
                                 else -> 480
                             }
-                            val a = when (Tool.pkUserData.pk_mode) {
+                            val tileY = when (Tool.pkUserData.pk_mode) {
                                 7 -> 845
                                 else -> 640
 
@@ -909,7 +909,7 @@ class SeatView2(context: Context, attrs: AttributeSet?) :
                             val remote =
                                 getRemote(
                                     pkMode0,
-                                    pkMode1, pkMode2, a,
+                                    pkMode1, pkMode2, tileY,
                                      pkUser.userId, !pkUser.isNVolume
                                 )
                             config.mixUsers.add(remote)
