@@ -66,7 +66,7 @@ class MApplication : BaseApplication() {
         unzipDir = File(filesDir, "unzip")
         // the games' animations: plain placeholders packed in the assets, unpacked where the code plays them from
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            val zip = File(cacheDir, "anim.zip").apply { assets.open("anim.zip").use { a -> outputStream().use { a.copyTo(it) } } }
+            val zip = File(cacheDir, "anim.zip").apply { assets.open("anim.zip").use { asset -> outputStream().use { asset.copyTo(it) } } }
             unzipFile(zip, unzipDir!!)
         }
         MUtils.initNet(null, UserManager.get()?.token ?: "", true) {}
