@@ -379,8 +379,8 @@ class TalkBottomView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
                         // Each array entry is split on commas and the results flattened in order,
                         // e.g. "a,b" and "c" give a, b, c.
                         val item =
-                            resources.getStringArray(R.array.emoji).map { s ->
-                                s.split(",").mapNotNull { s2 -> s2 }
+                            resources.getStringArray(R.array.emoji).map { row ->
+                                row.split(",").mapNotNull { emoji -> emoji }
                             }
                         val entity: MutableList<String> = mutableListOf()
                         for (j in item.indices) {
