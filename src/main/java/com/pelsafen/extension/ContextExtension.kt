@@ -558,9 +558,9 @@ fun ArrayList<*>.splitList(groupSize: Int): ArrayList<ArrayList<*>> {
     // This is the group count, rounded up, e.g. size 10 with groupSize 3 gives 4 groups of 3, 3,
     // 3, 1. A groupSize of 0 throws ArithmeticException, and an empty list returns an empty
     // result.
-    val mod = (listSize + groupSize - 1) / groupSize
-    val list = ArrayList<ArrayList<*>>(mod)
-    for (i in 0 until mod) {
+    val groupCount = (listSize + groupSize - 1) / groupSize
+    val list = ArrayList<ArrayList<*>>(groupCount)
+    for (i in 0 until groupCount) {
         val stage = i * groupSize
         // The last group is clamped to listSize, so it may be shorter than groupSize.
         val endIndex = if ((i + 1) * groupSize >= listSize) listSize else (i + 1) * groupSize
