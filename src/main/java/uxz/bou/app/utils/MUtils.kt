@@ -393,17 +393,17 @@ class MUtils {
                 })
         }
 
-        fun sendTxtMsg(msg1: String, userId: String, callback: (Boolean) -> Unit) {
-            val msg = addMi(msg1)
+        fun sendTxtMsg(text: String, userId: String, callback: (Boolean) -> Unit) {
+            val msg = addMi(text)
             V2TIMManager.getInstance().sendC2CTextMessage(
                 msg,
                 userId,
                 object : V2TIMValueCallback<V2TIMMessage> {
                     override fun onError(code: Int, desc: String?) {
-                        LogCat.e("sendTxtMsg ub  $userId $msg1 $code $desc ")
+                        LogCat.e("sendTxtMsg ub  $userId $text $code $desc ")
                         //聊天被禁止
                         if (code == 10017) {
-                            LogCat.e("sendTxtMsg ub 0  $userId $msg1 $code $desc ")
+                            LogCat.e("sendTxtMsg ub 0  $userId $text $code $desc ")
                             callback.invoke(false)
                         } else
                             callback.invoke(true)
@@ -415,8 +415,8 @@ class MUtils {
                 })
         }
 
-        fun sendImgMsg(msg1: String, userId: String) {
-            val path = addMi(msg1)
+        fun sendImgMsg(imagePath: String, userId: String) {
+            val path = addMi(imagePath)
             val v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(path)
             //发送图片消息
             V2TIMManager.getMessageManager()
