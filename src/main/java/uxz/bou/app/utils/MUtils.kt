@@ -429,14 +429,14 @@ class MUtils {
         }
 
         fun loadSvg(context: Context?, name: String, callback: (drawable: SVGADrawable?) -> Unit) {
-            val pl = SVGAParser(context)
+            val parser = SVGAParser(context)
             try {
 
-                pl.decodeFromAssets(name, object : SVGAParser.ParseCompletion {
+                parser.decodeFromAssets(name, object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        val dra = SVGADrawable(videoItem)
+                        val drawable = SVGADrawable(videoItem)
 
-                        callback.invoke(dra)
+                        callback.invoke(drawable)
                     }
 
                     override fun onError() {
@@ -458,14 +458,14 @@ class MUtils {
                 callback.invoke(null)
                 return
             }
-            val pl = SVGAParser(context)
+            val parser = SVGAParser(context)
             try {
 
-                pl.decodeFromInputStream(name, cacheKey, object : SVGAParser.ParseCompletion {
+                parser.decodeFromInputStream(name, cacheKey, object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        val dra = SVGADrawable(videoItem)
+                        val drawable = SVGADrawable(videoItem)
 
-                        callback.invoke(dra)
+                        callback.invoke(drawable)
                     }
 
                     override fun onError() {
