@@ -173,7 +173,7 @@ class MUtils {
 
         fun saveAccount(account: AccountBean) {
             val data: String = SPUtil.getSp("account", "")!!
-            val wer = if (data.isNotEmpty()) {
+            val accountList = if (data.isNotEmpty()) {
                 val list = GsonUtil.json2Obj(data, AccountList::class.java)
                 for (i in list.list) {
                     i.check = false
@@ -211,13 +211,13 @@ class MUtils {
             } else {
                 AccountList(arrayListOf(account))
             }
-            val json = GsonUtil.obj2Json(wer)
+            val json = GsonUtil.obj2Json(accountList)
             SPUtil.setSp("account", json)
         }
 
         fun deleteAccount(phone: String) {
             val data: String = SPUtil.getSp("account", "")!!
-            val wer = if (data.isNotEmpty()) {
+            val accountList = if (data.isNotEmpty()) {
                 val list = GsonUtil.json2Obj(data, AccountList::class.java)
                 for (i in list.list) {
                     i.check = false
@@ -228,7 +228,7 @@ class MUtils {
                     list.list.removeAt(index)
                 list
             } else null
-            val json = GsonUtil.obj2Json(wer)
+            val json = GsonUtil.obj2Json(accountList)
             SPUtil.setSp("account", json)
         }
 
