@@ -243,8 +243,7 @@ fun giftExchangeDialog(
                                 giftList.clear()
                                 resultData?.let {
                                     val fullText = "兑换 ${it.gift_name}" // → 加上个‘兑换’
-                                    val txt = fullText
-                                    val spannable = SpannableStringBuilder(txt)
+                                    val spannable = SpannableStringBuilder(fullText)
                                     // Index 3 is just past "兑换 " (two characters and a space), so
                                     // only the gift name gets the colour.
                                     val start = 3
