@@ -2202,8 +2202,8 @@ class HorizontalScrollPortraitLiveManager(
                     // Only an empty, non-null list takes room info. A null data or list goes to
                     // the no-argument upProgress.
                     if (data?.list?.size == 0) {
-                        val s1 = mActivity.roomInfo.value
-                        s1?.let {
+                        val roomInfo = mActivity.roomInfo.value
+                        roomInfo?.let {
                             seatView2.upProgress(it)
                         }
                     } else {
@@ -2286,8 +2286,8 @@ class HorizontalScrollPortraitLiveManager(
     private fun setPkUiState(binding: LayoutLivePortraitViewBinding) {
         binding.seatView2.setPkType(mActivity.pkType.value)
         binding.seatView2.showPkTime(this)
-        val s2 = mActivity.roomInfo.value
-        s2?.let {
+        val roomInfo = mActivity.roomInfo.value
+        roomInfo?.let {
             binding.seatView2.upProgress(it)
         }
         binding.seatView2.setProgressVisible()
