@@ -189,8 +189,8 @@ class WebDialogAll : DialogFragment(), CallJsHandler {
         // nor rejoin the group.
         var isPageLoaded = false
         var isGroupJoined = false
-        val wv1 = mAgentWeb?.webCreator?.webView
-        wv1?.webViewClient = object : WebViewClient() {
+        val webView = mAgentWeb?.webCreator?.webView
+        webView?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 if (!isPageLoaded) {  // 防止重复初始化
