@@ -850,7 +850,7 @@ class UgDialog : DialogFragment() {
         // entries is not fixed.
         val giftCountMap: MutableMap<String, Int> = HashMap()
         var nickname = ""
-        var str1 = ""
+        var overflowList = ""
         var list = ""
         if (gsonDataList != null) {
             for (giftInfo: EggGiftLottery in gsonDataList) {
@@ -873,7 +873,7 @@ class UgDialog : DialogFragment() {
             val giftName: String = entry.key
             val count: Int = entry.value
             // With more than three distinct gifts, the first three entries iterated go into list
-            // and the rest go into str1. Five single gifts give list "A*1,B*1,C*1" and str1
+            // and the rest go into overflowList. Five single gifts give list "A*1,B*1,C*1" and overflowList
             // "D*1,E*1". With three or fewer, everything goes into list, comma separated, with no
             // trailing comma.
             if ((giftCountMap.size > 3)) {
@@ -883,9 +883,9 @@ class UgDialog : DialogFragment() {
                         list += ","
                     }
                 } else {
-                    str1 += "$giftName*$count"
+                    overflowList += "$giftName*$count"
                     if (index != giftCountMap.size - 1) {
-                        str1 += ","
+                        overflowList += ","
                     }
                 }
             } else {
@@ -899,8 +899,8 @@ class UgDialog : DialogFragment() {
         DMDataModel("", "#FFFFFFFF", list, "", nickname, "")
         // A second danmaku model is built only when the overflow string has more than two
         // characters.
-        if (str1.isNotEmpty() && str1.length > 2) {
-            DMDataModel("", "#FFFFFFFF", str1, "", nickname, "")
+        if (overflowList.isNotEmpty() && overflowList.length > 2) {
+            DMDataModel("", "#FFFFFFFF", overflowList, "", nickname, "")
         }
     }
 
