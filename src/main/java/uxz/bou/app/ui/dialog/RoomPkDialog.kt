@@ -660,9 +660,8 @@ private fun initGroupDialog(
         m5Name6.text = "添加"
     }
     // Derived only from i and fixed before any click: 1→1, 2→2, 3→3, 5→2, 6→3, 8→3, and every
-    // other i, including 4, 7, 9, 10 and 11, gives 5. For example, i = 7 gives m4 = 5. This Int is
-    // unrelated to the m4 views above despite the shared prefix.
-    val m4 = when (i) {
+    // other i, including 4, 7, 9, 10 and 11, gives 5. For example, i = 7 gives minMembers = 5.
+    val minMembers = when (i) {
         1 -> 1
         2 -> 2
         3 -> 3
@@ -674,7 +673,7 @@ private fun initGroupDialog(
     // Receives the same peopleList that the seat and delete handlers edit, so it sees the seat
     // assignments as they stand when tapped.
     startGroup.onClick(2000L) {
-        onStartGroupClick(peopleList, activity, m4, callback, layer, it)
+        onStartGroupClick(peopleList, activity, minMembers, callback, layer, it)
     }
 }
 
@@ -844,7 +843,7 @@ fun onGroupHeadClick(
 
                 // Which entry head4 shows depends on i: index 0 when i is 1, index 2 when i is 3,
                 // otherwise index 3. This must match the fill order above and the write below.
-                val i4: Boolean = if (i == 1) {
+                val seatEmpty: Boolean = if (i == 1) {
                     peopleList[0].userId == -1
                 } else if (i == 3) {
                     peopleList[2].userId == -1
@@ -852,7 +851,7 @@ fun onGroupHeadClick(
                     peopleList[3].userId == -1
                 }
 
-                if (i4) {
+                if (seatEmpty) {
                     thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         var userList= peopleList.filter { it2->
                             it2.userId == it[0].userId
