@@ -189,11 +189,11 @@ class PwFragment : BaseFragment<FragmentPwBinding>() {
             }
 
             lifecycleScope.launch{
-                val r1 = async { PwInfoFetchIo(this@PwFragment)(this) }.await()
+                val info = async { PwInfoFetchIo(this@PwFragment)(this) }.await()
                 // The header, activity and viewPw are only filled when the response has code 1 and
                 // non-null data. Otherwise they keep their layout defaults, and viewPw gets no
                 // adapter.
-                r1?.takeIf { it.code == 1 }?.data?.let {data ->
+                info?.takeIf { it.code == 1 }?.data?.let {data ->
 
                     if (data.image_format.isNotBlank()) {
                         mBinding.imDw.load(data.image_format)
