@@ -1120,7 +1120,7 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                                             36,
                                             it,
                                             GsonUtil.obj2Json(Tool.pkUserData)
-                                        ) { it1 ->
+                                        ) { msg ->
                                             sendSysMsg(33, UserManager.get()!!, "") {}
                                         }
                                     }
@@ -1239,8 +1239,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                                 36,
                                 it,
                                 GsonUtil.obj2Json(bean2)
-                            ) { it1 ->
-                                setMsg(it1)
+                            ) { msg ->
+                                setMsg(msg)
                                 sendSysMsg(33, UserManager.get()!!, "") {}
                             }
                         }
@@ -1294,8 +1294,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                         36,
                         UserManager.get()!!,
                         GsonUtil.obj2Json(bean2)
-                    ) { it1 ->
-                        setMsg(it1)
+                    ) { msg ->
+                        setMsg(msg)
                         sendSysMsg(33, UserManager.get()!!, "") {}
                     }
                 }
@@ -1344,8 +1344,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                                     36,
                                     UserManager.get()!!,
                                     roomJson
-                                ) { it1 ->
-                                    setMsg(it1)
+                                ) { msg ->
+                                    setMsg(msg)
                                     sendSysMsg(33, UserManager.get()!!, "") {}
                                 }
                                 setStopRemoteView(bean.userId.toString(), bean.strRoomId.toString())
@@ -1396,8 +1396,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                                 36,
                                 UserManager.get()!!,
                                 roomJson
-                            ) { it1 ->
-                                setMsg(it1)
+                            ) { msg ->
+                                setMsg(msg)
                                 sendSysMsg(33, UserManager.get()!!, "") {}
                             }
                         }
@@ -1707,10 +1707,10 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                     sendPkMsg(
                         7,
                         null,
-                        UserManager.get()?.let { it1 ->
+                        UserManager.get()?.let { user ->
                             PkAgreeBean(
                                 Tool.startUserId.toString(),
-                                it1.id
+                                user.id
                             )
                         },
                         null,
