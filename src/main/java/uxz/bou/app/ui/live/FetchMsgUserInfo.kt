@@ -4,7 +4,6 @@ import com.pelsafen.extension.pk
 import com.pelsafen.utils.SPUtil
 import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.api.MsgBean
-import uxz.bou.app.api.RoomInfoBean
 import uxz.bou.app.api.liveUserInfoApi
 import uxz.bou.app.utils.Member
 
@@ -20,14 +19,14 @@ suspend fun RoomViewModel.fetchMsgUserInfo(coroutineScope: CoroutineScope, it: M
     // member.
     if (isBean.data != null && isBean.data?.fans_info != null) {
             // The !! throws if the message has no user.
-            Member.getMember(it.user?.id!!, SPUtil.get("live_id", "")) { it2->
-                if (it2 != null) {
-                    it2.fans_level = isBean.data?.fans_info?.image_format.pk()
+            Member.getMember(it.user?.id!!, SPUtil.get("live_id", "")) { member->
+                if (member != null) {
+                    member.fans_level = isBean.data?.fans_info?.image_format.pk()
                 }
             }
-            Member.getMember(it.user?.id!!, SPUtil.get("live_id", "")) { it2->
-                if (it2 != null) {
-                    it2.fans_name = (mActivity.roomInfo.value as RoomInfoBean?)?.love_name.pk()
+            Member.getMember(it.user?.id!!, SPUtil.get("live_id", "")) { member->
+                if (member != null) {
+                    member.fans_name = mActivity.roomInfo.value?.love_name.pk()
                 }
             }
             postMsgData(it)
