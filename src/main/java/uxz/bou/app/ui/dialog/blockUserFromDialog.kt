@@ -9,21 +9,21 @@ import uxz.bou.app.bean.UserBean
 import uxz.bou.app.model.UserManager
 
 suspend fun blockUserFromDialog(
-    it: CoroutineScope,
+    scope: CoroutineScope,
     userBean: UserBean,
-    it2: DialogLayer,
+    layer: DialogLayer,
     callBack: (type:Int) -> Unit,
     activity: AppCompatActivity
 ) {
     // Throws if UserManager has no current user, because its result is asserted non-null.
-    val blackResult = it.blackStore(UserManager.get()!!.id.toString(),
+    val blackResult = scope.blackStore(UserManager.get()!!.id.toString(),
         userBean.id,
         0L
     )
     if (blackResult.code == 1) {
-        blackResult.msg?.let { it1 -> activity.toast(it1) }
+        blackResult.msg?.let { msg -> activity.toast(msg) }
         callBack(44)
     }
     // Dismissed whether or not the block succeeded.
-    it2.dismiss()
+    layer.dismiss()
 }
