@@ -168,14 +168,14 @@ fun clickQuickSend(
                 )
                 // Send time in seconds, stored in the MD5 bean.
                 val time = getSysTime() / 1000
-                Member.getMe(roomId) { it1 ->
-                    it1?.let {
+                Member.getMe(roomId) { me ->
+                    me?.let {
                         val md5 = MsgMD5Bean(
                             SPUtil.get(Tool.NONCE, "0") as String,
                             info,
                             null,
                             0,
-                            it1.getMsgUser(),
+                            me.getMsgUser(),
                             null,
                             null,
                             time
@@ -203,7 +203,7 @@ fun isCanSendText(
         LogCat.i("HorizontalScrollPortraitLiveManager_clickSend 1 roomId: $roomId")
         // This check is asynchronous and does not block. The mute and cooldown checks below run
         // whatever it returns.
-        MApplication.imMsgModel.checkUserInGroup(roomId as String
+        MApplication.imMsgModel.checkUserInGroup(roomId
         ) { isInGroup: Boolean, isOK: Boolean ->
             if (isInGroup) {
                 val topActivity = ActivityManager.getInstance().topActivity
@@ -223,8 +223,8 @@ fun isCanSendText(
             }
         }
     }
-    Member.getMe(roomId) { it1 ->
-        it1?.let {
+    Member.getMe(roomId) { me ->
+        me?.let {
             //判断是否被禁言
             if (getSysTime() / 1000 < checkInt(it.is_speak)) {
                 //已被禁言
@@ -246,7 +246,7 @@ fun isCanSendText(
                 else -> 1
             }
             LogCat.i("HorizontalScrollPortraitLiveManager_clickSend 5 $message  $isCanSendGroupMeg")
-            if (it1.getMsgUser().vip_info != null) second = 0
+            if (me.getMsgUser().vip_info != null) second = 0
             // Seconds left, using integer division. Example: second = 3 and the last send was
             // 1,200 ms ago, so 3 − 1 = 2.
             val nowTime = second - (getNow() - isCanSend) / 1000L
