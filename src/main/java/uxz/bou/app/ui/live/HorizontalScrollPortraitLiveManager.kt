@@ -699,7 +699,7 @@ class HorizontalScrollPortraitLiveManager(
                         setRoomBg(it.removeIf { banner -> banner.jump_type == 5 })
                         bean.data = it
                     }
-                    bean.data?.let { it1 -> bannerList.addAll(it1) }
+                    bean.data?.let { banners -> bannerList.addAll(banners) }
                 }
                 mBinding?.let {
                     LogCat.d("bannerList  "+GsonUtil.obj2Json(bannerList))
@@ -711,14 +711,14 @@ class HorizontalScrollPortraitLiveManager(
                     }
                     it.banner.visible()
                     it.banner.addBannerLifecycleObserver(mActivity)
-                        .setAdapter(RoomBannerAdapter(bannerList) { it1 ->
-                            if (it1.roomPkInfo != null){
+                        .setAdapter(RoomBannerAdapter(bannerList) { banner ->
+                            if (banner.roomPkInfo != null){
                                 val roomId = SPUtil.get("live_id", "")
                                 toPWView(roomId)
                             }else{
                                 // The token goes straight after jump_path, followed by live_id and
                                 // a timestamp in seconds; a null token becomes the text "null".
-                                WebDialogAll.newInstance(it1.jump_path + UserManager.get()?.token + "&live_id=" + (SPUtil.get("live_id", "")) + "&timestamp=" + System.currentTimeMillis() / 1000,it1.width,it1.height, "",it1.id).show(mActivity.supportFragmentManager,"dialog")
+                                WebDialogAll.newInstance(banner.jump_path + UserManager.get()?.token + "&live_id=" + (SPUtil.get("live_id", "")) + "&timestamp=" + System.currentTimeMillis() / 1000,banner.width,banner.height, "",banner.id).show(mActivity.supportFragmentManager,"dialog")
                             }
                         })
                         .setScrollTime(500)
@@ -2898,8 +2898,8 @@ class HorizontalScrollPortraitLiveManager(
                                         10,
                                         it,
                                         msg
-                                    ) { it2 ->
-                                        viewModel?.setMsg(it2)
+                                    ) { sysMsg ->
+                                        viewModel?.setMsg(sysMsg)
                                     }
                                 }
                             }
