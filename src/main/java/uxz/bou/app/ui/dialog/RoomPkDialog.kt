@@ -804,8 +804,8 @@ fun onGroupHeadClick(
                     thisShowGroupDialog.showFriendListDialog(1, peopleList) {
                         // Rejects a person whose userId is already in the team. Without this, one
                         // user could hold two slots.
-                        var userList= peopleList.filter { it2->
-                            it2.userId == it[0].userId
+                        var userList= peopleList.filter { person->
+                            person.userId == it[0].userId
                         }
                         // Returning here leaves both the list and the slot view unchanged.
                         if (userList.isNotEmpty()) {
@@ -824,8 +824,8 @@ fun onGroupHeadClick(
             R.id.m1_head3 -> {
                 if (peopleList[1].userId == -1) {
                     thisShowGroupDialog.showFriendListDialog(1, peopleList) {
-                        var userList= peopleList.filter { it2->
-                            it2.userId == it[0].userId
+                        var userList= peopleList.filter { person->
+                            person.userId == it[0].userId
                         }
                         if (userList.isNotEmpty()) {
                             thisShowGroupDialog.toast("队伍已包含该人员")
@@ -853,8 +853,8 @@ fun onGroupHeadClick(
 
                 if (seatEmpty) {
                     thisShowGroupDialog.showFriendListDialog(1, peopleList) {
-                        var userList= peopleList.filter { it2->
-                            it2.userId == it[0].userId
+                        var userList= peopleList.filter { person->
+                            person.userId == it[0].userId
                         }
                         if (userList.isNotEmpty()) {
                             thisShowGroupDialog.toast("队伍已包含该人员")
@@ -880,8 +880,8 @@ fun onGroupHeadClick(
                 // In the size-4 layout, head5 shows index 2.
                 if (peopleList[2].userId == -1) {
                     thisShowGroupDialog.showFriendListDialog(1, peopleList) {
-                        var userList= peopleList.filter { it2->
-                            it2.userId == it[0].userId
+                        var userList= peopleList.filter { person->
+                            person.userId == it[0].userId
                         }
                         if (userList.isNotEmpty()) {
                             thisShowGroupDialog.toast("队伍已包含该人员")
@@ -899,8 +899,8 @@ fun onGroupHeadClick(
                 // Only the size-4 layout fills head6, and it shows index 4.
                 if (peopleList[4].userId == -1) {
                     thisShowGroupDialog.showFriendListDialog(1, peopleList) {
-                        var userList= peopleList.filter { it2->
-                            it2.userId == it[0].userId
+                        var userList= peopleList.filter { person->
+                            person.userId == it[0].userId
                         }
                         if (userList.isNotEmpty()) {
                             thisShowGroupDialog.toast("队伍已包含该人员")
