@@ -1145,17 +1145,17 @@ fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,
                 // Plans load asynchronously, so until sh_config returns and one is tapped, this
                 // only shows a toast.
                 if(payId != -1){
-                    val s = if(isSh){
+                    val message = if(isSh){
                         "您是否续费守护？"
                     }else{
                         "您是否购买守护？"
                     }
-                    val s1 = if(isSh){
+                    val confirmText = if(isSh){
                         "续费"
                     }else{
                         "购买"
                     }
-                    baseDialog2(this@beShDialog, "温馨提示",s, 0,"我再想想",s1, 8){
+                    baseDialog2(this@beShDialog, "温馨提示",message, 0,"我再想想",confirmText, 8){
                         this@beShDialog.lifecycleScope.launch {
                             // payId is read when the request is built, so the latest selection is
                             // sent.
