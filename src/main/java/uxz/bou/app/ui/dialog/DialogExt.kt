@@ -1155,7 +1155,7 @@ fun AppCompatActivity.beShDialog(header:String,userId:String,isSh:Boolean=false,
                     }else{
                         "购买"
                     }
-                    baseDialog2(this@beShDialog, "温馨提示",message, 0,"我再想想",confirmText, 8){
+                    baseDialog2(this@beShDialog, "温馨提示",message, View.VISIBLE,"我再想想",confirmText, View.GONE){
                         this@beShDialog.lifecycleScope.launch {
                             // payId is read when the request is built, so the latest selection is
                             // sent.
