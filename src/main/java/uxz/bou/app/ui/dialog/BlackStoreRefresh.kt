@@ -2,7 +2,6 @@ package uxz.bou.app.ui.dialog
 
 import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.CoroutineScope
-import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.BlackData
 import uxz.bou.app.api.blackStore
 
@@ -11,7 +10,7 @@ import uxz.bou.app.api.blackStore
  */
 suspend fun blackStoreAndRefresh(scope: CoroutineScope, holder: BindingAdapter.BindingViewHolder,userId:String) {
     holder.getModel<BlackData>().let {
-        (scope.blackStore(userId,it.black_id, 0L) as BaseBean).takeIf { it.code == 1 }
+        scope.blackStore(userId,it.black_id, 0L).takeIf { it.code == 1 }
             ?.let {
                 refreshLayout.refresh();
             }
