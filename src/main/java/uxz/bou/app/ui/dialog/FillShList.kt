@@ -8,10 +8,8 @@ import com.pelsafen.extension.visible
 import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.R
 import uxz.bou.app.adapter.shAdapter
-import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.OnlineGuard
 import uxz.bou.app.api.RoomInfoBean
-import uxz.bou.app.api.ShListBean
 import uxz.bou.app.api.shListApi
 import uxz.bou.app.model.UserManager
 
@@ -25,8 +23,7 @@ suspend fun fillShList(
     callback: (Int) -> Unit,
     co: ConstraintLayout, buy: TextView, time: TextView
 ) {
-    (scope.shListApi(roomInfo.id.toString()) as BaseBean).takeIf { it.code == 1 }?.data?.let {
-        it as ShListBean
+    scope.shListApi(roomInfo.id.toString()).takeIf { it.code == 1 }?.data?.let {
         t1.text = "守护（" + it.total_guard + "人）"
         list.shAdapter().apply {
             onClick(R.id.itemUser) {
