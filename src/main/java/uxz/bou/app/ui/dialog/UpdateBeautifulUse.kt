@@ -5,7 +5,6 @@ import com.pelsafen.extension.gone
 import com.pelsafen.extension.visible
 import kotlinx.coroutines.CoroutineScope
 import uxz.bou.app.MApplication
-import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.DressData
 import uxz.bou.app.api.useDressStore
 
@@ -14,8 +13,8 @@ import uxz.bou.app.api.useDressStore
  */
 suspend fun updateBeautifulUse(scope: CoroutineScope, model: DressData
                                ,tvState:TextView,tvUse:TextView,callback:(String) -> Unit) {
-    (scope.useDressStore(model.id,
-        if (model.is_use == 1) 0 else 1) as BaseBean).takeIf { it.code == 1 }?.let {
+    scope.useDressStore(model.id,
+        if (model.is_use == 1) 0 else 1).takeIf { it.code == 1 }?.let {
         // Flips the local model only after the server accepts, so both stay in step.
         model.is_use = if (model.is_use == 1) 0 else 1
         if (model.is_use == 1) {
