@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import per.goweii.layer.dialog.DialogLayer
 import uxz.bou.app.api.PkBean
 import uxz.bou.app.api.RandomBean
-import uxz.bou.app.api.StartPkBean
 import uxz.bou.app.api.randomWaitApi_new
 import uxz.bou.app.api.startPkApi
 import uxz.bou.app.utils.Tool
@@ -41,7 +40,7 @@ internal suspend fun runRandomPk(
       }
     }
     val startPkBean =
-      scope.startPkApi(randomRoomId, "10", mutableListOf.size.toString(), 2, mode.element, GsonUtil.obj2Json(mutableListOf)).takeIf { it.code == 1 }?.data as StartPkBean?
+      scope.startPkApi(randomRoomId, "10", mutableListOf.size.toString(), 2, mode.element, GsonUtil.obj2Json(mutableListOf)).takeIf { it.code == 1 }?.data
     if (startPkBean != null) {
       Tool.setPkId(startPkBean.id)
       callback(
