@@ -33,7 +33,6 @@ import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.PlayGiftBean
 import uxz.bou.app.api.findFileResource
 import uxz.bou.app.bean.CatchDollInfo
-import uxz.bou.app.bean.Gift
 import uxz.bou.app.bean.GiftInfo
 import uxz.bou.app.bean.Item0
 import uxz.bou.app.bean.OrderBuyBean
@@ -187,7 +186,7 @@ class CatchDollFragment : BaseFragment<FragmentCraneMachineBinding>() {
                     val purchaseBean = it as UGoPurchaseBean
                     titleList.add(
                         TextBannerBean(
-                            "恭喜", purchaseBean.nickname, " 获得了 ", (purchaseBean.gift_list[0] as Gift).gift_name
+                            "恭喜", purchaseBean.nickname, " 获得了 ", purchaseBean.gift_list[0].gift_name
                         )
                     )
                 } catch (e: Exception) {
