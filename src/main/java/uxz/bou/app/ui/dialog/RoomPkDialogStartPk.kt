@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import per.goweii.layer.dialog.DialogLayer
 import uxz.bou.app.api.PkBean
-import uxz.bou.app.api.SjPkBean
-import uxz.bou.app.api.StartPkBean
 import uxz.bou.app.api.startPkApi
 import uxz.bou.app.api.startWaitApi_new
 import uxz.bou.app.utils.Tool
@@ -24,7 +22,7 @@ internal suspend fun runStartPk(
 ) {
   // Any code other than 1, or missing data, takes the failure branch.
   val withData =
-    scope.startWaitApi_new(roomId).takeIf { it.code == 1 }?.data as SjPkBean?
+    scope.startWaitApi_new(roomId).takeIf { it.code == 1 }?.data
   if (withData != null) {
     val startPkBean = withData.live_id
     val roomId2 = roomId
@@ -35,7 +33,7 @@ internal suspend fun runStartPk(
     listOf.add(arrayListOf(roomId2.toInt()))
     listOf.add(arrayListOf(checkInt(startPkBean)))
     val pkBean =
-      scope.startPkApi(roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data as StartPkBean?
+      scope.startPkApi(roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data
     if (pkBean != null) {
       Tool.setPkId(pkBean.id)
       // A direct match is a 1v1, so mode 1 is reported as sent, whatever type the team tab chose.
