@@ -302,7 +302,7 @@ fun sendGroupMsg(messages: String, type: Int, roomId: String, callback: (MsgBean
             // turned back on only if the user is still in the group.
             Tool.setNewInRoom(true)
             MApplication.imMsgModel.checkUserInGroup(
-                roomId as String, true
+                roomId, true
             ) { isInGroup: Boolean, isOK: Boolean ->
                 if (isInGroup) {
                     isCanSendGroupMeg = true
