@@ -25,15 +25,14 @@ internal suspend fun runStartPk(
     scope.startWaitApi_new(roomId).takeIf { it.code == 1 }?.data
   if (withData != null) {
     val startPkBean = withData.live_id
-    val roomId2 = roomId
     Tool.setStartUserId(withData.user_id)
     val listOf = ArrayList<ArrayList<Int>>()
     // The groups are [[own],[opponent]]. For roomId "5" and live_id "8", the request gets "5,8"
     // and [[5],[8]].
-    listOf.add(arrayListOf(roomId2.toInt()))
+    listOf.add(arrayListOf(roomId.toInt()))
     listOf.add(arrayListOf(checkInt(startPkBean)))
     val pkBean =
-      scope.startPkApi(roomId2 + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data
+      scope.startPkApi(roomId + "," + startPkBean, "10", "2", 1, 1, GsonUtil.obj2Json(listOf)).takeIf { it.code == 1 }?.data
     if (pkBean != null) {
       Tool.setPkId(pkBean.id)
       // A direct match is a 1v1, so mode 1 is reported as sent, whatever type the team tab chose.
