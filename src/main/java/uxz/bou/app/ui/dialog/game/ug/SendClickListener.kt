@@ -7,7 +7,6 @@ import com.pelsafen.extension.pk
 import com.pelsafen.utils.GsonUtil
 import com.pelsafen.utils.SPUtil
 import kotlinx.coroutines.launch
-import uxz.bou.app.api.GiftMsgBean
 import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.WebDialogSendData
 import uxz.bou.app.api.textApi
@@ -28,7 +27,7 @@ internal class SendClickListener(
             // Only a response with code 1 continues; a null response or any other code sends
             // nothing.
             if (giftMsgBean?.code == 1) {
-                val nonce = (giftMsgBean.data as GiftMsgBean?)?.nonce
+                val nonce = giftMsgBean.data?.nonce
                 // The nonce from the response is stored even when it is null.
                 SPUtil.set(Tool.NONCE, nonce)
                 val message1 = UserManager.get()?.run {
