@@ -7,7 +7,6 @@ import com.pelsafen.utils.SPUtil
 import com.pelsafen.extension.checkInt
 import com.pelsafen.extension.pk
 import kotlinx.coroutines.launch
-import uxz.bou.app.api.GiftMsgBean
 import uxz.bou.app.api.MedalBean
 import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.WebDialogSendData
@@ -30,7 +29,7 @@ class EggDialogClickSendListener(private val act: AppCompatActivity
             nonceRD?.let {
                 if (it.code == 1){
                     // The returned nonce is stored under Tool.NONCE before the group send.
-                    SPUtil.set(Tool.NONCE,(it.data as GiftMsgBean?)?.nonce)
+                    SPUtil.set(Tool.NONCE,it.data?.nonce)
                     val user = UserManager.get()
                     var webData: WebDialogSendData? = null
                     user?.let {
