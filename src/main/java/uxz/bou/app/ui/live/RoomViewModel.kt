@@ -35,11 +35,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import per.goweii.layer.dialog.DialogLayer
 import uxz.bou.app.MApplication
-import uxz.bou.app.api.BaseBean
 import uxz.bou.app.api.CpHeaderImBean
 import uxz.bou.app.api.GameGiftData
 import uxz.bou.app.api.GameTypeData
-import uxz.bou.app.api.LiveUserBean
 import uxz.bou.app.api.MsgBean
 import uxz.bou.app.api.MsgCloseLiveBean
 import uxz.bou.app.api.MsgGift
@@ -488,17 +486,16 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             17 -> {
                 pkHandler.loadRealLove()
                 // The message is posted in all three outcomes, and only after the user info
-                // request returns. The result is cast to BaseBean, which throws ClassCastException
-                // for any other type.
+                // request returns.
                 mActivity.lifecycleScope.launch {
                     LogCat.i("UserManager.get()  " + GsonUtil.obj2Json(UserManager.get()))
                     val baseBean = liveUserInfoApi(
                         SPUtil.get("live_id", ""),
                         (UserManager.get()?.id).toString(),
                         2
-                    ) as BaseBean
+                    )
                     if (baseBean.data != null) {
-                        val bean1 = baseBean.data as LiveUserBean?
+                        val bean1 = baseBean.data
                         if (bean1?.fans_info != null) {
                             Member.getMember(
                                 UserManager.get()?.id.checkInt(),
@@ -729,11 +726,11 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
                             // current user. The chat line below is posted without waiting for this
                             // request.
                             mActivity.lifecycleScope.launch {
-                                val data = (liveUserInfoApi(
+                                val data = liveUserInfoApi(
                                     SPUtil.get("live_id", ""),
                                     (UserManager.get()?.id).toString(),
                                     2
-                                ) as BaseBean).data as LiveUserBean?
+                                ).data
                                 data?.fans_info?.let { fansInfo ->
                                     Member.getMember(
                                         UserManager.get()?.id.checkInt(),
