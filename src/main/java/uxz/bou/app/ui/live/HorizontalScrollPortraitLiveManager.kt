@@ -1702,7 +1702,7 @@ class HorizontalScrollPortraitLiveManager(
                     title = "集结令",
                     content = "是否对帮会成员发起集结？",
                     content2 = "$it",
-                    visibility = 0
+                    visibility = View.VISIBLE
                 ) {
                     mActivity.lifecycleScope.launch {
                         requestAssemblyOrder()
@@ -1716,7 +1716,7 @@ class HorizontalScrollPortraitLiveManager(
                     title = "集结令",
                     content = "今日集结令已经用完。",
                     content2 = "",
-                    visibility = 8
+                    visibility = View.GONE
                 ) {
 
                 }
