@@ -474,10 +474,10 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
                     getProgress(this@CreateLiveActivity)
                     lifecycleScope.launch {
                         val checkType = if (this@CreateLiveActivity.check) "2" else "1"
-                        val c = gg
+                        val notice = gg
                         val address = city
                         val create =
-                            createLiveApi(title, checkType, c, address, lng, lat, LIVE_STREAMING_PLATFORM)
+                            createLiveApi(title, checkType, notice, address, lng, lat, LIVE_STREAMING_PLATFORM)
                         // Only code 1 counts as success. Any other code leaves id empty and skips
                         // the room entry.
                         val liveBack = if (create.code == 1) create else null;
