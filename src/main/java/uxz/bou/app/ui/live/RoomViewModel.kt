@@ -141,8 +141,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
             5 -> {
                 val bean = UserManager.get()
                 // The user id is compared with the checkInt form of the current user's id.
-                val a = m.user?.id == bean?.id.checkInt()
-                if (a) {
+                val isSelf = m.user?.id == bean?.id.checkInt()
+                if (isSelf) {
                     // roleType 1 goes with admin 0 in this branch. Type 3 pairs roleType 3 with
                     // admin 1.
                     Tool.roleType = 1
@@ -579,8 +579,8 @@ class RoomViewModel(val mActivity: RoomActivity, internal var pkHandler: Horizon
 
             22 -> {
                 // Only the kicked user reacts.
-                val mm = m.user?.id == UserManager.get()?.id.checkInt()
-                if (mm) {
+                val isSelf = m.user?.id == UserManager.get()?.id.checkInt()
+                if (isSelf) {
                     toast("您已被踢出房间")
                     isBlank.postValue(true)
                 }
