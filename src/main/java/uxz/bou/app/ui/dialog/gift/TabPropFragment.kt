@@ -46,13 +46,13 @@ class TabPropFragment : BaseFragment<FragmentListBinding>() {
                     // expiration_time is in seconds, hence the division; a prop expiring in the
                     // current second already counts as expired.
                     lifecycleScope.launch {
-                        val d = async {
+                        val result = async {
                             withContext(Dispatchers.IO) {
                                 usePkPropCard(id, SPUtil.get("live_id", ""))
                             }
                         }.await()
-                        if (d.code == 1) {
-                            d.data?.apply {
+                        if (result.code == 1) {
+                            result.data?.apply {
                                 // Stamps the card with the live_id stored right now, so the bus
                                 // message names the room it was used in.
                                 liveId = SPUtil.get("live_id", "")
@@ -61,7 +61,7 @@ class TabPropFragment : BaseFragment<FragmentListBinding>() {
                             // Reloads the list so it shows the state after the card was used.
                             requestNetData();
                         } else {
-                            PwCenterDialog.baseDialog2(requireActivity(), "温馨提示", d.msg) {
+                            PwCenterDialog.baseDialog2(requireActivity(), "温馨提示", result.msg) {
                             }
                         }
                     }
