@@ -26,13 +26,13 @@ class CatchDollViewModel : ViewModel() {
 
     fun getCatchDollList_2() {
         viewModelScope.launch {
-            val b = async {
+            val result = async {
                 withContext(Dispatchers.IO) {
                     getCatchDollList(1)
                 }
             }.await()
             // Any code other than 1 is dropped silently, leaving the previous value in place.
-            b.takeIf { it.code == 1 }?.let {
+            result.takeIf { it.code == 1 }?.let {
                 _catchDollList.value = it
             }
         }
@@ -48,12 +48,12 @@ class CatchDollViewModel : ViewModel() {
 
     fun getCatchdollInfoApi() {
         viewModelScope.launch {
-            val b = async {
+            val result = async {
                 withContext(Dispatchers.IO) {
                     getCatchdollInfo(1)
                 }
             }.await()
-            b.takeIf { it.code == 1 }?.let {
+            result.takeIf { it.code == 1 }?.let {
                 _catchdollInfo.value = it
             }
         }
