@@ -20,8 +20,8 @@ class SetMsgCoroutine constructor(
         val result = scope.liveUserInfoApi(liveId, userId, type)
         // Member changes only on code 1 with data. Otherwise the earlier member stays.
         if (result.code == 1 && result.data != null) {
-            val r = result.data!!
-            Member.setMember(r.user)
+            val liveUser = result.data!!
+            Member.setMember(liveUser.user)
         }
     }
 }
