@@ -198,8 +198,8 @@ class GiftDialog : DialogFragment() {
             }
             val adapter = giftNumList.roomGiftNumAdapter()
             adapter.onClick(R.id.co) {
-                val g = getModel<GiftFrequency>()
-                when (g.frequency) {
+                val option = getModel<GiftFrequency>()
+                when (option.frequency) {
                     "自定义" -> {
                         llInput.visible()
                         etInput.doAfterTextChanged {
@@ -209,18 +209,18 @@ class GiftDialog : DialogFragment() {
                             }
                         }
                         sure.onClick {
-                            val pop = etInput.text()
+                            val input = etInput.text()
                             // Empty input leaves the previous count in tvNum; the input row is
                             // hidden either way.
-                            if (pop.length > 0) {
-                                if (mGift?.is_lottery == 1 && pop != "1") {
+                            if (input.length > 0) {
+                                if (mGift?.is_lottery == 1 && input != "1") {
                                     TipUtils.toast("活动礼物不可多个赠送")
                                     tvNum.text = "1"
-                                } else if (mGift?.tag == "盲盒" && pop != "1") {
+                                } else if (mGift?.tag == "盲盒" && input != "1") {
                                     TipUtils.toast("盲盒礼物不可多个赠送")
                                     tvNum.text = "1"
                                 } else {
-                                    tvNum.text = pop
+                                    tvNum.text = input
                                 }
                             }
                             llInput.gone()
@@ -238,15 +238,15 @@ class GiftDialog : DialogFragment() {
                     else -> {
                         // Lottery and "盲盒" gifts are capped at a count of 1. Only numeric entries
                         // reach this branch, so toInt() cannot meet "自定义" or "全部".
-                        if (mGift?.is_lottery == 1 && g.frequency.toInt() > 1) {
+                        if (mGift?.is_lottery == 1 && option.frequency.toInt() > 1) {
                             TipUtils.toast("活动礼物不可多个赠送")
                             tvNum.text = "1"
                         } else {
-                            if (mGift?.tag == "盲盒" && g.frequency.toInt() > 1) {
+                            if (mGift?.tag == "盲盒" && option.frequency.toInt() > 1) {
                                 TipUtils.toast("盲盒礼物不可多个赠送")
                                 tvNum.text = "1"
                             } else
-                                tvNum.text = g.frequency
+                                tvNum.text = option.frequency
                         }
                     }
                 }
