@@ -75,7 +75,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
                 PNumBean("2人单挑","2人"),PNumBean("3人单挑","3人"),PNumBean("4人单挑","4人"),PNumBean("6人单挑","6人"),
                 PNumBean("1v2","3人"),PNumBean("1v3","4人"),PNumBean("1v5","6人"),PNumBean("2v2","4人"),PNumBean("2v2v2","6人"),PNumBean("2v4","6人"),PNumBean("3v3","6人")
             )
-            val list1:ArrayList<PNumBean> = arrayListOf(
+            val duelList:ArrayList<PNumBean> = arrayListOf(
                 PNumBean("2人单挑","2人")
             )
 
@@ -87,8 +87,8 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
             // 1 whenever the pk2 or pk3 tab is chosen.
             var mode=1
             var pkType=-1
-            val adb1=listLx.lxDialogAdapter()
-            adb1.onClick(R.id.tv_title){
+            val modeAdapter=listLx.lxDialogAdapter()
+            modeAdapter.onClick(R.id.tv_title){
                 val data=getModel<PNumBean>()
                 chooseLx.text=data.mode
                 chooseNum.text=data.num
@@ -97,13 +97,13 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
                 // entry is shown, so mode stays 1.
                 mode=modelPosition+1
             }
-            adb1.models=list
+            modeAdapter.models=list
             // Displayed as "<n>分钟". The sure handler later strips that suffix to read the number
             // back, so the format must stay in step with it.
             chooseTime.text="${data1[0]}分钟"
-            val adapter1=listTime.listTimeAdapter()
-            adapter1.models=data1
-            adapter1.onClick(R.id.tv_title){
+            val timeAdapter=listTime.listTimeAdapter()
+            timeAdapter.models=data1
+            timeAdapter.onClick(R.id.tv_title){
                 chooseTime.text="${getModel<String>()}分钟"
                 listTime.gone()
             }
@@ -145,7 +145,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
                 chooseTime.text="${data1[0]}分钟"
                 sure.text="发起组队"
                 // The full list is restored here because pk3 narrows it to one entry.
-                adb1.models=list
+                modeAdapter.models=list
                 chooseLx.text="2人单挑"
                 chooseNum.text="2人"
                 listLx.gone()
@@ -166,7 +166,7 @@ fun RoomActivity.showGiftPkDialog(roomId: String, data1: List<String>, callback:
                 chooseTime.text="10分钟"
                 sure.text="发起匹配"
                 // Only the 2-person option is offered in this mode.
-                adb1.models=list1
+                modeAdapter.models=duelList
                 chooseLx.text="2人单挑"
                 chooseNum.text="2人"
                 listLx.gone()
