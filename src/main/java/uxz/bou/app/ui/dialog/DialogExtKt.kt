@@ -1297,9 +1297,9 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
             } else {
                 toSign?.background = this@signDayDialog.resources.getDrawable(R.mipmap.day_btn)
             }
-            val adapter1 = listInfo?.signGiftList()
+            val prizeAdapter = listInfo?.signGiftList()
             // The adapter receives the number of cumulative reward entries.
-            val adapter2 = signList?.signAdapter(sign.total_sing_list.size)?.apply {
+            val totalAdapter = signList?.signAdapter(sign.total_sing_list.size)?.apply {
                 onClick(R.id.imBox) {
                     if (ll != null) {
                         // Each tap on a reward box toggles the prize panel and fills it with that
@@ -1307,7 +1307,7 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
                         ll.isVisible = !ll.isVisible.checkBoolean()
                     }
                     val model = getModel<TotalSing>()
-                    adapter1?.models = model.prize_info
+                    prizeAdapter?.models = model.prize_info
                     // Counts the signed days in this week's list; e.g. 3 signed days and model.day
                     // 5 shows "再签到2天可领取", while model.day 3 or less shows "当前可领取".
                     var i = 0
@@ -1353,15 +1353,15 @@ fun AppCompatActivity.signDayDialog(sign: SignGetBean) {
                     }
                 }
                 onClick(R.id.bq) {
-                    signDayClick(ll, this@signDayDialog, signLocal, this@apply, adapter2, this, it)
+                    signDayClick(ll, this@signDayDialog, signLocal, this@apply, totalAdapter, this, it)
                 }
             }
             // Data is bound only after the click handlers are registered on both adapters.
             adapter?.models = sign.week_sign_list
-            adapter2?.models = sign.total_sing_list
+            totalAdapter?.models = sign.total_sing_list
             toSign?.onClick(2000) {
                 lifecycleScope.launch {
-                    signDayAndLoad(this, signLocal, adapter, adapter2)
+                    signDayAndLoad(this, signLocal, adapter, totalAdapter)
                 }
             }
         }
