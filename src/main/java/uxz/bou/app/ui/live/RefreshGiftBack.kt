@@ -8,12 +8,12 @@ import uxz.bou.app.api.fansTaskApi
 import uxz.bou.app.api.getGiftApi
 
 suspend fun HorizontalScrollPortraitLiveManager.refreshGiftBack(scope: CoroutineScope) {
-    val bean = scope.getGiftApi()
+    val giftResult = scope.getGiftApi()
     val live_id = SPUtil.get("live_id", "")?.toString().pk()
-    val bean1 = scope.fansTaskApi(live_id)
+    val fansTaskResult = scope.fansTaskApi(live_id)
     // Bag gifts reload if either request returns code 1; both requests always run first, one after
     // the other.
-    if (bean.code == 1 || bean1.code == 1) {
+    if (giftResult.code == 1 || fansTaskResult.code == 1) {
         MApplication.userInfoModel.getBagGift(1)
     }
     // Runs whatever either code was.
