@@ -82,15 +82,15 @@ private fun AppCompatActivity.refreshHeadlines(
     timer.element = null
 
     lifecycleScope.launch {
-        val bean1 = async {
+        val result = async {
             withContext(Dispatchers.IO) {
                 formTopApi(SPUtil.get("live_id", "").pk())
             }
         }.await()
         // On a non-success code or null data, the old texts stay and no timer starts, so the
         // countdown stops until the next refresh.
-        if (bean1.code == 1) {
-            val bean = bean1.data
+        if (result.code == 1) {
+            val bean = result.data
             if (bean != null) {
                 tvTitle?.text = spannableString(
                     "本轮暂时第",
