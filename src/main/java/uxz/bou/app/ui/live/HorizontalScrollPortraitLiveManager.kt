@@ -2768,11 +2768,11 @@ class HorizontalScrollPortraitLiveManager(
                    root.cpLeft.setImage(member?.avatar_format, imgFrame = if (member?.avatar_frame.isNullOrEmpty()) "" else member?.avatar_frame_format)
                }
 
-               val member2 = member?.other_member_info
+               val otherMember = member?.other_member_info
                // The right avatar becomes visible only when the paired member has a frame or an
                // avatar.
-               if (member2?.avatar_frame != null || !TextUtils.isEmpty(member2?.avatar)) {
-                   root.cpRight.setImage(member2?.avatar_format, "")
+               if (otherMember?.avatar_frame != null || !TextUtils.isEmpty(otherMember?.avatar)) {
+                   root.cpRight.setImage(otherMember?.avatar_format, "")
                    root.cpRight.visible()
                }
             }
