@@ -79,10 +79,10 @@ class TabSj3Fragment:
             val bean= winStreakRank(type)
 
             if(bean.code==1&&bean.data!=null){
-                val gx3= bean.data as Gx2ListBean
+                val rankData= bean.data as Gx2ListBean
                 // An empty list leaves the placeholders shown and the list invisible.
-                if(gx3.list.isNotEmpty()){
-                    val list = gx3.list
+                if(rankData.list.isNotEmpty()){
+                    val list = rankData.list
                     // `binding` is read again after the request returns; if it is null by then,
                     // the update is skipped.
                     binding?.let {
