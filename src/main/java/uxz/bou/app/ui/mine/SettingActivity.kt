@@ -38,9 +38,9 @@ class SettingActivity : BaseActivity<ActivityMineSettingBinding>() {
     }
 
     override fun initView() {
-        val t = SPUtil.get("LOGIN_TYPE", 0)
+        val loginType = SPUtil.get("LOGIN_TYPE", 0)
         // The row shows only when LOGIN_TYPE is 0, which is also the value used when it is unset.
-        binding.tvAccount.visibility = if (t == 0) View.VISIBLE else View.GONE
+        binding.tvAccount.visibility = if (loginType == 0) View.VISIBLE else View.GONE
         binding.tvClear.setRightText(getCacheSize(this).formatByte())
         binding.tvCheck.setRightText("当前版本${SystemUtil.getVerName()}")
     }
