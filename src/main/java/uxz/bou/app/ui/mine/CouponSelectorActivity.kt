@@ -27,39 +27,39 @@ class CouponSelectorActivity : BaseActivity<ActivityCouponListBinding>() {
 
     override fun initView() {
         // The caller must pass a "bundle" extra, or this line throws.
-        val bd = intent.getBundleExtra("bundle")!!
-        moneyNum = bd.getInt(MONEY_NUM, 0)
-        val ss = bd.getString(COUPON_LIST)
+        val bundle = intent.getBundleExtra("bundle")!!
+        moneyNum = bundle.getInt(MONEY_NUM, 0)
+        val couponListJson = bundle.getString(COUPON_LIST)
         // A missing list string gives a null list, so both groups stay empty and both counts show
         // 0.
-        list = Gson().fromJson(ss, object : TypeToken<List<CouponBean>>() {}.type)
+        list = Gson().fromJson(couponListJson, object : TypeToken<List<CouponBean>>() {}.type)
 
         binding.apply {
-            val list2 = arrayListOf<CouponBean>()
-            val list3 = arrayListOf<CouponBean>()
+            val usableList = arrayListOf<CouponBean>()
+            val unusableList = arrayListOf<CouponBean>()
 
             var couponId = -1
-            var u = 0
+            var sendMoney = 0
 
             // Split coupons by whether the order amount reaches their minimum
             list?.forEach {
                 // The bound is inclusive: with moneyNum 100, a coupon whose min_money is 100
                 // counts as usable.
                 if (it.coupon.min_money <= moneyNum) {
-                    list2.add(it)
+                    usableList.add(it)
                     // Keeps a preselected usable coupon; if several are flagged, the last one
                     // wins.
                     if (it.choose) {
                         couponId = it.id
-                        u = it.coupon.send_money
+                        sendMoney = it.coupon.send_money
                     }
                 } else {
-                    list3.add(it)
+                    unusableList.add(it)
                 }
             }
 
-            t3.text = "${list2.size}张"
-            t5.text = "${list3.size}张"
+            t3.text = "${usableList.size}张"
+            t5.text = "${unusableList.size}张"
 
             val canAdapter = rvCanUse.couponCanUseList().apply {
                 onClick(R.id.couponItem) {
@@ -67,7 +67,7 @@ class CouponSelectorActivity : BaseActivity<ActivityCouponListBinding>() {
                     if (model.choose){
                         model.choose = false
                         couponId = -1
-                        u = 0
+                        sendMoney = 0
                         tvDiamond.text = "0"
                     }else{
                         (models as List<CouponBean>).forEach {
@@ -75,15 +75,15 @@ class CouponSelectorActivity : BaseActivity<ActivityCouponListBinding>() {
                         }
                         model.choose = true
                         couponId = model.id
-                        u = model.coupon.send_money
+                        sendMoney = model.coupon.send_money
                         tvDiamond.text = model.coupon.send_money.toString()
                     }
                     notifyDataSetChanged()
                 }
             }
-            canAdapter.models = list2
+            canAdapter.models = usableList
             tvCanNotUse.couponCanNotUseNoList().apply {
-                models = list3
+                models = unusableList
             }
 
             pay.onClick {
@@ -95,7 +95,7 @@ class CouponSelectorActivity : BaseActivity<ActivityCouponListBinding>() {
                 }
                 val intent = Intent().apply {
                     putExtra("couponId",couponId)
-                    putExtra("u",u)
+                    putExtra("u",sendMoney)
                 }
                 setResult(RESULT_OK,intent)
                 finish()
