@@ -51,14 +51,14 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                 }
                 tvNextDesc.text = "距离升级还需${user.user_grade_info?.next_amount}U币哦~"
                 // Progress is only filled in when a next grade exists; otherwise the layout
-                // defaults stay. n is the amount needed for the next level.
+                // defaults stay.
                 if (user.user_grade_info?.next != null) {
-                    val n = user.user_grade_info?.next?.grade_amount!!
-                    // m is the width of the current level band, for example 3000 - 1000 = 2000.
-                    val m = n - user.user_grade_info!!.grade_amount
+                    val nextGradeAmount = user.user_grade_info?.next?.grade_amount!!
+                    // levelSpan is the width of the current level band, for example 3000 - 1000 = 2000.
+                    val levelSpan = nextGradeAmount - user.user_grade_info!!.grade_amount
                     // This is the share of the band already covered. For example, with next_amount 500
                     // it is (2000 - 500) / 2000 = 0.75, shown as "75.00%".
-                    val ratio = (m - user.user_grade_info!!.next_amount).toDouble() / m
+                    val ratio = (levelSpan - user.user_grade_info!!.next_amount).toDouble() / levelSpan
                     val df = DecimalFormat("0.00%")
                     tvProgress.text = df.format(ratio)
                     // Only the guideline position is clamped to 0.08..0.92. tvProgress keeps the
@@ -198,15 +198,15 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                 } ?: false
                 LogCat.i("hadSelected:" + hadSelectedMount)
 
-                rvGrade4.getWealthLevelList(hadSelectedMount){ it0 ->
+                rvGrade4.getWealthLevelList(hadSelectedMount){ position ->
                     if (data.isNullOrEmpty()){
                         return@getWealthLevelList
                     }
-                    this@WealthLevelActivity.showWealthGrade4Dialog(data[it0]) {
+                    this@WealthLevelActivity.showWealthGrade4Dialog(data[position]) {
                         if (it == 1) {
                             scopeNet {
                                 val responseMountOption =
-                                    this.mountOption(data[it0].id.toString())
+                                    this.mountOption(data[position].id.toString())
                                 if (responseMountOption.code == 1) {
                                     toast(responseMountOption.msg)
                                     // After a successful change every item is marked selected, and
@@ -214,7 +214,7 @@ class WealthLevelActivity : BaseActivity<ActivityWealthLevelBinding>() {
                                     // redrawn, so the previous choice clears.
                                     data.forEachIndexed { index, mountListItem ->
                                         mountListItem.isSelected = 1
-                                        mountListItem.status = if (index == it0) 1 else 0
+                                        mountListItem.status = if (index == position) 1 else 0
                                     }
                                     rvGrade4.adapter?.notifyDataSetChanged()
                                 }
