@@ -54,8 +54,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         lifecycleScope.launch {
             val data = liveTypeApi("feedback")
             binding.recyclerView.bindingAdapter.models = data.data
-            // Checks the first type by default, since up() reads the first entry of the checked
-            // models.
+            // Checks the first type by default, since submitFeedback() reads the first entry of the
+            // checked models.
             binding.recyclerView.bindingAdapter.setChecked(0,true)
         }
     }
@@ -108,7 +108,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                             if (img.isNotEmpty()) {
                                 upFileFor(img)
                             } else {
-                                up(upPath.string())
+                                submitFeedback(upPath.string())
                             }
                         }
                     }
@@ -120,15 +120,15 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 }).launch()
         } else {
             // With no images, the feedback is submitted with an empty image string.
-            up("")
+            submitFeedback("")
         }
     }
 
-    private fun up(img:String){
+    private fun submitFeedback(img:String){
         val type = binding.recyclerView.bindingAdapter.getCheckedModels<LiveTypeBean>()[0].name
-        val d = binding.etContent.text()
+        val content = binding.etContent.text()
         lifecycleScope.launch {
-            val data = feedbackStore(type,d,img,binding.etName.text(),binding.etPhone.text())
+            val data = feedbackStore(type,content,img,binding.etName.text(),binding.etPhone.text())
             // The progress indicator is hidden and the message shown for any response; the screen
             // is closed only when the response code is 1.
             if (data.code == 1){
