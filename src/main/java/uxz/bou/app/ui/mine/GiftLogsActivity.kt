@@ -25,18 +25,18 @@ class GiftLogsActivity : BaseActivity<ActivityGiftLogsBinding>() {
         userId = getIntentInt("USER_ID", 0)
         val b = binding
         lifecycleScope.launch {
-            val o = this.userInfoApi(userId)
+            val userInfo = this.userInfoApi(userId)
             // The header fills only when code is 1, and data is assumed non-null then. Any other
             // code skips the header but still loads the gift wall.
-            if (o.code == 1) {
-                val userBean: UserBean = o.data!!
+            if (userInfo.code == 1) {
+                val userBean: UserBean = userInfo.data!!
                 b.header.load(userBean.avatar_format)
                 b.name.text = userBean.nickname
             }
             // This runs only after the profile call returns, because both calls run in order in
             // one coroutine. A null body leaves the list and count unchanged.
-            val l = this.getAnchorGiftWallList(userId, 2)
-            val data: AnchorGiftWallListBean? = l.data
+            val giftWall = this.getAnchorGiftWallList(userId, 2)
+            val data: AnchorGiftWallListBean? = giftWall.data
             if (data != null) {
                 b.list.receiveGiftList(1).setModels(data.list)
                 b.num.text = data.total.toString()
@@ -46,6 +46,5 @@ class GiftLogsActivity : BaseActivity<ActivityGiftLogsBinding>() {
 
     override fun onClick() {
         super.onClick()
-        val b = binding
     }
 }
