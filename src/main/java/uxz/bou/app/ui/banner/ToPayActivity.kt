@@ -20,10 +20,10 @@ class ToPayActivity : BaseTitleActivity<ActivityToPayBinding>() {
         super.onClick()
         binding.toPay.onClick {  _ ->
             val bean = UserManager.get()
-            val l = bean?.money
+            val money = bean?.money
             Intent(this, GoldRechargeActivity::class.java).apply {
-                // With no user or no money, l is null and the extra is the text "null".
-                putExtra("USER_GOLD", l.toString())
+                // With no user or no money, the extra is the text "null".
+                putExtra("USER_GOLD", money.toString())
             }.also {
                 startActivity(it)
             }

@@ -20,10 +20,10 @@ class ToPayActivity2 : BaseTitleActivity<ActivityToPay2Binding>() {
         super.onClick()
         binding.toPay.onClick {  _ ->
             val bean = UserManager.get()
-            val l = bean?.money
+            val money = bean?.money
             Intent(this, GoldRechargeActivity::class.java).apply {
                 // A null user or money turns into the string "null", not an empty extra.
-                putExtra("USER_GOLD", l.toString())
+                putExtra("USER_GOLD", money.toString())
             }.also {
                 startActivity(it)
             }
