@@ -45,19 +45,19 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
     }
 
     override fun initView() {
-        val s = SPUtil.getSp("account", "")
-        if (s.isNotEmpty()) {
-            val accountList = GsonUtil.json2Obj(s, AccountList::class.java)
+        val accountJson = SPUtil.getSp("account", "")
+        if (accountJson.isNotEmpty()) {
+            val accountList = GsonUtil.json2Obj(accountJson, AccountList::class.java)
             accountList.let {
-                for (i in accountList.list) {
-                    if (i.now)
-                        accountBean = i
+                for (account in accountList.list) {
+                    if (account.now)
+                        accountBean = account
                 }
                 val adapter = binding.list.changeAccountAdapter()
                 adapter.onClick(R.id.header) {
                     accountBean = getModel<AccountBean>()
-                    for (i in adapter.models as List<AccountBean>) {
-                        i.check = false
+                    for (account in adapter.models as List<AccountBean>) {
+                        account.check = false
                     }
                     getModel<AccountBean>().check = true
                     adapter.notifyDataSetChanged()
@@ -83,8 +83,8 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                 }
             }.await().data
             data?.let {
-                val privacy = Tool.USER_PROTOCOL
-                val registered = Tool.PRIVATE_PROTOCOL
+                val userProtocol = Tool.USER_PROTOCOL
+                val privacyProtocol = Tool.PRIVATE_PROTOCOL
                 val agreeBtn = binding.agreeBtn
                 val app_name = resources.getString(R.string.app_name)
                 agreeBtn.text = "我已阅读并同意U秀直播"
@@ -94,7 +94,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                 ) {
                     start(WebViewActivity::class.java) {
                         putExtra(Tool.TO_TITLE, "《${app_name} 用户协议》")
-                        putExtra(Tool.TO_URL, pk(privacy))
+                        putExtra(Tool.TO_URL, pk(userProtocol))
                     }
                 };
                 agreeBtn.append("和")
@@ -104,7 +104,7 @@ class ChangeActivity : BaseActivity<ActivityChangeBinding>() {
                 ) {
                     start(WebViewActivity::class.java) {
                         putExtra(Tool.TO_TITLE, "《${app_name} 隐私政策》")
-                        putExtra(Tool.TO_URL, pk(registered))
+                        putExtra(Tool.TO_URL, pk(privacyProtocol))
                     }
                 }
             }
