@@ -124,7 +124,7 @@ fun Activity.showFrameDetailDialog(model : HeaderFrame, type : Int, callback: (s
                 val buy = requireViewById<TextView>(R.id.tv_buy)
                 val icon = requireViewById<ImageView>(R.id.iv_icon)
                 val icon2 = requireViewById<ImageView>(R.id.iv_icon2)
-                val iv = requireViewById<View>(R.id.view_bg)
+                val bgView = requireViewById<View>(R.id.view_bg)
                 val overdueTime = model.die_time * 1000L
                 val diffTime = overdueTime - sysTime
                 val days = diffTime / (24 * 3600L)
@@ -137,12 +137,12 @@ fun Activity.showFrameDetailDialog(model : HeaderFrame, type : Int, callback: (s
                     icon.load(model.info.image_format)
                     icon2.invisible()
                     icon.visible()
-                    iv.setBackgroundResource(R.mipmap.ic_shop_frame_detail_bg)
+                    bgView.setBackgroundResource(R.mipmap.ic_shop_frame_detail_bg)
                 }else if (MyPropsActivity.TYPE_QP == type){
                     icon2.load(model.info.image_format)
                     icon2.visible()
                     icon.invisible()
-                    iv.setBackgroundResource(R.mipmap.ic_shop_chat_detail_bg)
+                    bgView.setBackgroundResource(R.mipmap.ic_shop_chat_detail_bg)
                 }
                 name.text = model.info.name
                 if (model.is_use == 1){
@@ -160,8 +160,8 @@ fun Activity.showFrameDetailDialog(model : HeaderFrame, type : Int, callback: (s
                         // The request asks for the opposite of the current wear state. The model
                         // and views flip only when the response code is 1; any other result leaves
                         // them unchanged.
-                        val it = if (model.is_use == 1) 0 else 1
-                        val res = useFrameStore(model.id , it)
+                        val newUseState = if (model.is_use == 1) 0 else 1
+                        val res = useFrameStore(model.id , newUseState)
                         if (res.code == 1){
                             if (model.is_use == 1){
                                 model.is_use = 0
@@ -198,7 +198,7 @@ fun Activity.showFrameDetailDialog2(bean : Any, type : Int, callback: (s:String)
                 val time = requireViewById<TextView>(R.id.tv_time)
                 val stateText = requireViewById<TextView>(R.id.tvStatus)
                 val icon = requireViewById<ImageView>(R.id.iv_icon)
-                val iv = requireViewById<View>(R.id.view_bg)
+                val bgView = requireViewById<View>(R.id.view_bg)
                 if (MyPropsActivity.TYPE_BADGE == type){
                     // type must match the runtime class of bean, or this cast throws
                     // ClassCastException. Any other type leaves the views as the layout defines
@@ -226,7 +226,7 @@ fun Activity.showFrameDetailDialog2(bean : Any, type : Int, callback: (s:String)
                     name.text = model.name
                     mark.text = model.mark
                     stateText.visible()
-                    iv.setBackgroundResource(R.mipmap.ic_shop_badge_bg)
+                    bgView.setBackgroundResource(R.mipmap.ic_shop_badge_bg)
                 }else if (MyPropsActivity.TYPE_PROPS == type){
                     val model = bean as PropModel
                     icon.load(model.image_format)
@@ -237,7 +237,7 @@ fun Activity.showFrameDetailDialog2(bean : Any, type : Int, callback: (s:String)
                     time.visible()
 
                     stateText.invisible()
-                    iv.setBackgroundResource(R.mipmap.ic_shop_props_bg)
+                    bgView.setBackgroundResource(R.mipmap.ic_shop_props_bg)
                 }
             }
         }.show()
