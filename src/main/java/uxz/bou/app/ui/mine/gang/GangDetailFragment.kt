@@ -68,9 +68,9 @@ class GangDetailFragment : BaseFragment<FragmentGangDetailBinding>() {
                                     tvBulletinBoardContent.text = "暂无公告"
                                 }
 
-                                data.notice_from_info?.let { it1 ->
+                                data.notice_from_info?.let { fromInfo ->
                                     tvContributionRank.text =
-                                        it1.lavel_name + ": " + it1.nickname
+                                        fromInfo.lavel_name + ": " + fromInfo.nickname
                                 } ?: let {
                                     tvContributionRank.text = ""
                                 }
@@ -91,8 +91,8 @@ class GangDetailFragment : BaseFragment<FragmentGangDetailBinding>() {
                                 tvBulletinBoard.onClick(
                                     time = 2000L,
                                     block = {
-                                        TongDialog.bulletinBoardDialog(requireActivity()) { it1 ->
-                                            setNotice(it1)
+                                        TongDialog.bulletinBoardDialog(requireActivity()) { notice ->
+                                            setNotice(notice)
                                         }
                                     }
                                 )
@@ -102,8 +102,8 @@ class GangDetailFragment : BaseFragment<FragmentGangDetailBinding>() {
                                 // match leaves those shared values unchanged, so they are never
                                 // reset to false here.
                                 val user = data.gang_member_list.firstOrNull { user ->
-                                    val s = UserManager.get()?.id
-                                    user.user_id == s
+                                    val myId = UserManager.get()?.id
+                                    user.user_id == myId
                                 }
                                 if (user != null) {
                                     GangActivity.gang_id.value = data.id
