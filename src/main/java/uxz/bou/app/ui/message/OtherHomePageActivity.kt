@@ -138,9 +138,9 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
                 showJbMoreDialog2(arrayListOf("拉黑", "举报")) { layer, text ->
                     if (text == "拉黑") {
                         lifecycleScope.launch {
-                            val it = blackStore(UserManager.get()?.id.toString(), userId, 0)
-                            if (it.code == 1) {
-                                showToast(this@OtherHomePageActivity, it.msg.toString())
+                            val blackResult = blackStore(UserManager.get()?.id.toString(), userId, 0)
+                            if (blackResult.code == 1) {
+                                showToast(this@OtherHomePageActivity, blackResult.msg.toString())
                             }
                             // Closes the dialog whether or not the block call returned code 1; the
                             // toast appears only on success.
@@ -181,8 +181,8 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
         }
         getBinding().follow.onClick {
             lifecycleScope.launch {
-                val it = followApi(userId)
-                if (it.code == 1) {
+                val followResult = followApi(userId)
+                if (followResult.code == 1) {
                     // Reloads the profile after a successful follow so the button text, its
                     // selected state and the counts come from the server.
                     getData(userId)
@@ -199,10 +199,10 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
     fun getData(userId: Int) {
         lifecycleScope.launch {
 
-            val it = userInfoApi(userId)
+            val userInfo = userInfoApi(userId)
             // Replaced on every load; later code reads this field, so a null data result leaves
             // images and texts set from null values.
-            userBean = it.data
+            userBean = userInfo.data
 
             getBinding().ivTop.load(userBean?.avatar_format)
             getBinding().ivVip.isVisible = userBean?.vip_info != null
@@ -234,7 +234,7 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
             } else {
                 getBinding().tvSign.setText(userBean?.bio)
             }
-            if (it.data?.is_follow == true) {
+            if (userInfo.data?.is_follow == true) {
                 getBinding().follow.setText("取消关注")
                 getBinding().follow.setSelected(true)
             } else {
@@ -242,7 +242,7 @@ class OtherHomePageActivity : BaseActivity<ActivityOtherHomePageBinding>() {
                 getBinding().follow.setSelected(false)
             }
             // Mirrors the follow state into MApplication.userInfoModel under this userId.
-            MApplication.userInfoModel.setFollow(userId, it.data?.is_follow == true)
+            MApplication.userInfoModel.setFollow(userId, userInfo.data?.is_follow == true)
 
             getBinding().tvFollowNumber.setText(userBean?.follow_count.toString())
             getBinding().tvFansNumber.setText(userBean?.fans_count.toString())
