@@ -29,13 +29,13 @@ class ForgetNextActivity : BaseActivity<ActivityForgetNextBinding>() {
         phone = getIntentString("phone", "").pk()
         code = getIntentString("code", "").pk()
 
-        val s1 = "已验证${phone}"
-        getBinding().t1.setText(s1)
-        val s2 = "请设置新密码，密码必须6-12位，至少包含字母/数字/标点符号其中2种。"
-        val spannableString = SpannableString(s2)
-        val startIndex = s2.indexOf("请设置新密码，密码必须")
+        val verifiedText = "已验证${phone}"
+        getBinding().t1.setText(verifiedText)
+        val passwordTip = "请设置新密码，密码必须6-12位，至少包含字母/数字/标点符号其中2种。"
+        val spannableString = SpannableString(passwordTip)
+        val startIndex = passwordTip.indexOf("请设置新密码，密码必须")
         // The prefix "请设置新密码，密码必须" is 11 characters and starts at index 0, so the grey span covers
-        // 0..11. The white span ends at the fixed index 36, which is the full length of s2.
+        // 0..11. The white span ends at the fixed index 36, which is the full length of passwordTip.
         // Editing the text without updating 36 can push the end past the string and make setSpan
         // throw.
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#C2C2C2")), startIndex, startIndex + 11, 0)
@@ -59,10 +59,10 @@ class ForgetNextActivity : BaseActivity<ActivityForgetNextBinding>() {
                 return@onClick
             }
             lifecycleScope.launch {
-                val it = resetPass(phone, code, pass)
+                val result = resetPass(phone, code, pass)
                 // Only code 1 moves on to ForgetEndActivity and closes this screen. Any other
                 // result leaves the user here with no message from this block.
-                if (it.code == 1) {
+                if (result.code == 1) {
                     toast("密码设置成功")
                     start(ForgetEndActivity::class.java)
                     finish()
