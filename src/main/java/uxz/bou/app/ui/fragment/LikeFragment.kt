@@ -76,12 +76,12 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
             lifecycleScope.launch {
                 //关注列表，点击头像能够跳转到主页查看用户信息
                 adapter = rvLike.likeAdapter().apply {
-                    onFastClick(R.id.cl_parent, R.id.tv_live_state) { i ->
+                    onFastClick(R.id.cl_parent, R.id.tv_live_state) { viewId ->
                         var model = getModel<FollowData>()
-                        if (i == R.id.cl_parent) {
+                        if (viewId == R.id.cl_parent) {
                             // 前往用户主页
                             activity?.jumpToUserInfo(model.follow?.id.checkInt())
-                        } else if (i == R.id.tv_live_state) {
+                        } else if (viewId == R.id.tv_live_state) {
                             //关注用户的直播间
                             if (model.is_live == 0) {
                                 // A user who is not live has no room to enter.
@@ -96,9 +96,9 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                 }
                 //推荐主播列表，可关注或查看用户主页
                 recommendAdapter = recRecommend.likeRecommendAdapter().apply {
-                    onFastClick(R.id.iv_follow, R.id.cl_parent) { i ->
+                    onFastClick(R.id.iv_follow, R.id.cl_parent) { viewId ->
                         var model = getModel<RoomListData>()
-                        if (i == R.id.iv_follow) {
+                        if (viewId == R.id.iv_follow) {
                             lifecycleScope.launch {
                                 var res = this.followApi(model.id)
                                 if (res.code == 1) {
@@ -109,7 +109,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                                     binding?.refreshLayout?.refresh()
                                 }
                             }
-                        } else if (i == R.id.cl_parent) {
+                        } else if (viewId == R.id.cl_parent) {
                             activity?.jumpToUserInfo(model.id)
                         }
                     }
