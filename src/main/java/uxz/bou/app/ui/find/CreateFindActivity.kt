@@ -35,7 +35,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
     }
 
     override fun onClick() = binding.run {
-        tvAddress.onClick { cityPickView { p1, _, _ -> tvAddress.text = p1 } }
+        tvAddress.onClick { cityPickView { province, _, _ -> tvAddress.text = province } }
         tvCancel.onClick { finish() }
         tvSend.onClick(2000L) {
             val text=etContent.text()
