@@ -34,8 +34,8 @@ class ShareFriendsListActivity : BaseActivity<ActivityShareFriendsListBinding>()
             }
         }
 
-        binding.indexBar.setOnTouchingLetterChangeListener { s ->
-            val scrollPosition: Int = binding.recyclerView.models?.indexOfFirst { it is PhoneBean && it.itemHover && it.header == s } ?: -1
+        binding.indexBar.setOnTouchingLetterChangeListener { letter ->
+            val scrollPosition: Int = binding.recyclerView.models?.indexOfFirst { it is PhoneBean && it.itemHover && it.header == letter } ?: -1
             if (scrollPosition != -1) {
                 (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollPosition, 0)
             }
