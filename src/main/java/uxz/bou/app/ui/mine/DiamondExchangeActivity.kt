@@ -63,8 +63,8 @@ class DiamondExchangeActivity : BaseActivity<ActivityDiamondExchangeBinding>() {
                 showToast(this@DiamondExchangeActivity, "可兑换钻石不足")
             } else {
                 // Single choice: clear every item, then mark the tapped one.
-                for (b in adapter.models!! as List<EXBean>) {
-                    b.choose = false
+                for (item in adapter.models!! as List<EXBean>) {
+                    item.choose = false
                 }
                 getModel<EXBean>().choose = true
                 dhNum = getModel<EXBean>().s.toInt()
