@@ -154,14 +154,14 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
                                     val lastMessage: V2TIMMessage = conversation.lastMessage
                                     if (lastMessage != null) {
                                         // custom messages carrying a "type" field are not shown in the list
-                                        if (lastMessage.elemType == 2) {
+                                        if (lastMessage.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                                             // The custom payload is decoded as UTF-8. Any payload
                                             // containing the text "type" anywhere is skipped.
-                                            val str = String(
+                                            val customData = String(
                                                 lastMessage.customElem.data,
                                                 Charsets.UTF_8
                                             )
-                                            if (str.contains("type")) {
+                                            if (customData.contains("type")) {
                                                 continue
                                             }
                                         }
