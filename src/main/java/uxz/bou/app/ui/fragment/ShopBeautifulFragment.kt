@@ -74,12 +74,12 @@ class ShopBeautifulFragment : BaseFragment<FragmentShopBeautifulBinding>() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The same keyword goes to all five tabs, so switching tabs keeps the filter.
                     // An empty string still reloads each tab.
-                    val str = view.text.toString()
-                    tab3.search(str)
-                    tab4.search(str)
-                    tab5.search(str)
-                    tab6.search(str)
-                    tab7.search(str)
+                    val keyword = view.text.toString()
+                    tab3.search(keyword)
+                    tab4.search(keyword)
+                    tab5.search(keyword)
+                    tab6.search(keyword)
+                    tab7.search(keyword)
                     KeyboardUtils.hideSoftInput(etSearch)
                     true
                 } else {
