@@ -118,7 +118,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
         }
     }
 
-    private fun getData(layout: PageRefreshLayout, boolean: Boolean = false) {
+    private fun getData(layout: PageRefreshLayout, isRefresh: Boolean = false) {
         //青少年模式下不显示直播内容
         if (SPUtil.get(Tool.YOUNG_OPEN,0) == 1) {
             binding?.refreshLayout?.showEmpty()
@@ -128,18 +128,18 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
             runCatching {
                 // Refresh resets to the first page, and load-more advances the page before
                 // requesting, so page always names the page being fetched.
-                if (!boolean) {
+                if (!isRefresh) {
                     page++
                 } else {
                     page = 1
                     //刷新时加载推荐的主播
-                    val d = async {
+                    val recommendRequest = async {
                         withContext(Dispatchers.IO) {
                             this.anchorList()
                         }
                     }
-                    var resRe = d.await()
-                    resRe.data?.let {
+                    var recommendRes = recommendRequest.await()
+                    recommendRes.data?.let {
                         recommendAdapter!!.models = it.data
                     }
                 }
@@ -158,7 +158,7 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
                 hindProgress()
             }.onFailure {
                 toast("获取数据失败，请稍后重试")
-                if (!boolean) {
+                if (!isRefresh) {
                     page--
                 }
                 layout.finish(false)
