@@ -48,9 +48,9 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
                 lifecycleScope.launch {
                     val bean = textApi(text.pk())
                     if (bean.code==1){
-                        val bean1 = createFind(text.pk(), tvAddress.text.toString(), "")
+                        val createResult = createFind(text.pk(), tvAddress.text.toString(), "")
                         hindProgress()
-                        if (bean1.code==1){
+                        if (createResult.code==1){
                             findCreateSuccess { finish() }
                         }
                     } else hindProgress()
@@ -83,7 +83,7 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
                             // empty.
                             img.poll()
                             if (img.isNotEmpty()) upFileFor(img)
-                            else up(upPath.string())
+                            else publish(upPath.string())
                         }
                     }
 
@@ -93,17 +93,17 @@ class CreateFindActivity : BaseActivity<ActivityCreateFindBinding>(){
 
                 }).launch()
         }
-        else up("")
+        else publish("")
     }
 
-    private fun up(image: String)= binding.run{
+    private fun publish(image: String)= binding.run{
         lifecycleScope.launch {
             val bean = textApi(etContent.text.toString().pk())
             // The text must pass textApi with code 1 before the post is created.
             if (bean.code==1){
-                val bean1 = createFind(etContent.text.toString().pk(), tvAddress.text.toString(), image)
+                val createResult = createFind(etContent.text.toString().pk(), tvAddress.text.toString(), image)
                 hindProgress()
-                if (bean1.code==1){
+                if (createResult.code==1){
                     findCreateSuccess {
                         finish()
                     }
