@@ -92,7 +92,7 @@ class TipOffActivity : BaseActivity<ActivityTipOffBinding>() {
                             // Each call uploads only the head of the queue, so recursing after the
                             // poll keeps the images sequential and upPath in selection order; the
                             // report is sent once the queue is empty.
-                            if (img.isNotEmpty()) upFileFor(img) else  up(upPath.string())
+                            if (img.isNotEmpty()) upFileFor(img) else  submitReport(upPath.string())
                         }
                     }
                 }
@@ -102,12 +102,12 @@ class TipOffActivity : BaseActivity<ActivityTipOffBinding>() {
             }).launch()
         }else{
             // With no images, the report is submitted with an empty path.
-            up("")
+            submitReport("")
         }
 
     }
 
-    private fun up(path: String) {
+    private fun submitReport(path: String) {
         binding.run {
             val name=(recyclerView.bindingAdapter.getCheckedModels<LiveTypeBean>().firstOrNull() ?: return).name
             getProgress(this@TipOffActivity)
