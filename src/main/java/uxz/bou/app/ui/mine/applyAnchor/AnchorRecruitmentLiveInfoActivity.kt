@@ -124,15 +124,15 @@ class AnchorRecruitmentLiveInfoActivity :
             lifecycleScope.launch {
                 // The three uploads run one after another in this order; if either ID card upload
                 // returns no data, the submission stops and the user is told.
-                val apply1 = this.uploadApi(USER_ID_CARD_PATH).data?.url
-                val apply2 = this.uploadApi(USER_ID_CARD_PATH_BACK).data?.url
-                if (apply1 == null || apply2 == null) {
+                val idCardFrontUrl = this.uploadApi(USER_ID_CARD_PATH).data?.url
+                val idCardBackUrl = this.uploadApi(USER_ID_CARD_PATH_BACK).data?.url
+                if (idCardFrontUrl == null || idCardBackUrl == null) {
                     hindProgress()
                     ToastUtils.showShort("上传失败")
                     return@launch
                 }
                 val cover = this.uploadApi(imageCoverDefault).data?.url
-                val bean = applyAnchorStore(apply1, apply2, USER_REAL_NAME,USER_REAL_ID_CARD,USER_PHONE,USER_QQ,SEX.toString(),USER_ADDRESS,USER_GROUP,cover,USER_ALI_NAME,USER_ALI,USER_BANK_USER_NAME,USER_BANK_CARD_NAME,USER_BANK_ADDRESS,USER_BANK_NAME,)
+                val bean = applyAnchorStore(idCardFrontUrl, idCardBackUrl, USER_REAL_NAME,USER_REAL_ID_CARD,USER_PHONE,USER_QQ,SEX.toString(),USER_ADDRESS,USER_GROUP,cover,USER_ALI_NAME,USER_ALI,USER_BANK_USER_NAME,USER_BANK_CARD_NAME,USER_BANK_ADDRESS,USER_BANK_NAME,)
                 // The progress indicator is hidden before the result is checked, so it closes on
                 // both success and failure.
                 hindProgress()
