@@ -252,10 +252,10 @@ fun RecyclerView.couponList() = linear().divider {
     addType<CouponBean>(R.layout.item_coupon)
     onBind {
         val model = getModel<CouponBean>()
-        val model2 = model.coupon
+        val coupon = model.coupon
         val binding = getBinding<ItemCouponBinding>()
-        binding.t1.text = "充值满${model2.min_money}元"
-        binding.money.text = "${model2.send_money}"
+        binding.t1.text = "充值满${coupon.min_money}元"
+        binding.money.text = "${coupon.send_money}"
         // On the day of end_time, the t2 label replaces the expiry date.
         if (isToday(model.end_time)){
             binding.time.gone()
