@@ -27,22 +27,22 @@ class RealLove1Fragment : BaseFragment<FragmentRealLove1Binding>(){
 
     // Pairs each title from R.array.real with the icon at the same index in R.array.real_icon
     fun getRealData(): MutableList<MineCommonData> {
-        val arr0 = resources.getStringArray(R.array.real)
+        val titles = resources.getStringArray(R.array.real)
         // Icon ids are copied out first so the TypedArray can be recycled before the list is
         // built.
-        val arr = resources.obtainTypedArray(R.array.real_icon)
-        val size = arr.length()
+        val icons = resources.obtainTypedArray(R.array.real_icon)
+        val size = icons.length()
         val resIds = IntArray(size)
-        val  list1 = mutableListOf<MineCommonData>()
+        val  realData = mutableListOf<MineCommonData>()
         // An entry that is not a resource gives 0.
-        for (i in 0 until size) resIds[i] = arr.getResourceId(i, 0)
-        arr.recycle()
+        for (i in 0 until size) resIds[i] = icons.getResourceId(i, 0)
+        icons.recycle()
         // The loop runs over the titles, so real_icon needs at least as many entries as real or
         // this throws.
-        for (i in arr0.indices){
-            list1.add(MineCommonData(resIds[i],arr0[i]))
+        for (i in titles.indices){
+            realData.add(MineCommonData(resIds[i],titles[i]))
         }
-        return  list1
+        return  realData
     }
 
 }
