@@ -134,6 +134,20 @@ class GamesPlayedTest {
 
     private fun View.text(id: Int, text: String) = find { it.id == id && it is TextView && it.text.toString() == text }
 
+    /** The love declaration's participation dialog of the first gift, opened from a room's game list. */
+    private fun openLoveDeclaration(phone: String): LoveDeclarationOfParticipation {
+        val room = openRoomFromHome(phone)
+        val love = room.game("爱情宣言")
+        var join: View? = null
+        assertTrue(waitFor { join = love.requireView().find { it.id == R.id.participation && it.isShown }; join != null })
+        join!!.performClick() // the first gift's shares: 5 U币 each
+        var dialog: LoveDeclarationOfParticipation? = null
+        assertTrue(waitFor { dialog = room.supportFragmentManager.fragments.filterIsInstance<LoveDeclarationOfParticipation>().firstOrNull(); dialog?.view != null })
+        val v = dialog!!.requireView()
+        assertTrue(waitFor { v.findViewById<TextView>(R.id.involvedNow).text.toString() == "立即参与 (5 U币)" })
+        return dialog!!
+    }
+
     /** The room's "more" menu, 游戏, then the game named [name] from the list; its dialog once shown. */
     private fun RoomActivity.game(name: String): DialogFragment {
         var games = supportFragmentManager.findFragmentByTag("gameDialog") as GameListDialog?
@@ -241,34 +255,19 @@ class GamesPlayedTest {
 
     @Test
     fun aLoveDeclarationIsPaidAndListedAsMine() {
-        val room = openRoomFromHome("13900000222")
-        val love = room.game("爱情宣言")
-        var join: View? = null
-        assertTrue(waitFor { join = love.requireView().find { it.id == R.id.participation && it.isShown }; join != null })
-        join!!.performClick() // the first gift's shares: 5 U币 each
-        var dialog: LoveDeclarationOfParticipation? = null
-        assertTrue(waitFor { dialog = room.supportFragmentManager.fragments.filterIsInstance<LoveDeclarationOfParticipation>().firstOrNull(); dialog?.view != null })
-        val v = dialog!!.requireView()
-        assertTrue(waitFor { v.findViewById<TextView>(R.id.involvedNow).text.toString() == "立即参与 (5 U币)" })
+        val dialog = openLoveDeclaration("13900000222")
+        val v = dialog.requireView()
         v.findViewById<View>(R.id.involvedNow).performClick()
         assertTrue(waitFor { latestToast() == "参与成功" })
         assertEquals(95L, balance())
         v.findViewById<View>(R.id.tvTile2).performClick() // 我的参与
         assertTrue(waitFor { v.find { it.id == R.id.tvTotal && it.isShown && (it as TextView).text == "1" } != null })
-        dialog!!.dialog!!.window!!.decorView.shot("love")
+        dialog.dialog!!.window!!.decorView.shot("love")
     }
 
     @Test
     fun aLoveDeclarationsButtonShowsWhatTheChosenSharesCost() {
-        val room = openRoomFromHome("13900000225") // a new user: 100 U币
-        val love = room.game("爱情宣言")
-        var join: View? = null
-        assertTrue(waitFor { join = love.requireView().find { it.id == R.id.participation && it.isShown }; join != null })
-        join!!.performClick() // the first gift's shares: 5 U币 each
-        var dialog: LoveDeclarationOfParticipation? = null
-        assertTrue(waitFor { dialog = room.supportFragmentManager.fragments.filterIsInstance<LoveDeclarationOfParticipation>().firstOrNull(); dialog?.view != null })
-        val v = dialog!!.requireView()
-        assertTrue(waitFor { v.findViewById<TextView>(R.id.involvedNow).text.toString() == "立即参与 (5 U币)" })
+        val v = openLoveDeclaration("13900000225").requireView() // a new user: 100 U币
         v.findViewById<View>(R.id.add).performClick() // two shares
         assertEquals("立即参与 (10 U币)", v.findViewById<TextView>(R.id.involvedNow).text.toString())
         v.findViewById<View>(R.id.involvedNow).performClick()
