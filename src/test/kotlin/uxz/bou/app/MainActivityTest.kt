@@ -38,12 +38,7 @@ class MainActivityTest {
 
     @Test
     fun splashThenTabsForASavedLogin() {
-        val phone = "13800000001"
-        runBlocking {
-            sendCode(phone, "mobilelogin")
-            UserManager.save(loginCodeApi(phone, backend.Backend.codeFor(phone), "").data!!.userinfo)
-        }
-        grantPhoneState()
+        saveLogin("13800000001")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.application is MApplication)
         assertTrue(activity.binding.splashViewStub.root.isShown)
@@ -61,12 +56,7 @@ class MainActivityTest {
 
     @Test
     fun theHomeTabShowsWhenTheAppIsLeftDuringTheSplash() {
-        val phone = "13800000002"
-        runBlocking {
-            sendCode(phone, "mobilelogin")
-            UserManager.save(loginCodeApi(phone, backend.Backend.codeFor(phone), "").data!!.userinfo)
-        }
-        grantPhoneState()
+        saveLogin("13800000002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.pause().saveInstanceState(Bundle()).stop() // the user leaves the app while the splash shows
         assertTrue(waitFor(20_000) { main.get().supportFragmentManager.findFragmentByTag("fragment0") != null })
@@ -80,5 +70,14 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor { activity.isFinishing })
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A login saved as the app keeps it, with the phone-state permission granted. */
+    private fun saveLogin(phone: String) {
+        runBlocking {
+            sendCode(phone, "mobilelogin")
+            UserManager.save(loginCodeApi(phone, backend.Backend.codeFor(phone), "").data!!.userinfo)
+        }
+        grantPhoneState()
     }
 }

@@ -122,46 +122,38 @@ class ComposeJobsTest {
 
     @Test
     fun signatureEditedInTheComposeEditorIsShown() {
-        val main = startLoggedIn("13800000024")
-        val me = UserManager.get()!!
-        val page = Robolectric.buildActivity(OtherHomePageActivity::class.java,
-            Intent(main, OtherHomePageActivity::class.java).putExtra("USER_ID", me.id)).setup().get()
-        page.binding.ivMore.performClick()
-        val edit = next<EditUserInfoActivity>(page)
-        rule.onNodeWithText("个性签名").performClick()
-        val sigIntent = generateSequence { shadowOf(edit).nextStartedActivityForResult }.map { it.intent }
-            .first { it.component!!.className == EditSignatureActivity::class.java.name }
-        val sig = Robolectric.buildActivity(EditSignatureActivity::class.java, sigIntent).setup()
-        rule.onNode(hasSetTextAction()).performTextClearance()
-        rule.onNode(hasSetTextAction()).performTextInput("新签名")
-        rule.onNodeWithText("完成").performClick()
-        val result = shadowOf(sig.get())
-        sig.pause().stop().destroy()
-        shadowOf(edit).receiveResult(sigIntent, result.resultCode, result.resultIntent)
-        assertTrue(waitFor { runBlocking { userInfoApi(me.id).data?.bio } == "新签名" })
+        val myId = editInCompose("13800000024", { "个性签名" }, EditSignatureActivity::class.java, "新签名")
+        assertTrue(waitFor { runBlocking { userInfoApi(myId).data?.bio } == "新签名" })
         rule.onNodeWithText("新签名").assertExists()
     }
 
     @Test
     fun nicknameEditedInTheComposeEditorIsSaved() {
-        val main = startLoggedIn("13800000023")
+        val myId = editInCompose("13800000023", { it.nickname!! }, EditNicknameActivity::class.java, "新昵称")
+        assertTrue(waitFor { runBlocking { userInfoApi(myId).data?.nickname } == "新昵称" })
+        rule.onNodeWithText("新昵称").assertExists()
+    }
+
+    /** From the user's own page to the Compose profile editor; the row [row] opens [editor], where [text] is typed and
+     * 完成 hands it back to the editor. Returns the user's id. */
+    private fun editInCompose(phone: String, row: (UserBean) -> String, editor: Class<out Activity>, text: String): Int {
+        val main = startLoggedIn(phone)
         val me = UserManager.get()!!
         val page = Robolectric.buildActivity(OtherHomePageActivity::class.java,
             Intent(main, OtherHomePageActivity::class.java).putExtra("USER_ID", me.id)).setup().get()
         page.binding.ivMore.performClick()
         val edit = next<EditUserInfoActivity>(page)
-        rule.onNodeWithText(me.nickname!!).performClick()
-        val nickIntent = generateSequence { shadowOf(edit).nextStartedActivityForResult }.map { it.intent }
-            .first { it.component!!.className == EditNicknameActivity::class.java.name }
-        val nick = Robolectric.buildActivity(EditNicknameActivity::class.java, nickIntent).setup()
+        rule.onNodeWithText(row(me)).performClick()
+        val intent = generateSequence { shadowOf(edit).nextStartedActivityForResult }.map { it.intent }
+            .first { it.component!!.className == editor.name }
+        val screen = Robolectric.buildActivity(editor, intent).setup()
         rule.onNode(hasSetTextAction()).performTextClearance()
-        rule.onNode(hasSetTextAction()).performTextInput("新昵称")
+        rule.onNode(hasSetTextAction()).performTextInput(text)
         rule.onNodeWithText("完成").performClick()
-        assertTrue(nick.get().isFinishing)
-        val result = shadowOf(nick.get())
-        nick.pause().stop().destroy()
-        shadowOf(edit).receiveResult(nickIntent, result.resultCode, result.resultIntent)
-        assertTrue(waitFor { runBlocking { userInfoApi(me.id).data?.nickname } == "新昵称" })
-        rule.onNodeWithText("新昵称").assertExists()
+        assertTrue(screen.get().isFinishing)
+        val result = shadowOf(screen.get())
+        screen.pause().stop().destroy()
+        shadowOf(edit).receiveResult(intent, result.resultCode, result.resultIntent)
+        return me.id
     }
 }
