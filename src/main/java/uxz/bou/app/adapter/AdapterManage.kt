@@ -1287,7 +1287,7 @@ fun RecyclerView.chatMessage(): BindingAdapter {
             }
             LogCat.i(
                 "bean.timestamp = ${isShowTime}  ${bean.timestamp}  ${currentTime}  " +
-                        "${MUtils.outMi(bean.textElem.text)}"
+                        "${MUtils.outMi(bean.textElem?.text.pk())}"
             )
 
             when (itemViewType) {
