@@ -610,14 +610,14 @@ fun RecyclerView.findAdapter(
                     }
                 }
             }
-            // Repeat taps within 1000 ms are ignored. Without a logged-in user, the login dialog
-            // is shown instead of opening chat.
-            binding.tvSayHello.onClick(1000L) {
-                if (UserManager.get() == null) {
-                    activity?.unLoginDialog()
-                } else {
-                    activity?.jumpToChat(model.user_id.toString())
-                }
+        }
+        // Repeat taps within 1000 ms are ignored. Without a logged-in user, the login dialog
+        // is shown instead of opening chat.
+        binding.tvSayHello.onClick(1000L) {
+            if (UserManager.get() == null) {
+                activity?.unLoginDialog()
+            } else {
+                activity?.jumpToChat(model.user_id.toString())
             }
         }
     }

@@ -1,6 +1,7 @@
 package uxz.bou.app.home
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -33,6 +34,7 @@ import uxz.bou.app.ScreensEnd
 import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
+import uxz.bou.app.actAs
 import uxz.bou.app.api.FindData
 import uxz.bou.app.api.RoomListData
 import uxz.bou.app.api.api.InitNet
@@ -42,6 +44,7 @@ import uxz.bou.app.api.findList
 import uxz.bou.app.api.liveAllApi
 import uxz.bou.app.api.liveListApi
 import uxz.bou.app.api.liveTypeApi
+import uxz.bou.app.compose.ui.ChatActivity
 import uxz.bou.app.compose.web.WebViewActivity
 import uxz.bou.app.find
 import uxz.bou.app.grantPhoneState
@@ -229,6 +232,27 @@ class HomeTest {
             assertEquals(count, detail.binding.tvLike.text.toString())
             assertEquals(count == "1", detail.binding.tvLike.isSelected)
         }
+    }
+
+    @Test
+    fun sayHelloOnAPostWithoutPicturesChatsWithItsAuthor() {
+        login("13700000021")
+        runBlocking { for (i in 1..5) createFind("有图的动态$i", "", "/uploads/find$i.jpg") }
+        val main = mainOn("13700000023", 3)
+        val viewer = UserManager.get()!!
+        val feed = main.tab<FindFragment>(3).childFragmentManager.fragments.first { it.arguments?.getInt("type") == 0 } as FindFragment.TabFragment
+        val list = feed.binding!!.recyclerView
+        list.row("有图的动态5")
+        val author = login("13700000022").id
+        runBlocking { createFind("没有图的动态", "") }
+        actAs(viewer)
+        feed.binding!!.refreshLayout.refresh() // the new post takes a row that showed a post with pictures
+        waitFor(1200) { false } // the say-hello button takes one tap a second
+        list.row("没有图的动态").findViewById<View>(R.id.tv_say_hello).performClick()
+        var chat: Intent? = null
+        assertTrue(waitFor { shadowOf(main).nextStartedActivity?.also { chat = it } != null })
+        assertEquals(ChatActivity::class.java.name, chat!!.component!!.className)
+        assertEquals("$author", chat!!.getStringExtra("USER_ID"))
     }
 
     @Test

@@ -43,8 +43,8 @@ class UserUpdateFragment : BaseFragment<FragmentMineUpdateBinding>() {
             binding.included.refreshLayout.setEmptyLayout(com.pelsafen.base.R.layout.layout_common_empty_list_white)
             binding.included.recyclerView.apply {
                 this.findAdapter(activity, 0).apply {
-                    // Tapping the card opens the detail without a login check. The say-hello
-                    // button opens the same screen but needs a logged-in user.
+                    // Tapping the card opens the detail without a login check. The adapter's own
+                    // say-hello handler, set on every row as it binds, replaces the one below.
                     onFastClick(
                         R.id.cl_parent,
                         R.id.iv_more,
