@@ -18,11 +18,11 @@ class TakePhotoPathUtils {
          * 圖片判断是否爲裁剪的路徑
          */
         fun getPath(context: Context, path: ImageItem, isCrop: Boolean): String {
-            // Only on SDK levels above Android 12 (S) is the path resolved from the uri; below
-            // that the picker's own paths are used.
+            // Only on SDK levels above Android 12 (S) is the picked path resolved from the uri;
+            // below that the picker's own paths are used. A crop always gives the cropped file.
             return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
                 //获取路径
-                getPathFromUri(path.uri).pk()
+                if (isCrop) path.cropUrl else getPathFromUri(path.uri).pk()
             } else {
                 // The cropped file is returned when isCrop is set, otherwise the original picked
                 // path.

@@ -1,5 +1,6 @@
 package uxz.bou.app.rules
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import backend.Backend
@@ -9,6 +10,9 @@ import com.pelsafen.extension.formatSecond
 import com.pelsafen.extension.formatYear
 import com.pelsafen.extension.getTimeString
 import com.pelsafen.utils.SPUtil
+import com.pelsafen.utils.TakePhotoPathUtils
+import com.ypx.imagepicker.bean.ImageItem
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import uxz.bou.app.ScreensEnd
@@ -119,6 +124,18 @@ class BaseRulesTest {
         assertEquals("01:05", 65.formatSecond())
         assertEquals("01:01:40", 3700.formatSecond())
         assertEquals("00:00", (-3).formatSecond())
+    }
+
+    @Test
+    fun aCroppedPictureGivesItsCroppedFile() {
+        // As a picker hands a crop back: the picked picture's uri, and the cropped file beside it.
+        val picked = File.createTempFile("picked", ".jpg")
+        val item = ImageItem().apply {
+            path = picked.path
+            uri = Uri.fromFile(picked)
+            cropUrl = File.createTempFile("cropped", ".jpg").path
+        }
+        assertEquals(item.cropUrl, TakePhotoPathUtils.getPath(RuntimeEnvironment.getApplication(), item, true))
     }
 
     @Test
