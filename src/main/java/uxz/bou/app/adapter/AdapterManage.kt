@@ -668,14 +668,14 @@ fun tipOffImageAdapter(activity: FragmentActivity, rv: RecyclerView) = rv.linear
                             override fun onResult(result: ArrayList<LocalMedia>) {
                                 result.forEach {
                                     // This return leaves onResult itself, not just this item: once
-                                    // one cut file is missing, the remaining results, the trim
+                                    // one picked file is missing, the remaining results, the trim
                                     // below and the refresh are all skipped.
-                                    if (!File(it.cutPath).exists()) return
+                                    if (!File(it.realPath).exists()) return
                                     // Inserting at size - 1 keeps the add tile as the last entry,
                                     // so picked images go in front of it in pick order.
                                     _data?.add(
                                         _data!!.size - 1,
-                                        TipOffPicData(it.cutPath, false)
+                                        TipOffPicData(it.realPath, false)
                                     )
                                 }
                                 // Five images plus the add tile make six entries; the last one,
