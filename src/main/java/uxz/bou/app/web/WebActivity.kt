@@ -96,15 +96,15 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>() {
                 // An empty URL returns false, so the WebView handles it as usual.
                 if (url.isEmpty()) return result
                 if (url.contains("weixin://wap/pay")) {
-                    isUp = true
                     result = true
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    // If no installed app can open the link, startActivity throws, and result goes
-                    // back to false so the WebView tries the link itself.
+                    // If no installed app can open the link, startActivity throws, isUp stays as it
+                    // was, and result goes back to false so the WebView tries the link itself.
                     try {
                         startActivity(intent)
+                        isUp = true
                     } catch (e: Exception) {
                         result = false
                     }
