@@ -20,8 +20,10 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import uxz.bou.app.MApplication;
 import uxz.bou.app.rtc.callbacks.IRoomStreamUpdateCallback;
 import uxz.bou.app.rtc.model.ZGRoomIdentifier;
+import uxz.bou.app.utils.ZegoUtilKt;
 
 /**
  * Singleton wrapper around the Zego express engine.
@@ -53,9 +55,11 @@ public class RTCSDKManager {
 
     /**
      * This constructor is public, so direct construction yields a separate instance that shares no
-     * state with getInstance().
+     * state with getInstance() but the app's engine, created here when none exists yet.
      */
     public RTCSDKManager() {
+        if (MApplication.Companion.getEngine() == null) ZegoUtilKt.createEngine();
+        mSDKEngine = MApplication.Companion.getEngine();
     }
 
     private void preEngineConfig(){

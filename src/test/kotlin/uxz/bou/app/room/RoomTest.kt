@@ -33,6 +33,8 @@ import uxz.bou.app.api.getFollowList
 import uxz.bou.app.api.roomInfoApi
 import uxz.bou.app.api.roomNumApi
 import uxz.bou.app.model.UserManager
+import uxz.bou.app.rtc.RTCSDKManager
+import uxz.bou.app.rtc.model.ZGRoomIdentifier
 import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.messages
 import uxz.bou.app.openRoomControllerFromHome
@@ -152,6 +154,15 @@ class RoomTest {
         pass(70) // a minute on the home screen
         assertEquals(listOf("left 1"), groups)
         assertEquals(listOf<String>(), lines)
+    }
+
+    @Test
+    fun theZegoManagerJoinsARoomOnceItsUserIsSet() {
+        val manager = RTCSDKManager.getInstance()
+        manager.setUserID("2", "阿杰")
+        manager.joinRoomWithRoomID("2", ZGRoomIdentifier.ZGRoomHost)
+        assertTrue(manager.isHost)
+        manager.logoutRoom()
     }
 
     @Test
