@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec
  * URL-safe Base64.
  */
 object GenerateTestUserSig {
-    /** The TRTC application id; the same value the room's TRTCParams use. */
+    /** The TRTC application id. */
     const val SDKAPPID = 0
 
     /** Lifetime of a sign in seconds (7 days). */

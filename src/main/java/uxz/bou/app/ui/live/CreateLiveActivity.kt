@@ -60,7 +60,6 @@ import uxz.bou.app.ui.dialog.showAppShareDialog
 import uxz.bou.app.ui.dialog.showLiveGgDialog
 import uxz.bou.app.ui.dialog.showLiveZbDialog
 import uxz.bou.app.ui.dialog.gift.getUserSettings
-import uxz.bou.app.utils.GenerateTestUserSig
 import uxz.bou.app.utils.MUtils.Companion.getCc
 import uxz.bou.app.utils.MUtils.Companion.startRoomIn
 import uxz.bou.app.utils.Tool
@@ -317,10 +316,10 @@ class CreateLiveActivity : BaseNoTitleActivity<ActivityCreateLiveBinding>() {
             binding.textureView.invisible()
             binding.layoutVideo.visible()
             val trtcParams = TRTCCloudDef.TRTCParams()
-            trtcParams.sdkAppId = 0                                // 应用id
+            trtcParams.sdkAppId = 1600031832                       // 应用id
             trtcParams.userId = "$ID"                              // 用户id
             trtcParams.roomId = ID.checkInt()                      // 房间号
-            trtcParams.userSig = GenerateTestUserSig.genTestUserSig(trtcParams.userId) // 签发UserSig
+            trtcParams.userSig = SPUtil.get("userSign", "")        // 服务端签发的UserSig
             trtcParams.role = TRTCCloudDef.TRTCRoleAnchor                                  // 主播角色
             runCatching {
                 cloud1.startLocalPreview(true, binding.layoutVideo)
