@@ -32,8 +32,8 @@ class AnchorRecruitmentActivity : BaseActivity<ActivityAnchorRecruitmentBinding>
                 // data must be an HTML string; any other type makes the cast throw.
                 binding.tvContent.text =
                     Html.fromHtml(bean.data as String)
-                hindProgress()
             }
+            hindProgress()
         }
     }
 
