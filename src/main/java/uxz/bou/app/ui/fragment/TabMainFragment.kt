@@ -92,11 +92,12 @@ class TabMainFragment : BaseLazyListFragment() {
                     )
                 }
             }
-            // A response without data adds nothing and keeps the previous lastPage.
+            // A response without data adds nothing, keeps the previous lastPage and ends the
+            // refresh or load-more; a failed load-more steps its page back.
             bean.data?.let {
                 addData(it.data)
                 lastPage = it.last_page
-            }
+            } ?: run { if (!isRefresh) page--; finish(false) }
         }
     }
 
