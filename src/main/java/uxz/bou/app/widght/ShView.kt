@@ -32,11 +32,11 @@ class ShView @JvmOverloads constructor(
         bg?.text = tv
         ivFans?.setBackgroundResource(getImageFromId(img))
         val shapeDrawableBuilder = bg?.shapeDrawableBuilder
-        // Colors are parsed only when at least one string is non-empty. Both are then parsed, so
-        // each must be a valid color string such as "#FF0000", or Color.parseColor throws.
+        // Each color is parsed only when its string is non-empty, and must then be a valid color
+        // string such as "#FF0000", or Color.parseColor throws.
         if((strokeColor+solidColor).isNotEmpty()){
-            shapeDrawableBuilder?.setStrokeColor(Color.parseColor(strokeColor))
-            shapeDrawableBuilder?.setSolidColor(Color.parseColor(solidColor))
+            if (strokeColor.isNotEmpty()) shapeDrawableBuilder?.setStrokeColor(Color.parseColor(strokeColor))
+            if (solidColor.isNotEmpty()) shapeDrawableBuilder?.setSolidColor(Color.parseColor(solidColor))
         }
         // The builder is applied to the background every time, even when no colors were set.
         shapeDrawableBuilder?.intoBackground()
