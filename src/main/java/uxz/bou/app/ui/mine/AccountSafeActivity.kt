@@ -119,15 +119,15 @@ class AccountSafeActivity:BaseActivity<ActivityAccountSafeBinding>()
             else "qq"
             val resp = loginWechat(loginData.id.pk(),type,loginData.avatar,loginData.name,gender,loginData.getmUnionId())
             resp?.data?.let {
-            }
-            // The label is set locally, so the binding shows before the next user-info refresh
-            // arrives.
-            if (type == "wechat"){
-                binding.tvWechatCode.text = loginData.name
-                binding.tvChangeWechat.invisible()
-            }else{
-                binding.tvQqCode.text = loginData.name
-                binding.tvChangeQq.invisible()
+                // Once the server answers the binding with data, the label is set locally, so the
+                // binding shows before the next user-info refresh arrives.
+                if (type == "wechat"){
+                    binding.tvWechatCode.text = loginData.name
+                    binding.tvChangeWechat.invisible()
+                }else{
+                    binding.tvQqCode.text = loginData.name
+                    binding.tvChangeQq.invisible()
+                }
             }
         }
     }
