@@ -877,25 +877,31 @@ private fun shareIdDialogInit(
     tvMoney.text = total
     tvMoneyDesc.text = "需支付$total"
     // Stays "0" until a non-blank id is entered.
-    var targetId = "0"
+    val targetId = Ref.ObjectRef<String>().apply { element = "0" }
     tvShare.onClick {
-        // The callback gets the type string back; any other type only closes the dialog.
+        // Sharing is refused while no friend's id is entered.
+        if (targetId.element == "0") {
+            showToast(activity, "请输入好友 ID")
+            return@onClick
+        }
+        // count is the item's id; the pay functions send it with month to targetId and call
+        // back on success. Any other type only closes the dialog.
         when (type) {
             "SHOP_BEAUTIFUL" -> {
                 activity.lifecycleScope.launch {
-                    callback("SHOP_BEAUTIFUL")
+                    payBeautyForShareId2(this, count, month, targetId, activity, callback, dialog)
                 }
             }
 
             "SHOP_CAR" -> {
                 activity.lifecycleScope.launch {
-                    callback("SHOP_CAR")
+                    payMountForShareId2(this, count, month, targetId, callback, dialog, activity)
                 }
             }
 
             "SHOP_VIP" -> {
                 activity.lifecycleScope.launch {
-                    callback("SHOP_VIP")
+                    payVipForShareId2(this, count, month, targetId, callback, dialog, activity)
                 }
             }
         }
@@ -908,7 +914,7 @@ private fun shareIdDialogInit(
             if (id.isEmpty()) {
                 return@launch
             }
-            targetId = id
+            targetId.element = id
         }
     }
 }
