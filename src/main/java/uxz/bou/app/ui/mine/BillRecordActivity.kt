@@ -1,10 +1,12 @@
 package uxz.bou.app.ui.mine
 
+import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.PageRefreshLayout
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.base.BaseListFragment
 import com.pelsafen.extension.fragmentAdapter
+import com.pelsafen.extension.getIntArgument
 import com.pelsafen.extension.pageChangedListener
 import kotlinx.coroutines.launch
 import uxz.bou.app.adapter.consumptionRecordsAdapter
@@ -51,7 +53,11 @@ class BillRecordActivity:BaseActivity<ActivityBillRecordBinding>() {
         binding.tabLayout.setViewPager(binding.viewPager)
     }
 
-    class TabFragment(val type: Int) : BaseListFragment() {
+    class TabFragment() : BaseListFragment() {
+        constructor(type: Int) : this() {
+            arguments = Bundle().apply { putInt("type", type) }
+        }
+        val type get() = getIntArgument("type")
         var currentPage = 1
         override fun initView() {
             super.initView()
