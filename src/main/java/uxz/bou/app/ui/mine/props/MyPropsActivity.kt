@@ -17,14 +17,14 @@ class MyPropsActivity : BaseActivity<ActivityMyPropsBinding>() {
         ) {
             // Tabs follow the title order, not the TYPE values: the fourth tab (优惠券) passes
             // TYPE_COUPON = 4 and the fifth (头像框) passes TYPE_HEADER = 3.
-            add(TabPropFragment(TYPE_GIFT, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_BEAUTIFUL, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_CAR, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_COUPON, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_HEADER, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_QP, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_BADGE, this@MyPropsActivity))
-            add(TabPropFragment(TYPE_PROPS, this@MyPropsActivity))
+            add(TabPropFragment(TYPE_GIFT))
+            add(TabPropFragment(TYPE_BEAUTIFUL))
+            add(TabPropFragment(TYPE_CAR))
+            add(TabPropFragment(TYPE_COUPON))
+            add(TabPropFragment(TYPE_HEADER))
+            add(TabPropFragment(TYPE_QP))
+            add(TabPropFragment(TYPE_BADGE))
+            add(TabPropFragment(TYPE_PROPS))
         }
         binding.tabLayout.setViewPager(binding.viewPager)
     }

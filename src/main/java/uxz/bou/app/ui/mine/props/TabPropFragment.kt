@@ -1,12 +1,14 @@
 package uxz.bou.app.ui.mine.props
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.PageRefreshLayout
 import com.pelsafen.base.BaseListFragmentTop
 import com.pelsafen.ext.showTipDialog
 import com.pelsafen.extension.checkInt
+import com.pelsafen.extension.getIntArgument
 import com.pelsafen.extension.pk
 import com.pelsafen.extension.visible
 import kotlinx.coroutines.launch
@@ -40,7 +42,12 @@ import uxz.bou.app.ui.mine.props.MyPropsActivity.Companion.TYPE_HEADER
 import uxz.bou.app.ui.mine.props.MyPropsActivity.Companion.TYPE_PROPS
 import uxz.bou.app.ui.mine.props.MyPropsActivity.Companion.TYPE_QP
 
-class TabPropFragment(val type: Int,  val act:AppCompatActivity) : BaseListFragmentTop() {
+class TabPropFragment() : BaseListFragmentTop() {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+    val type get() = getIntArgument("type")
+    private val act get() = requireActivity()
 
     /**
      * Set back to 1 on refresh and raised by one on load-more; only the coupon, frame, beautify
