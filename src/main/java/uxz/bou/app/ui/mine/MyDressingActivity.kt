@@ -1,11 +1,13 @@
 package uxz.bou.app.ui.mine
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.PageRefreshLayout
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.base.BaseListFragment
 import com.pelsafen.extension.fragmentAdapter
+import com.pelsafen.extension.getIntArgument
 import kotlinx.coroutines.launch
 import uxz.bou.app.R
 import uxz.bou.app.adapter.dressShop
@@ -43,7 +45,11 @@ class MyDressingActivity : BaseActivity<ActivityMyDressingBinding>() {
     /**
      * The type value picks both the list setup and the type code sent with each request.
      */
-    class TabFragment(val type: Int) : BaseListFragment() {
+    class TabFragment() : BaseListFragment() {
+        constructor(type: Int) : this() {
+            arguments = Bundle().apply { putInt("type", type) }
+        }
+        val type get() = getIntArgument("type")
         override fun initView() {
             binding?.apply {
                 when (type) {
