@@ -1,12 +1,14 @@
 package uxz.bou.app.ui.mine
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.PageRefreshLayout
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.base.BaseListFragment
 import com.pelsafen.extension.fragmentAdapter
+import com.pelsafen.extension.getIntArgument
 import com.pelsafen.extension.onClick
 import kotlinx.coroutines.launch
 import uxz.bou.app.R
@@ -46,7 +48,11 @@ class DressingCenterActivity : BaseActivity<ActivityDressingCenterBinding>() {
         }
     }
 
-    class TabFragment(val type: Int) : BaseListFragment() {
+    class TabFragment() : BaseListFragment() {
+        constructor(type: Int) : this() {
+            arguments = Bundle().apply { putInt("type", type) }
+        }
+        val type get() = getIntArgument("type")
 
         var currentPage = 1
 
