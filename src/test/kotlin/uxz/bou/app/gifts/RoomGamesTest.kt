@@ -1,5 +1,6 @@
 package uxz.bou.app.gifts
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -22,6 +24,7 @@ import uxz.bou.app.find
 import uxz.bou.app.latestToast
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
+import uxz.bou.app.openRoomControllerFromHome
 import uxz.bou.app.openRoomFromHome
 import uxz.bou.app.ui.dialog.game.GameListDialog
 import uxz.bou.app.ui.dialog.game.crane.CatchDollDialog
@@ -126,5 +129,16 @@ class RoomGamesTest {
         b.viewCatch.performClick()
         assertTrue(waitFor { b.tvNum.text.toString() == "0" && b.tvScore.text.toString() == "1/100" })
         assertTrue(waitFor { ShadowDialog.getLatestDialog().let { it !== exchange && it.isShowing } }) // the win or lose card
+    }
+
+    @Test
+    fun theCraneComesBackWhenTheRoomIsRestored() {
+        val controller = openRoomControllerFromHome("13900000035")
+        controller.get().openCrane()
+        val saved = Bundle()
+        controller.saveInstanceState(saved).pause().stop().destroy() // as when the system ends the room in the background
+        val room = Robolectric.buildActivity(RoomActivity::class.java, controller.intent).setup(saved).get()
+        val games = room.supportFragmentManager.findFragmentByTag("gameDialog") as GameListDialog
+        assertTrue(waitFor { (games.childFragmentManager.findFragmentByTag("dialog") as? CatchDollDialog)?.view != null })
     }
 }

@@ -13,7 +13,7 @@ import uxz.bou.app.MApplication
 import uxz.bou.app.R
 import uxz.bou.app.databinding.PopCraneMachineBinding
 
-class CatchDollDialog(val mActivity: AppCompatActivity, val callback: () -> Unit) : DialogFragment() {
+class CatchDollDialog(val mActivity: AppCompatActivity? = null, val callback: () -> Unit = {}) : DialogFragment() {
 
     private var viewRoom: View? = null
     private  var binding: PopCraneMachineBinding? = null
