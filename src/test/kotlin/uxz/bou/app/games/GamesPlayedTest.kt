@@ -4,11 +4,14 @@ import android.Manifest
 import android.content.Intent
 import android.app.Dialog
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import java.io.File
@@ -50,6 +53,7 @@ import uxz.bou.app.latestToast
 import uxz.bou.app.login
 import uxz.bou.app.model.UserManager
 import uxz.bou.app.more
+import uxz.bou.app.openRoomControllerFromHome
 import uxz.bou.app.openRoomFromHome
 import uxz.bou.app.processStart
 import uxz.bou.app.grantPhoneState
@@ -67,6 +71,9 @@ import uxz.bou.app.api.love
 import uxz.bou.app.api.loveStore
 import uxz.bou.app.api.getLuckLoveList
 import uxz.bou.app.ui.dialog.pw.PwDialog
+import uxz.bou.app.ui.dialog.pw.TabPh1Fragment
+import uxz.bou.app.ui.dialog.pw.TabPh2Fragment
+import uxz.bou.app.ui.dialog.pw.TabSj1Fragment
 import com.pelsafen.lunzi.BaseDialog
 import uxz.bou.app.ui.live.RoomActivity
 import uxz.bou.app.view
@@ -396,5 +403,22 @@ class GamesPlayedTest {
         val room = createLiveApi("没有PK", "0", "", "", "", "").data!!.id
         assertEquals(0, usePkPropCard(card.id, "$room").code)
         assertEquals(1, getPropList(1).data!!.data.single().num)
+    }
+
+    @Test
+    fun pwComesBackWithItsRankingsWhenTheRoomIsRestored() {
+        val controller = openRoomControllerFromHome("13900000289", runBlocking { liveTopApi(1, 100) }.data!!.indexOfFirst { it.title == "今晚一起聊天" })
+        controller.get().pw().findViewById<View>(R.id.sj).performClick() // the season's rankings show beside the PK ones
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val rankings = { room: RoomActivity -> room.supportFragmentManager.all().mapNotNull {
+            when (it) { is TabSj1Fragment -> "${it.isBoss} ${it.isFinish}"; is TabPh1Fragment -> it.roomId; is TabPh2Fragment -> it.roomId; else -> null }
+        } }
+        waitFor { rankings(controller.get()).size == 3 } // the PK rankings' tabs come with the season's info
+        val shown = rankings(controller.get())
+        assertTrue(shown.isNotEmpty())
+        val saved = Bundle()
+        controller.saveInstanceState(saved).pause().stop().destroy() // as when the system ends the room in the background
+        val room = Robolectric.buildActivity(RoomActivity::class.java, controller.intent).setup(saved).get()
+        assertTrue(waitFor { rankings(room).containsAll(shown) })
     }
 }

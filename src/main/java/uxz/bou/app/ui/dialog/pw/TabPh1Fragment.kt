@@ -1,11 +1,13 @@
 package uxz.bou.app.ui.dialog.pw
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.bindingAdapter
 import com.pelsafen.base.BaseFragment
 import com.pelsafen.extension.formatDay
+import com.pelsafen.extension.getStringArgument
 import com.pelsafen.extension.getTimePw
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.sysTime
@@ -15,12 +17,18 @@ import uxz.bou.app.api.pkLogApi
 import uxz.bou.app.databinding.FragmentPp1Binding
 import uxz.bou.app.ui.dialog.showPwTimeDialog
 
-class TabPh1Fragment(
-    val roomId: String,
-    val start: String,
-    val end: String
-) :
+class TabPh1Fragment() :
     BaseFragment<FragmentPp1Binding>() {
+    constructor(roomId: String, start: String, end: String) : this() {
+        arguments = Bundle().apply {
+            putString("roomId", roomId)
+            putString("start", start)
+            putString("end", end)
+        }
+    }
+    val roomId get() = getStringArgument("roomId")
+    val start get() = getStringArgument("start")
+    val end get() = getStringArgument("end")
 
     override fun initView() {
         // Set to today's date before the first load; a date picked in the dialog replaces it.

@@ -1,11 +1,13 @@
 package uxz.bou.app.ui.dialog.pw
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.lifecycleScope
 
 import com.pelsafen.base.BaseFragment
+import com.pelsafen.extension.getStringArgument
 
 import kotlinx.coroutines.launch
 
@@ -13,10 +15,12 @@ import uxz.bou.app.adapter.sj2Adapter
 import uxz.bou.app.api.gxListApi
 import uxz.bou.app.databinding.FragmentPp2Binding
 
-class TabPh2Fragment(
-    val roomId: String
-) :
+class TabPh2Fragment() :
     BaseFragment<FragmentPp2Binding>() {
+    constructor(roomId: String) : this() {
+        arguments = Bundle().apply { putString("roomId", roomId) }
+    }
+    val roomId get() = getStringArgument("roomId")
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentPp2Binding.inflate(layoutInflater)
 

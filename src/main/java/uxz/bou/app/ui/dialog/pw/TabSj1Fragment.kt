@@ -1,5 +1,6 @@
 package uxz.bou.app.ui.dialog.pw
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import com.drake.net.utils.TipUtils
 import com.pelsafen.base.BaseFragment
 import com.pelsafen.extension.load
 import com.pelsafen.extension.pk
+import com.pelsafen.extension.getStringArgument
 import com.pelsafen.extension.gone
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.visible
@@ -31,7 +33,17 @@ import uxz.bou.app.utils.MUtils
  * list adapter, and my_info fills the bottom bar. room is the id of the room already shown, and
  * isBoss blocks switching rooms.
  */
-class TabSj1Fragment(private val room: String, val isBoss: Boolean, val isFinish: Boolean = true) : BaseFragment<FragmentSj1Binding>() {
+class TabSj1Fragment() : BaseFragment<FragmentSj1Binding>() {
+    constructor(room: String, isBoss: Boolean, isFinish: Boolean = true) : this() {
+        arguments = Bundle().apply {
+            putString("room", room)
+            putBoolean("isBoss", isBoss)
+            putBoolean("isFinish", isFinish)
+        }
+    }
+    private val room get() = getStringArgument("room")
+    val isBoss get() = arguments?.getBoolean("isBoss") == true
+    val isFinish get() = arguments?.getBoolean("isFinish", true) ?: true
     override fun initView() {
         // A tap on a row's header opens that user's room only while status is 1; other statuses
         // ignore the tap.
