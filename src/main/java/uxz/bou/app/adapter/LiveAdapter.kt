@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
@@ -211,6 +212,17 @@ fun RecyclerView.propItemAdapter(): BindingAdapter {
     // One timer slot per layout position, shared by every bind of this adapter, so a later bind at
     // the same position can find the timer that an earlier bind started.
     val countDownTimer = HashMap<Int, CountDownTimer?>()
+    // The timers stop when the list leaves the window (its dialog or screen closed) and start again
+    // from a rebind of the rows when it comes back.
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            adapter?.notifyDataSetChanged()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            countDownTimer.values.forEach { it?.cancel() }
+        }
+    })
     return grid(4)
         .divider {
             orientation = DividerOrientation.VERTICAL

@@ -353,6 +353,22 @@ class GamesPlayedTest {
     }
 
     @Test
+    fun theGiftDialogsPropTimesStopTickingOnceItCloses() {
+        val viewer = "13900000248"
+        asUser(viewer) { shoppingOrderBuy(shoppingIndex().data!!.info.ushopping_id); orderBuy(1) } // a 借力卡
+        val gifts = openRoomFromHome(viewer).gifts()
+        gifts.binding!!.viewProp.performClick()
+        var use: View? = null
+        assertTrue(waitFor { use = gifts.requireView().find { it.id == R.id.tvUse && it.isShown }; use != null })
+        val time = (use!!.parent as View).findViewById<TextView>(R.id.tv_name) // the card's time left
+        gifts.dismiss()
+        waitFor(600) { false }
+        time.text = ""
+        waitFor(2000) { false }
+        assertEquals("", time.text.toString())
+    }
+
+    @Test
     fun theGiftRunwaySwitchedOffStaysOff() {
         val room = openRoomFromHome("13900000251")
         val first = room.gifts()
