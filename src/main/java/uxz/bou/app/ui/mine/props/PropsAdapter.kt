@@ -64,6 +64,17 @@ fun RecyclerView.propsItemAdapter() =
     }.setup {
         // This timer map is created once per adapter setup and is shared by every bound cell.
         val map: MutableMap<Int, CountDownTimer> = HashMap()
+        // The timers stop when the list leaves the window (its tab or screen gone) and start again
+        // from a rebind of the rows when it comes back.
+        this@propsItemAdapter.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                notifyDataSetChanged()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                map.values.forEach { it.cancel() }
+            }
+        })
         addType<PropModel>(R.layout.item_my_medal2)
         onBind {
             val model: PropModel = getModel()
