@@ -342,13 +342,19 @@ fun RecyclerView.onlineAdapter(): BindingAdapter {
                 var item = getModel<UserBean>()
                 // A stealth user appears as the anonymous placeholder to everyone except
                 // themselves. With no signed-in user, nobody counts as themselves. The early
-                // return skips all the binding below for that row.
+                // return skips all the binding below for that row, so its badges are hidden here.
                 if (item.live_stealth == 1) {
                     val user = UserManager.get()
                     if (!(user != null && item.id == user.id)) {
                         mBinding.ivThumb.loadLocal(R.mipmap.icon_who)
                         mBinding.tvName.text = "神秘人"
                         mBinding.imLevel.invisible()
+                        mBinding.ivXk.gone()
+                        mBinding.vip.gone()
+                        mBinding.guan.gone()
+                        mBinding.shou.gone()
+                        mBinding.ivDai.gone()
+                        mBinding.love.gone()
                         return@onBind
                     }
                 }
@@ -364,6 +370,7 @@ fun RecyclerView.onlineAdapter(): BindingAdapter {
                     }
                 } else {
                     mBinding.ivThumb.load(20, item.avatar_format)
+                    mBinding.imLevel.visible()
                     mBinding.imLevel.load(item.grade_image_format)
                 }
                 mBinding.tvName.text = item.nickname

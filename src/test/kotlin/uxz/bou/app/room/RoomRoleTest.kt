@@ -11,6 +11,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,9 @@ import uxz.bou.app.TestBackend
 import uxz.bou.app.actAs
 import uxz.bou.app.api.createLiveApi
 import uxz.bou.app.api.joinRoomApi
+import uxz.bou.app.api.sendGiftApi
+import uxz.bou.app.api.setSwitch
+import uxz.bou.app.api.vipSendPay
 import uxz.bou.app.bean.UserBean
 import uxz.bou.app.find
 import uxz.bou.app.login
@@ -119,5 +123,30 @@ class RoomRoleTest {
         room.window.decorView.find { it.id == R.id.name && it.isShown && (it as TextView).text == "主播好" }!!.performClick()
         assertTrue(waitFor { room.messages().any { it.msgStr == "主播好" } })
         assertNotEquals("0", JsonParser.parseString(sent).asJsonObject["nonce"].asString) // the check's nonce goes with it
+    }
+
+    @Test
+    fun aStealthUserInTheOnlineListShowsNoneOfTheBadgesOfTheUserItsRowShowedBefore() {
+        val vips = (10..24).map { login("139000004$it").also { runBlocking { vipSendPay(1, "1", "") } } } // VIP rows below
+        login("13900000051") // 20000 U币: gifts up to LV12 and 钻石VIP let the user go stealth
+        runBlocking {
+            assertEquals(1, sendGiftApi("", "4", "22", vips[0].id.toString()).code)
+            assertEquals(1, vipSendPay(3, "1", "").code)
+            assertEquals(1, setSwitch("live_stealth", "1").code)
+        }
+        val room = openRoomFromHome("13900000400")
+        assertTrue(waitFor { room.window.decorView.find { it.id == R.id.tv_name && it.isShown && (it as TextView).text == "小鹿主播" } != null })
+        room.view(R.id.love_more).performClick()
+        val online = { (room.supportFragmentManager.findFragmentByTag("userList") as? UserListDialog)?.childFragmentManager?.fragments
+            ?.filterIsInstance<OneLineFragment>()?.firstOrNull()?.binding }
+        assertTrue(waitFor { online() != null })
+        online()!!.refreshLayout.autoLoadMore()
+        val list = online()!!.recyclerView
+        assertTrue(waitFor { list.models.orEmpty().any { (it as UserBean).live_stealth == 1 } })
+        room.onlineRow((list.models!!.last() as UserBean).nickname!!) // scrolled down: the rows above go to the VIP users
+        list.scrollToPosition(list.models!!.indexOfFirst { (it as UserBean).live_stealth == 1 })
+        val row = { list.find { it.id == R.id.itemUser && it.isShown && it.findViewById<TextView>(R.id.tv_name).text.toString() == "神秘人" } }
+        assertTrue(waitFor { row() != null })
+        assertFalse(row()!!.findViewById<View>(R.id.vip).isShown)
     }
 }
