@@ -1159,7 +1159,9 @@ fun RecyclerView.rvBannerAdapter2(mActivity: AppCompatActivity,callback: () -> U
                 var giftText = bean.giftMsg;
 
                 // Title, gift text and icon are filled only in onResourceReady. Until the image
-                // arrives, or if it never loads, the row keeps whatever its views showed before.
+                // arrives, or if it never loads, the row stays empty; the row's earlier load is
+                // cancelled first so it cannot fill the row with another message.
+                Glide.with(mActivity).clear(mBinding.ivGift.tag as? CustomTarget<*>)
                 var target = Glide.with(mActivity).load(bean.gift_image).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         mBinding.ivGift.visible()
@@ -1171,7 +1173,8 @@ fun RecyclerView.rvBannerAdapter2(mActivity: AppCompatActivity,callback: () -> U
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
-                if (target == null){
+                mBinding.ivGift.tag = target
+                if (target.request?.isComplete != true){
                     mBinding.tvTitle.text = ""
                     mBinding.tvGift.text = ""
                     mBinding.ivGift.invisible()
