@@ -3191,7 +3191,7 @@ fun getBeijingTime21Timestamp(): Long {
     return ChronoUnit.MILLIS.between(zonedNow, zoned21)
 }
 
-fun startCountdown(durationInMillis: Long, onUpdate: (String) -> Unit) {
+fun startCountdown(durationInMillis: Long, onUpdate: (String) -> Unit): Handler {
     var timeLeft = durationInMillis
     val handler = Handler(Looper.getMainLooper())
     // The first update runs right away on the main thread. Later ticks follow every second.
@@ -3212,6 +3212,7 @@ fun startCountdown(durationInMillis: Long, onUpdate: (String) -> Unit) {
             }
         }
     })
+    return handler
 }
 
 private fun spannableString(
@@ -3296,8 +3297,10 @@ fun RecyclerView.love(callback: (detail: LovesLoveItem) -> Unit): BindingAdapter
                 val percentage = model.total_amount / model.price // 计算已拼百分比
                 binding.progressText.text = "$percentage%"
                 binding.progress.setProgressWithNoAnimation(percentage.toFloat())
-                // Starts a countdown to the next 21:00 Beijing time each time this row is bound.
-                startCountdown(getBeijingTime21Timestamp()) { time ->
+                // Starts a countdown to the next 21:00 Beijing time each time this row is bound,
+                // after stopping the one that the row's previous bind started.
+                (binding.tvCountdown.tag as? Handler)?.removeCallbacksAndMessages(null)
+                binding.tvCountdown.tag = startCountdown(getBeijingTime21Timestamp()) { time ->
                     binding.tvCountdown.text = time
                 }
                 binding.participation.onClick {
