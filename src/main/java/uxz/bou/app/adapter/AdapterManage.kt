@@ -3294,9 +3294,9 @@ fun RecyclerView.love(callback: (detail: LovesLoveItem) -> Unit): BindingAdapter
                     " U币", Color.WHITE
                 )
                 // total_amount is shown here, while item_love shows max_amount.
-                val percentage = model.total_amount / model.price // 计算已拼百分比
-                binding.progressText.text = "$percentage%"
-                binding.progress.setProgressWithNoAnimation(percentage.toFloat())
+                val percentage = model.total_amount * 100f / model.max_amount // 计算已拼百分比
+                binding.progressText.text = "%.2f%%".format(percentage)
+                binding.progress.setProgressWithNoAnimation(percentage)
                 // Starts a countdown to the next 21:00 Beijing time each time this row is bound,
                 // after stopping the one that the row's previous bind started.
                 (binding.tvCountdown.tag as? Handler)?.removeCallbacksAndMessages(null)
