@@ -763,6 +763,8 @@ fun RecyclerView.findCommentAdapter(
                 } else {
                     bind.tvShowAll.gone()
                 }
+                // A rebound row drops the divider that its previous bind added before adding one.
+                if (bind.recCommentChild.itemDecorationCount > 0) bind.recCommentChild.removeItemDecorationAt(0)
                 bind.recCommentChild
                     .findCommentChildAdapter()
                     .onClick(R.id.iv_delete) {

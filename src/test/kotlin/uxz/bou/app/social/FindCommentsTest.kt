@@ -21,11 +21,14 @@ import uxz.bou.app.MainActivity
 import uxz.bou.app.R
 import uxz.bou.app.TestBackend
 import com.drake.brv.utils.models
+import com.pelsafen.extension.dp
 import uxz.bou.app.api.FindCommentData
 import uxz.bou.app.api.commentDel
 import uxz.bou.app.api.createFind
 import uxz.bou.app.api.createFindComment
+import uxz.bou.app.api.createFindCommentReply
 import uxz.bou.app.api.findList
+import uxz.bou.app.api.findOneCommentList
 import uxz.bou.app.find
 import uxz.bou.app.login
 import uxz.bou.app.mainOn
@@ -104,5 +107,24 @@ class FindCommentsTest {
         again.binding.recyclerView.row("求教程").findViewById<View>(R.id.tv_show_all).performClick()
         assertTrue(waitFor { again.visibleTexts().contains("教程在这") })
         again.screenshot(File("target/find-comment-reply.png"))
+    }
+
+    @Test
+    fun repliesKeepTheirSpacingAfterTheCommentsAreRefreshed() {
+        val post = postWithComment("13600000035", "两条回复的动态", "问两句")
+        runBlocking {
+            val comment = findOneCommentList(post, 1).data!!.data.single().id
+            createFindCommentReply(comment, 0, "第一句", "")
+            createFindCommentReply(comment, 0, "第二句", "")
+        }
+        val detail = mainOn("13600000036", 3).openPost("两条回复的动态")
+        val comments = detail.binding.recyclerView
+        val first = comments.models!!.filterIsInstance<FindCommentData>().single()
+        detail.binding.refreshLayout.refresh() // the rows are bound again
+        assertTrue(waitFor { comments.models?.filterIsInstance<FindCommentData>()?.singleOrNull()?.let { it !== first } == true })
+        comments.row("问两句").findViewById<View>(R.id.tv_show_all).performClick()
+        assertTrue(waitFor { detail.visibleTexts().contains("第二句") })
+        val replies = comments.row("问两句").findViewById<RecyclerView>(R.id.rec_comment_child)
+        assertEquals(10.dp, replies.getChildAt(1).top - replies.getChildAt(0).bottom)
     }
 }
