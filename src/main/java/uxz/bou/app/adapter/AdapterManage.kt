@@ -2600,6 +2600,8 @@ fun RecyclerView.sj1Adapter() = linear().divider {
         }else View.GONE
         bd.pkType.text = getModel<LogData>().pk_type_name
         bd.time.text = getModel<LogData>().time
+        // A rebound row drops the divider that its previous bind added before adding one.
+        if (bd.list.itemDecorationCount > 0) bd.list.removeItemDecorationAt(0)
         bd.list.pwHeaderAdapter().models =getModel<LogData>().live_list
         if (getModel<LogData>().win_status == 1){ //玩家赢
             // The label is built from appended spans, so it is cleared first to keep a reused view

@@ -334,6 +334,16 @@ class GamesPlayedTest {
         // a win gives points, a loss takes some, never below none
         assertEquals(listOf(20, 0), runBlocking { gx1ListApi() }.data!!.list.filter { it.live_id in rooms.map { r -> r.id } }.map { it.score })
         v.shot("pw")
+        // 战绩's day picked again loads the PK's row anew: its opponents' strip keeps one divider
+        v.findViewById<View>(R.id.sj).performClick()
+        val row = { v.find { it.id == R.id.sj1_item && it.isShown } }
+        assertTrue(waitFor { row() != null })
+        val log = row()!!.parent as RecyclerView
+        val before = log.models
+        v.find { it.id == R.id.data && it.isShown }!!.performClick()
+        shownDialog(R.id.tv_sure).findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(waitFor { log.models !== before && row() != null })
+        assertEquals(1, row()!!.findViewById<RecyclerView>(R.id.list).itemDecorationCount)
     }
 
     @Test
