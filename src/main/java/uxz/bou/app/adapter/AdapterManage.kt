@@ -1796,16 +1796,16 @@ fun RecyclerView.shopVIPPrice(): BindingAdapter {
                 }
                 tvPrice.text = data.price.toString()
                 // The struck-out original price shows only for a positive discount; discount must
-                // parse as an integer, since the empty check guards only the blank case.
-                tvPriceOld.isVisible = data.discount.isNotEmpty() && data.discount.toInt() > 0
-                if (data.discount.isNotEmpty() && data.discount.toInt() > 0){
+                // parse as a number, since the empty check guards only the blank case.
+                tvPriceOld.isVisible = data.discount.isNotEmpty() && data.discount.toDouble() > 0
+                if (data.discount.isNotEmpty() && data.discount.toDouble() > 0){
                     // Original price is price divided by discount/10; price 80 with discount "8"
                     // gives 80 / 0.8 = 100.0, shown with its decimal since the result is a Double.
                     tvPriceOld.text = ((data.price.toInt()) / (data.discount.toDouble() / 10)).toString()
                     tvPriceOld.setDeleteLine(color = ContextCompat.getColor(context, R.color.gray)) {}
                 }
                 tvTime.text = "${data.months}个月"
-                zk.isVisible = data.discount.isNotEmpty() && data.discount.toInt() > 0
+                zk.isVisible = data.discount.isNotEmpty() && data.discount.toDouble() > 0
                 // Text is set even without a discount; the previous line keeps it hidden then.
                 zk.text = "限时${data.discount}折"
             }
