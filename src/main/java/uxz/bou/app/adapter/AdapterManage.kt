@@ -678,11 +678,11 @@ fun tipOffImageAdapter(activity: FragmentActivity, rv: RecyclerView) = rv.linear
                                         TipOffPicData(it.realPath, false)
                                     )
                                 }
-                                // Five images plus the add tile make six entries; the last one,
-                                // the add tile, is then removed so no further picks can be
-                                // started. For example, 4 images + add tile + 1 pick = 6, leaving
-                                // 5 images.
-                                if (_data!!.size >= 6) {
+                                // Five images plus the add tile make six entries; the last ones,
+                                // the add tile and then any image past the fifth, are removed so
+                                // no further picks can be started. For example, 4 images + add
+                                // tile + 1 pick = 6, leaving 5 images.
+                                while (_data!!.size >= 6) {
                                     _data?.removeLast()
                                 }
                                 notifyDataSetChanged()
