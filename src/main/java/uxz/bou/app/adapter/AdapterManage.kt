@@ -641,13 +641,13 @@ fun tipOffImageAdapter(activity: FragmentActivity, rv: RecyclerView) = rv.linear
 }.setup {
     addType<TipOffPicData>(R.layout.item_user_images)
     addEmptyModel(1)
-    // Closing an image drops that entry and appends an add tile, which restores the picker tile
-    // after the six-entry trim in onResult has removed it.
+    // Closing an image drops that entry and, when the list has no add tile, appends one, which
+    // restores the picker tile after the six-entry trim in onResult has removed it.
     onClick(R.id.ivClose) {
         getModel<TipOffPicData>().apply {
             if (_data?.contains(this) == true) _data?.remove(this)
         }
-        _data?.add(TipOffPicData(path = "ddd", isAdd = true))
+        if (_data?.any { (it as TipOffPicData).isAdd } == false) _data?.add(TipOffPicData(path = "ddd", isAdd = true))
         notifyDataSetChanged()
     }
     onCreate {
