@@ -15,7 +15,7 @@ import com.pelsafen.extension.onClick
 import uxz.bou.app.R
 
 class MyTipDialog(
-    val content: String,
+    val content: String = "",
     val title: String = "",
     val isShowCancelBtn: Boolean = true,
     val cancelText: String = "取消",
@@ -27,6 +27,9 @@ class MyTipDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.MyDialog)
+        // Re-created by the system, the dialog has lost its callback, so it closes instead of
+        // showing a sure button that does nothing.
+        if (savedInstanceState != null) dismiss()
     }
 
 
