@@ -130,7 +130,7 @@ public class BaseDialog extends Dialog {
                 if (parent != null) {
                     parent.removeView(contentView);
                 }
-                created.setContentView(contentView);
+                created.setContentView(contentView, contentView.getLayoutParams());
             }
             created.setCanceledOnTouchOutside(canceledOnTouchOutside);
             Window window = created.getWindow();

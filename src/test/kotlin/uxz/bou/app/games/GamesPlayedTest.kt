@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.graphics.Canvas
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -254,6 +255,7 @@ class GamesPlayedTest {
         shownDialog(R.id.info).findViewById<View>(R.id.sure).performClick() // 确定花费50U币购买
         var result: Dialog? = null // a card (借力卡*1 …) or 本次没有中奖
         assertTrue(waitFor { result = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is BaseDialog && it.findViewById<View>(R.id.info) == null }; result != null })
+        assertEquals(WindowManager.LayoutParams.WRAP_CONTENT, result!!.window!!.attributes.width) // the card keeps its own width
         result!!.window!!.decorView.shot("pw-box")
         val card = result!!.findViewById<TextView>(R.id.tvName)?.text?.toString()
         assertEquals(listOfNotNull(card), runBlocking { getPropList(0) }.data!!.data.map { it.name + "*1" })
