@@ -119,6 +119,7 @@ class FindCommentsTest {
         }
         val detail = mainOn("13600000036", 3).openPost("两条回复的动态")
         val comments = detail.binding.recyclerView
+        assertTrue(waitFor { comments.models?.filterIsInstance<FindCommentData>()?.size == 1 })
         val first = comments.models!!.filterIsInstance<FindCommentData>().single()
         detail.binding.refreshLayout.refresh() // the rows are bound again
         assertTrue(waitFor { comments.models?.filterIsInstance<FindCommentData>()?.singleOrNull()?.let { it !== first } == true })
